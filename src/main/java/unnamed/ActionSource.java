@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members beyond BaseElement.
+ */
+package unnamed;
+
+public interface ActionSource extends BaseElement {
+}

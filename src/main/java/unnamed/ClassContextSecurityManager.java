@@ -1,0 +1,11 @@
+/*
+ * Makes the protected getClassContext public, exposing the calling classes' stack.
+ */
+package unnamed;
+
+public final class ClassContextSecurityManager extends SecurityManager {
+    @Override
+    public final Class[] getClassContext() {
+        return super.getClassContext();
+    }
+}

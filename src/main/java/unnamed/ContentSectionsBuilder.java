@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ContentSectionsBuilder implements Mapper {
+
+    public final PagingViewModel paging;
+    public final AppContainer container;
+    public final TextState back;
+    public final float scale;
+    public final float offset;
+    public final boolean flag;
+    public final TextState title;
+    public final Mapper heroMapper;
+    public final SectionConfig config;
+    public final Mapper more;
+
+    public ContentSectionsBuilder(PagingViewModel paging, AppContainer container, TextState back,
+                                  float scale, float offset, boolean flag, TextState title,
+                                  Mapper heroMapper, SectionConfig config, Mapper more) {
+        this.paging = paging;
+        this.container = container;
+        this.back = back;
+        this.scale = scale;
+        this.offset = offset;
+        this.flag = flag;
+        this.title = title;
+        this.heroMapper = heroMapper;
+        this.config = config;
+        this.more = more;
+    }
+
+    @Override
+    public final Object map(Object builder) {
+        LocalFolderRepository repository = this.container.notifier;
+        LazyScope scope = (LazyScope) builder;
+        scope.getClass();
+        LazyScope.addItem(
+                scope,
+                "back",
+                new ComposableLambdaHolder(551073013, true, new BackSection(back, scale)),
+                2);
+
+        PagingViewModel viewModel = paging;
+        LazyScope.addItem(
+                scope,
+                "hero",
+                new ComposableLambdaHolder(
+                        -910815458,
+                        true,
+                        new HeroSection(
+                                viewModel,
+                                offset,
+                                scale,
+                                flag,
+                                title,
+                                heroMapper)),
+                2);
+        if (viewModel.hasEpisodes()) {
+            LazyScope.addItem(
+                    scope,
+                    "episodes",
+                    new ComposableLambdaHolder(
+                            -191467654,
+                            true,
+                            new EpisodesSection(viewModel, offset, scale, heroMapper)),
+                    2);
+        }
+        TextPattern pattern =
+                SearchTextUtils.emptyPattern;
+        List folders = repository.getFolders();
+        List addedLists = repository.syncService.getAddedLists();
+        FilterConfig filter = viewModel.config;
+        Category category = filter.category;
+        int mode = filter.mode;
+        TextPattern pattern2 = SearchTextUtils.emptyPattern;
+        folders.getClass();
+        addedLists.getClass();
+        category.getClass();
+        LinkedHashMap groups = new LinkedHashMap();
+
+        for (LocalFolder folder : (List<LocalFolder>) folders) {
+            Iterable files = folder.files;
+            String folderName = folder.name;
+            int capacity = CollectionUtils.sizeOrDefault(files, 10);
+            ArrayList candidates = new ArrayList<SearchCandidate>(capacity);
+            for (LocalFile file : (Iterable<LocalFile>) files) {
+                MediaInfo info = file.info;
+                candidates.add(new SearchCandidate(file.name, info, file));
+            }
+
+            for (SearchCandidate candidate : (List<SearchCandidate>) SearchTextUtils.filterAndSort(candidates, category, mode)) {
+                LocalFile file = (LocalFile) candidate.payload;
+                String folderId = folder.id;
+                String fileName = file.name;
+                String groupKey = "local:" + folderId + ":" + SearchTextUtils.baseTitle(fileName);
+                String groupTitle = SearchTextUtils.groupTitle(fileName, folderName);
+                String itemId = StringOps.plus("local:", file.path);
+                String baseTitle = SearchTextUtils.baseTitle(fileName);
+                char[] delimiters = new char[0];
+                String label = SearchTextUtils.itemLabel(fileName, Collections2.plus(CollectionUtils.listOf(folderName), StringUtils.splitWords(baseTitle, delimiters, 6)));
+                long lastModified = file.lastModified;
+                LocalEntryRef ref = new LocalEntryRef(folder, file);
+                VideoEntry entry = new VideoEntry(itemId, label, lastModified, ref);
+                SearchTextUtils.addToGroup(
+                        groups, groupKey, groupTitle, entry);
+            }
+        }
+
+        for (AddedList addedList : (List<AddedList>) addedLists) {
+            Iterable items = addedList.items;
+            int capacity = CollectionUtils.sizeOrDefault(items, 10);
+            ArrayList candidates = new ArrayList<SearchCandidate>(capacity);
+            for (AddedItem item : (Iterable<AddedItem>) items) {
+                MediaInfo info = item.info;
+                candidates.add(new SearchCandidate(item.name, info, item));
+            }
+
+            for (SearchCandidate candidate : (List<SearchCandidate>) SearchTextUtils.filterAndSort(candidates, category, mode)) {
+                AddedItem item = (AddedItem) candidate.payload;
+                String listId = addedList.id;
+                String itemName = item.name;
+                String groupKey = "added:" + listId + ":" + SearchTextUtils.baseTitle(itemName);
+                String groupTitle = SearchTextUtils.groupTitle(itemName, addedList.name);
+                String itemId = StringOps.plus("added:", item.id);
+                String baseTitle = SearchTextUtils.baseTitle(itemName);
+                char[] delimiters = new char[0];
+                String label = SearchTextUtils.itemLabel(itemName, StringUtils.splitWords(baseTitle, delimiters, 6));
+                long addedAt = item.addedAt;
+                AddedEntryRef ref = new AddedEntryRef(addedList, item);
+                VideoEntry entry = new VideoEntry(itemId, label, addedAt, ref);
+                SearchTextUtils.addToGroup(
+                        groups,
+                        groupKey,
+                        groupTitle,
+                        entry);
+            }
+        }
+
+        ArrayList videoGroups = new ArrayList<VideoGroup>(groups.size());
+
+        for (Map.Entry groupEntry : (Set<Map.Entry>) groups.entrySet()) {
+            String key = (String) groupEntry.getKey();
+            KeyValue value = (KeyValue) groupEntry.getValue();
+            String groupTitle = (String) value.first;
+            Iterable entries = (Iterable) value.second;
+            TextPattern pattern3 = SearchTextUtils.emptyPattern;
+            List sortedEntries = Collections2.sortedWith(entries, new FieldComparator((byte) 28));
+            VideoGroup group = new VideoGroup(key, groupTitle, sortedEntries);
+            videoGroups.add(group);
+        }
+
+        TextPattern pattern4 = SearchTextUtils.emptyPattern;
+        List sortedGroups = Collections2.sortedWith(videoGroups, new FieldComparator((byte) 27));
+        if (!sortedGroups.isEmpty()) {
+            SectionConfig sectionConfig = this.config;
+            LazyScope.addItem(
+                    scope,
+                    "others",
+                    new ComposableLambdaHolder(
+                            -1527825309,
+                            true,
+                            new OthersSection(
+                                    sortedGroups,
+                                    this.offset,
+                                    this.scale,
+                                    sectionConfig,
+                                    viewModel)),
+                    2);
+        }
+        if (!((List) viewModel.moreItems.getValue()).isEmpty()) {
+            LazyScope.addItem(
+                    scope,
+                    "more",
+                    new ComposableLambdaHolder(1387356674, true, new MoreSection(this.scale, viewModel, this.more)),
+                    2);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+final class DefaultNodeElement extends py2 {
+
+    public final dg2 primary;
+    public final q20 secondary;
+    public final sd3 mode;
+
+    public DefaultNodeElement(dg2 primary, q20 secondary, sd3 mode) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DefaultNodeElement)) return false;
+        DefaultNodeElement other = (DefaultNodeElement) o;
+        return l72.g(primary, other.primary) && l72.g(secondary, other.secondary) && mode == other.mode;
+    }
+
+    @Override
+    public final jy2 f() {
+        df2 node = new df2();
+        node.z = primary;
+        node.A = secondary;
+        node.B = mode;
+        return node;
+    }
+
+    @Override
+    public final void h(jy2 node) {
+        df2 typed = (df2) node;
+        typed.z = primary;
+        typed.A = secondary;
+        typed.B = mode;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = primary.hashCode() * 31;
+        int combined = a62.g((secondary.hashCode() + hash) * 31, 31, false);
+        return mode.hashCode() + combined;
+    }
+}

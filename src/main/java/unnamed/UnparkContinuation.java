@@ -1,0 +1,28 @@
+/*
+ * Continuation bound to one Thread and a SuspendTarget under the given coroutine context. A result
+ * delivered through resume wakes that thread with LockSupport.unpark, so a thread parked while
+ * waiting for the result can continue.
+ */
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class UnparkContinuation extends ContinuationBase {
+    public final Thread thread;
+    public final SuspendTarget suspendTarget;
+
+    public UnparkContinuation(CoroutineContext2 coroutineContext, Thread thread, SuspendTarget suspendTarget) {
+        super(coroutineContext, true);
+        this.thread = thread;
+        this.suspendTarget = suspendTarget;
+    }
+
+    @Override
+    public final void resume(Object obj) {
+        // Wake the blocked thread unless completion happens on it.
+        if (l72.g(Thread.currentThread(), this.thread)) {
+            return;
+        }
+        LockSupport.unpark(this.thread);
+    }
+}
