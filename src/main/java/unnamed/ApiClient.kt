@@ -37,11 +37,11 @@ class ApiClient(
         path: String,
         query: List<KeyValue>,
         body: JsonBody<*>?,
-        deserializer: KSerializer<T>
+        deserializer: KSerializer<T>?
     ): T {
         // The base URL has no trailing slash and `path` is appended as is, so `path` must begin
         // with "/".
-        val baseStr = "https://api.backend.example".trimEnd('/') + path
+        val baseStr = (System.getProperty(BASE_URL_PROPERTY) ?: "https://api.backend.example").trimEnd('/') + path
         val urlBuilder = baseStr.toHttpUrl().newBuilder()
         for (param in query) {
             // Parameters with a null value are left out rather than sent empty.
@@ -79,13 +79,17 @@ class ApiClient(
                 val text = response.body?.string().orEmpty()
                 if (!response.isSuccessful) throw parseError(response.code, text)
                 // Fields the target type does not declare are ignored, because `json` sets
-                // `ignoreUnknownKeys`.
-                json.decodeFromString(deserializer, text)
+                // `ignoreUnknownKeys`. A call without a serializer only reports success.
+                @Suppress("UNCHECKED_CAST")
+                if (deserializer == null) Unit as T else json.decodeFromString(deserializer, text)
             }
         }
     }
 
     companion object {
+        /** System property that points the app at another backend; the built-in host is the default. */
+        const val BASE_URL_PROPERTY = "watchout.api.baseUrl"
+
         private val json = Json { ignoreUnknownKeys = true }
         private val jsonMediaType = "application/json".toMediaType()
 

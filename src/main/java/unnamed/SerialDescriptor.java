@@ -1,0 +1,8 @@
+/*
+ * The project's name for a serial descriptor. It is the kotlinx.serialization descriptor itself,
+ * so a descriptor built here can be handed to the real Json encoder and decoder unchanged.
+ */
+package unnamed;
+
+public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+}
