@@ -7,10 +7,10 @@ package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class ElementListSerializer extends WrappedSerializer {
-    public final KSerializer elementSerializer;
+    public final kotlinx.serialization.KSerializer<?> elementSerializer;
     public final byte kind;
 
-    public ElementListSerializer(KSerializer elementSerializer, byte kind) {
+    public ElementListSerializer(kotlinx.serialization.KSerializer<?> elementSerializer, byte kind) {
         super(BuiltinSerializersKt.ListSerializer(elementSerializer));
         this.elementSerializer = elementSerializer;
         this.kind = kind;

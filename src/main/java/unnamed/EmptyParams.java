@@ -6,7 +6,8 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyParams extends AbstractList<Object> implements RandomAccess {
+@SuppressWarnings("rawtypes")
+public final class EmptyParams extends AbstractList implements RandomAccess {
     public static final EmptyParams INSTANCE = new EmptyParams();
     public static final EmptyParams i = INSTANCE;
 

@@ -1,6 +1,10 @@
 /*
- * The Java callers' name for a JSON request body built with one of the project's serializers.
+ * The Java callers' name for a JSON request body: the value and the serializer that encodes it,
+ * one of the project's serializers or a generated one.
  */
 package unnamed
 
-class SerializedBody(serializer: KSerializer, value: Any?) : JsonBody<Any?>(serializer, value)
+import kotlinx.serialization.KSerializer
+
+@Suppress("UNCHECKED_CAST")
+class SerializedBody(serializer: KSerializer<*>, value: Any?) : JsonBody<Any?>(serializer as KSerializer<Any?>, value)

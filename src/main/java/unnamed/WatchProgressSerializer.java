@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class WatchProgressSerializer implements GeneratedSerializer {
     public static final WatchProgressSerializer INSTANCE = new WatchProgressSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.watchout.api.WatchProgress", INSTANCE, 8);
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.watchout.api.WatchProgress", INSTANCE, 8);
         builder.addElement("category", false);
-        builder.addElement("", false);
+        builder.addElement("tmdbId", false);
         builder.addElement("season", false);
         builder.addElement("episode", false);
         builder.addElement("positionSeconds", false);

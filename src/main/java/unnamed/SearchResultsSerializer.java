@@ -1,14 +1,16 @@
 /*
  * Kotlin serialization for search results made of a query string, a nullable top hit and four
- * lists, held in a ResolvedUrl. The descriptor is built once in the static block and lists the six
+ * lists, held in a SearchResults. The descriptor is built once in the static block and lists the six
  * elements as indexes 0 to 5; serialize, deserialize and childSerializers all follow that order.
- * The list serializers come lazily from ResolvedUrl.childSerializers at indexes 2 to 5, and the
+ * The list serializers come lazily from SearchResults.childSerializers at indexes 2 to 5, and the
  * top hit uses SearchCategorySerializer marked nullable. deserialize records in a bitmask which
- * elements it saw and passes that mask to the ResolvedUrl constructor.
+ * elements it saw and passes that mask to the SearchResults constructor.
  */
 package unnamed;
 
 import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
 
 public final class SearchResultsSerializer implements GeneratedSerializer {
 
@@ -23,7 +25,7 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 2 to 5 of the lazy array are resolved through getValue; entries 0 and 1 are not
         // read here, because query and top use fixed serializers.
-        LazySerializer[] serializers = ResolvedUrl.childSerializers;
+        LazySerializer[] serializers = SearchResults.childSerializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 SerializerUtil.nullable(SearchCategorySerializer.INSTANCE),
@@ -38,14 +40,14 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazySerializer[] serializers = ResolvedUrl.childSerializers;
+        LazySerializer[] serializers = SearchResults.childSerializers;
 
         boolean running = true;
         // Bit i is set when element i is decoded, so all six elements give 63 and a missing top
         // gives 61.
         int fields = 0;
         String query = null;
-        SearchHit top = null;
+        JsonObject top = null;
         List movies = null;
         List shows = null;
         List animes = null;
@@ -65,7 +67,7 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
                 case 1:
                     // The current value is passed back in, so the decoder decides how a repeated
                     // element combines with the earlier one.
-                    top = (SearchHit) composite.decodeNullableSerializableElement(desc, 1, SearchCategorySerializer.INSTANCE, top);
+                    top = (JsonObject) composite.decodeNullableSerializableElement(desc, 1, SearchCategorySerializer.INSTANCE, top);
                     fields |= 2;
                     break;
                 case 2:
@@ -94,17 +96,17 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
         // endStructure runs only after the -1 index, so the decoder sees a complete structure
         // before the object is built.
         composite.endStructure(desc);
-        return new ResolvedUrl(fields, query, top, movies, shows, animes, people);
+        return new SearchResults(fields, query, top, movies, shows, animes, people);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ResolvedUrl resolvedUrl = (ResolvedUrl) obj;
+        SearchResults resolvedUrl = (SearchResults) obj;
         // A null object throws NullPointerException before any output starts.
         resolvedUrl.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        LazySerializer[] serializers = ResolvedUrl.childSerializers;
+        LazySerializer[] serializers = SearchResults.childSerializers;
 
         // Every element is written in index order 0 to 5, matching the descriptor, including a
         // null top.

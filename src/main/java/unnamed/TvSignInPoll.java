@@ -12,6 +12,12 @@ public final class TvSignInPoll {
     public final String email;
     public final String tokenHash;
 
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return TvSignInPollSerializer.INSTANCE;
+        }
+    }
+
     static {
         SerializerThunk thunk = new SerializerThunk((byte) 1);
         // Only status, at index 0, gets a lazily created serializer; the two string fields need

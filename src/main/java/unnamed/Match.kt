@@ -1,0 +1,13 @@
+/*
+ * The network source a local video folder was added from: the source's id and the folder's path
+ * on it.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Match(
+    @JvmField val sourceId: String,
+    @JvmField val path: String? = null,
+)

@@ -1,0 +1,15 @@
+/*
+ * A local video folder as the backend knows it: its id and name, the folder on a network source
+ * it was added from (null for a folder on this device), and the videos found in it.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PageState(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val source: Match? = null,
+    @JvmField val files: List<VideoFile>,
+)

@@ -1,0 +1,23 @@
+/*
+ * Gives one serializer when called, picked by the kind byte: kind 1 is the serializer of
+ * PollStatus. It is handed to a lazy value so the serializer is only built when first needed.
+ */
+package unnamed;
+
+public final class SerializerThunk implements Function0 {
+    public final byte kind;
+
+    public SerializerThunk(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1:
+                return new WrappedSerializer(PollStatus.Companion.serializer());
+            default:
+                throw new IllegalStateException("No serializer of kind " + kind);
+        }
+    }
+}

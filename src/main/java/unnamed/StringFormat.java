@@ -1,0 +1,17 @@
+/*
+ * String building helpers of the generated toString methods.
+ */
+package unnamed;
+
+public final class StringFormat {
+
+    private StringFormat() {
+    }
+
+    /** Appends the value and then the suffix, and returns the whole text built so far. */
+    public static String appendParts(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,420 @@
+/*
+ * Stand-in for the app's backend server, which cannot be had here. It serves, on a loopback port,
+ * every path that the app's API client calls, answering from in-memory data that starts from
+ * backend-seed.json beside this file and that requests change (a title put on the watch-later
+ * list comes back in the next library, a created playlist in the next list). Unknown ids and
+ * unreadable bodies get the backend's error envelope: {"error":{"code":..,"message":..}}.
+ */
+package stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.atomic.AtomicInteger
+
+class StubBackend private constructor(private val server: HttpServer) : AutoCloseable {
+
+    /** The address to give the app as its backend, e.g. http://127.0.0.1:40123. */
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    /** A request: its path parts, query parameters and JSON body (null when it has none). */
+    class Call(val parts: List<String>, val query: Map<String, String>, val body: JsonObject?)
+
+    class Failure(val status: Int, val code: String, override val message: String) : Exception(message)
+
+    companion object {
+        @JvmStatic
+        fun start(): StubBackend {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val data = Backend(readSeed())
+            server.createContext("/") { exchange -> answer(exchange, data) }
+            server.start()
+            return StubBackend(server)
+        }
+
+        private fun readSeed(): JsonObject {
+            val text = StubBackend::class.java.getResourceAsStream("/backend-seed.json")!!.readBytes().decodeToString()
+            return Json.parseToJsonElement(text).jsonObject
+        }
+
+        private fun answer(exchange: HttpExchange, data: Backend) {
+            val (status, reply) = try {
+                val raw = exchange.requestBody.readBytes().decodeToString()
+                val body = if (raw.isBlank()) null else runCatching { Json.parseToJsonElement(raw).jsonObject }
+                    .getOrElse { throw Failure(400, "bad_request", "The request body is not a JSON object") }
+                val parts = exchange.requestURI.path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
+                val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                    .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                synchronized(data) { 200 to data.handle(exchange.requestMethod, Call(parts, query, body)) }
+            } catch (e: Failure) {
+                e.status to buildJsonObject {
+                    put("error", buildJsonObject {
+                        put("code", e.code)
+                        put("message", e.message)
+                    })
+                }
+            }
+            val bytes = reply.toString().encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+}
+
+/** The backend's data and the rules by which each path reads or changes it. */
+private class Backend(seed: JsonObject) {
+    private val titles = seed.list("titles")
+    private val seasons = seed.list("seasons")
+    private val progress = seed.list("progress")
+    private val watchLater = seed.list("watchLater")
+    private val playlists = seed.list("playlists")
+    private val performers = seed.list("performers")
+    private val studios = seed.list("studios")
+    private val scenes = seed.list("scenes")
+    private val deviceCodes = seed.list("deviceCodes")
+    private val client = seed["client"]!!.jsonObject
+    private var preferences = seed["preferences"]!!.jsonObject
+    private val nasShares = seed["nasShares"]!!.jsonObject
+    private val picks = mutableMapOf<String, JsonObject>()
+    private val hidden = mutableSetOf<String>()
+    private val favorites = mutableMapOf<String, JsonObject>()
+    private val localFolders = mutableListOf<JsonObject>()
+    private val nasServers = mutableListOf<JsonObject>()
+    private val nasDownloads = mutableListOf<JsonObject>()
+    private val collection = mutableListOf<JsonObject>()
+    private val saved = mutableMapOf<String, JsonObject>()
+    private val ids = AtomicInteger(1)
+
+    fun handle(method: String, call: StubBackend.Call): JsonElement {
+        val p = call.parts
+        if (p.size < 2 || p[0] != "v1") throw notFound("No route for ${p.joinToString("/", "/")}")
+        val route = "$method ${p.drop(1).joinToString("/")}"
+        return when {
+            route == "GET home/shelves" -> shelves(call.query["filter"] ?: "all")
+            route == "GET search" -> search(call.query["q"] ?: throw badRequest("q is required"))
+            route.matches(Regex("GET titles/[^/]+/\\d+")) -> title(p[2], p[3])
+            route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
+            route.matches(Regex("GET titles/[^/]+/\\d+/recommendations")) -> recommendations(p[2], p[3])
+            route.matches(Regex("PUT picks/[^/]+/\\d+")) -> pick(p[2], p[3], call.body)
+            route.matches(Regex("DELETE picks/[^/]+/\\d+")) -> removeKey(picks, "${p[2]}/${p[3]}", "pick")
+            route == "PUT home/continue/hidden" -> hide(call, true)
+            route == "DELETE home/continue/hidden" -> hide(call, false)
+            route == "GET progress" -> progressList(call.query)
+            route == "GET subtitles/feed" -> subtitleFeed(call.query)
+            route == "POST subtitles/rank" -> rankSubtitles(call.requireBody())
+            route == "PATCH me/preferences" -> updatePreferences(call.requireBody())
+            route == "GET clients/android" -> client
+            route == "PUT watch-later" -> addWatchLater(call.requireBody())
+            route == "PUT watch-later/order" -> orderWatchLater(call.requireBody())
+            route.matches(Regex("DELETE watch-later/[^/]+")) -> removeFrom(watchLater, "id", p[2], "watch-later item")
+            route == "GET library" -> buildJsonObject { put("watchLater", JsonArray(watchLater)) }
+            route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "user", "channels") })
+            route == "POST live/playlists" -> createPlaylist(call.requireBody())
+            route.matches(Regex("DELETE live/playlists/[^/]+")) -> removeFrom(playlists, "id", p[3], "playlist")
+            route.matches(Regex("GET live/playlists/[^/]+/source")) -> playlistSource(p[3])
+            route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/favorite")) -> favorite(p[3], p[5], call.body)
+            route == "POST local-folders" -> createLocalFolder(call.requireBody())
+            route.matches(Regex("DELETE local-folders/[^/]+")) -> removeFrom(localFolders, "id", p[2], "local folder")
+            route.matches(Regex("POST local-folders/[^/]+/refresh")) -> find(localFolders, "id", p[2], "local folder")
+            route.matches(Regex("PUT local-folders/[^/]+/files")) -> replaceFiles(p[2], call.requireBody())
+            route == "GET nas" -> JsonArray(nasServers)
+            route == "POST nas" -> createNas(call.requireBody())
+            route.matches(Regex("PATCH nas/[^/]+")) -> updateNas(p[2], call.requireBody())
+            route.matches(Regex("DELETE nas/[^/]+")) -> removeFrom(nasServers, "id", p[2], "NAS")
+            route.matches(Regex("GET nas/[^/]+/folders")) -> nasFolders(p[2], call.query["path"] ?: "/")
+            route.matches(Regex("POST nas/[^/]+/folders")) -> addNasFolder(p[2], call.requireBody())
+            route.matches(Regex("POST nas/[^/]+/downloads")) -> startNasDownload(p[2], call.requireBody())
+            route == "GET nas-downloads" -> JsonArray(nasDownloads)
+            route.matches(Regex("DELETE nas-downloads/[^/]+")) -> removeFrom(nasDownloads, "id", p[2], "NAS download")
+            route == "GET collection" -> JsonArray(collection)
+            route == "POST collection" -> created(collection, call.requireBody())
+            route.matches(Regex("DELETE collection/[^/]+")) -> removeFrom(collection, "id", p[2], "collection item")
+            route.matches(Regex("PUT collection/[^/]+/files/[^/]+/match")) -> matchFile(p[2], p[4], call.requireBody())
+            route == "GET adult/performers" -> page(performers.filter { it.matches("name", call.query["q"]) }, call.query)
+            route == "GET adult/studios" -> page(studios.filter { it.matches("name", call.query["q"]) }, call.query)
+            route == "GET adult/scenes" -> page(scenes.filter {
+                it.matches("title", call.query["q"]) && it.equalsIfGiven("performerId", call.query["performerId"]) &&
+                    it.equalsIfGiven("studioId", call.query["studioId"])
+            }, call.query)
+            route.matches(Regex("PUT adult/saved/[^/]+")) -> save(p[3], call.requireBody())
+            route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
+            route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
+            route == "POST auth/tv/poll" -> poll("tv", call.requireBody())
+            else -> throw StubBackend.Failure(404, "not_found", "No route for $method ${p.joinToString("/", "/")}")
+        }
+    }
+
+    private fun shelves(filter: String): JsonElement {
+        val kinds = mapOf("movies" to "movie", "shows" to "show", "animes" to "anime")
+        val shown = if (filter == "all") titles else titles.filter { it.str("kind") == (kinds[filter] ?: throw badRequest("Unknown filter $filter")) }
+        val rows = shown.groupBy { it.str("kind") }.map { (kind, items) ->
+            buildJsonObject {
+                put("title", kind)
+                put("items", JsonArray(items))
+            }
+        }
+        return buildJsonObject { put("shelves", JsonArray(rows)) }
+    }
+
+    private fun search(q: String): JsonElement {
+        val hits = titles.filter { it.matches("title", q) }
+        return buildJsonObject {
+            put("query", q)
+            put("top", hits.firstOrNull() ?: JsonNull)
+            put("movies", JsonArray(hits.filter { it.str("kind") == "movie" }))
+            put("shows", JsonArray(hits.filter { it.str("kind") == "show" }))
+            put("animes", JsonArray(hits.filter { it.str("kind") == "anime" }))
+            put("people", JsonArray(performers.filter { it.matches("name", q) }))
+        }
+    }
+
+    private fun title(category: String, id: String): JsonObject =
+        titles.firstOrNull { it.str("category") == category && it.str("tmdbId") == id }
+            ?: throw notFound("No $category with id $id")
+
+    private fun season(category: String, id: String, number: String): JsonElement {
+        title(category, id)
+        return seasons.firstOrNull { it.str("category") == category && it.str("tmdbId") == id && it.str("seasonNumber") == number }
+            ?.without("category", "tmdbId") ?: throw notFound("No season $number for $category $id")
+    }
+
+    private fun recommendations(category: String, id: String): JsonElement {
+        title(category, id)
+        return JsonArray(titles.filter { it.str("category") == category && it.str("tmdbId") != id })
+    }
+
+    private fun pick(category: String, id: String, body: JsonObject?): JsonElement {
+        val stored = JsonObject((body ?: JsonObject(emptyMap())) + title(category, id).pick("category", "tmdbId", "title"))
+        picks["$category/$id"] = stored
+        return stored
+    }
+
+    private fun hide(call: StubBackend.Call, add: Boolean): JsonElement {
+        val category = call.query["category"] ?: call.body?.str("category") ?: throw badRequest("category is required")
+        val id = call.query["tmdbId"] ?: call.body?.str("tmdbId") ?: throw badRequest("tmdbId is required")
+        val key = "$category/$id"
+        if (add) hidden += key else if (!hidden.remove(key)) throw notFound("$key is not hidden")
+        return JsonObject(emptyMap())
+    }
+
+    private fun progressList(query: Map<String, String>): JsonElement {
+        val limit = query["limit"]?.toIntOrNull() ?: throw badRequest("limit must be a number")
+        return JsonArray(progress.filter {
+            it.equalsIfGiven("category", query["category"]) && it.equalsIfGiven("tmdbId", query["tmdbId"]) &&
+                "${it.str("category")}/${it.str("tmdbId")}" !in hidden
+        }.sortedByDescending { it.str("updatedAt") }.take(limit))
+    }
+
+    private fun subtitleFeed(query: Map<String, String>): JsonElement {
+        val category = query["category"] ?: throw badRequest("category is required")
+        val id = query["tmdbId"] ?: throw badRequest("tmdbId is required")
+        title(category, id)
+        val episode = listOfNotNull(query["season"], query["episode"]).joinToString("") { "-$it" }
+        return buildJsonObject { put("url", "/subtitles/$category-$id$episode.vtt") }
+    }
+
+    private fun rankSubtitles(body: JsonObject): JsonElement {
+        val languages = body.strings("languages")
+        val priority = body.strings("priority")
+        val ranked = languages.sortedBy { priority.indexOf(it).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        return buildJsonObject { put("languages", JsonArray(ranked.map(::JsonPrimitive))) }
+    }
+
+    private fun updatePreferences(body: JsonObject): JsonElement {
+        preferences = JsonObject(preferences + body)
+        return preferences
+    }
+
+    private fun addWatchLater(body: JsonObject): JsonElement {
+        val id = body.str("id") ?: throw badRequest("id is required")
+        return watchLater.firstOrNull { it.str("id") == id } ?: body.also { watchLater += it }
+    }
+
+    private fun orderWatchLater(body: JsonObject): JsonElement {
+        val order = body.strings("ids")
+        watchLater.sortBy { order.indexOf(it.str("id")).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        return JsonArray(watchLater)
+    }
+
+    private fun createPlaylist(body: JsonObject): JsonElement {
+        val source = body["source"] as? JsonObject ?: throw badRequest("source is required")
+        val stats = body["stats"] as? JsonObject
+        val playlist = buildJsonObject {
+            put("id", "pl-${ids.incrementAndGet()}")
+            put("name", source.str("name") ?: source.str("url") ?: "Playlist")
+            put("channelCount", stats?.get("channelCount")?.jsonPrimitive?.intOrNull ?: 0)
+            put("categoryCount", stats?.get("categoryCount")?.jsonPrimitive?.intOrNull ?: 0)
+            put("source", source)
+            body["user"]?.let { put("user", it) }
+        }
+        playlists += playlist
+        return playlist.without("source", "user")
+    }
+
+    private fun playlistSource(id: String): JsonElement {
+        val playlist = find(playlists, "id", id, "playlist")
+        return buildJsonObject {
+            put("credentials", playlist["source"] ?: JsonObject(emptyMap()))
+            playlist["user"]?.let { put("user", it) }
+        }
+    }
+
+    private fun favorite(playlistId: String, channelId: String, body: JsonObject?): JsonElement {
+        find(playlists, "id", playlistId, "playlist")
+        favorites["$playlistId/$channelId"] = body ?: JsonObject(emptyMap())
+        return JsonObject(emptyMap())
+    }
+
+    private fun createLocalFolder(body: JsonObject): JsonElement {
+        val name = body.str("name") ?: throw badRequest("name is required")
+        return created(localFolders, buildJsonObject {
+            put("name", name)
+            put("files", body["files"] ?: JsonArray(emptyList()))
+        })
+    }
+
+    private fun replaceFiles(id: String, body: JsonObject): JsonElement {
+        val folder = find(localFolders, "id", id, "local folder")
+        val updated = JsonObject(folder + ("files" to (body["files"] ?: JsonArray(emptyList()))))
+        localFolders[localFolders.indexOf(folder)] = updated
+        return updated
+    }
+
+    private fun createNas(body: JsonObject): JsonElement {
+        val host = body.str("host") ?: throw badRequest("host is required")
+        return created(nasServers, buildJsonObject {
+            put("name", host)
+            put("host", host)
+            body["share"]?.let { put("share", it) }
+        })
+    }
+
+    private fun updateNas(id: String, body: JsonObject): JsonElement {
+        val nas = find(nasServers, "id", id, "NAS")
+        val updated = JsonObject(nas + body - "id" + ("id" to JsonPrimitive(id)))
+        nasServers[nasServers.indexOf(nas)] = updated
+        return updated
+    }
+
+    private fun nasFolders(id: String, path: String): JsonElement {
+        find(nasServers, "id", id, "NAS")
+        val folders = nasShares[path]?.jsonArray ?: throw notFound("No folder $path")
+        return buildJsonObject {
+            put("path", path)
+            put("folders", folders)
+        }
+    }
+
+    private fun addNasFolder(id: String, body: JsonObject): JsonElement {
+        val nas = find(nasServers, "id", id, "NAS")
+        return buildJsonObject {
+            put("id", id)
+            put("name", nas.str("name"))
+            put("source", body)
+            put("files", JsonArray(emptyList()))
+        }
+    }
+
+    private fun startNasDownload(id: String, body: JsonObject): JsonElement {
+        find(nasServers, "id", id, "NAS")
+        return created(nasDownloads, JsonObject(body + ("nasId" to JsonPrimitive(id)) + ("status" to JsonPrimitive("queued"))))
+    }
+
+    private fun matchFile(itemId: String, fileId: String, body: JsonObject): JsonElement {
+        val item = find(collection, "id", itemId, "collection item")
+        val files = (item["files"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
+        if (files.none { it.str("id") == fileId }) throw notFound("No file $fileId in $itemId")
+        val updated = JsonObject(item + ("files" to JsonArray(files.map { if (it.str("id") == fileId) JsonObject(it + ("match" to body)) else it })))
+        collection[collection.indexOf(item)] = updated
+        return updated
+    }
+
+    private fun page(items: List<JsonObject>, query: Map<String, String>): JsonElement {
+        val number = query["page"]?.toIntOrNull() ?: 1
+        val size = 20
+        return buildJsonObject {
+            put("page", number)
+            put("items", JsonArray(items.drop((number - 1) * size).take(size)))
+            put("hasMore", items.size > number * size)
+        }
+    }
+
+    private fun save(id: String, body: JsonObject): JsonElement {
+        scenes.firstOrNull { it.str("id") == id } ?: throw notFound("No scene with id $id")
+        val item = JsonObject((saved[id] ?: JsonObject(mapOf("id" to JsonPrimitive(id)))) + body)
+        saved[id] = item
+        return item
+    }
+
+    private fun poll(service: String, body: JsonObject): JsonElement {
+        val code = body.str("deviceCode") ?: throw badRequest("deviceCode is required")
+        val entry = deviceCodes.firstOrNull { it.str("service") == service && it.str("deviceCode") == code }
+            ?: throw notFound("Unknown device code $code")
+        return if (service == "tv") {
+            buildJsonObject {
+                put("status", entry["status"]!!)
+                put("email", entry["email"] ?: JsonNull)
+                put("tokenHash", entry["tokenHash"] ?: JsonNull)
+            }
+        } else {
+            entry.pick("status")
+        }
+    }
+
+    private fun created(list: MutableList<JsonObject>, body: JsonObject): JsonObject {
+        val item = JsonObject(mapOf("id" to JsonPrimitive("id-${ids.incrementAndGet()}")) + body)
+        list += item
+        return item
+    }
+
+    private fun find(list: List<JsonObject>, key: String, id: String, what: String): JsonObject =
+        list.firstOrNull { it.str(key) == id } ?: throw notFound("No $what with id $id")
+
+    private fun removeFrom(list: MutableList<JsonObject>, key: String, id: String, what: String): JsonElement {
+        list.remove(find(list, key, id, what))
+        return JsonObject(emptyMap())
+    }
+
+    private fun removeKey(map: MutableMap<String, JsonObject>, key: String, what: String): JsonElement {
+        map.remove(key) ?: throw notFound("No $what for $key")
+        return JsonObject(emptyMap())
+    }
+
+    private fun StubBackend.Call.requireBody(): JsonObject = body ?: throw badRequest("A JSON body is required")
+
+    private fun notFound(message: String) = StubBackend.Failure(404, "not_found", message)
+
+    private fun badRequest(message: String) = StubBackend.Failure(400, "bad_request", message)
+}
+
+private fun JsonObject.list(key: String): MutableList<JsonObject> =
+    (this[key]?.jsonArray ?: JsonArray(emptyList())).map { it.jsonObject }.toMutableList()
+
+private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
+
+private fun JsonObject.strings(key: String): List<String> = (this[key] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList()
+
+private fun JsonObject.without(vararg keys: String) = JsonObject(this - keys.toSet())
+
+private fun JsonObject.pick(vararg keys: String) = JsonObject(filterKeys { it in keys })
+
+private fun JsonObject.matches(key: String, q: String?) = q == null || str(key)?.contains(q, ignoreCase = true) == true
+
+private fun JsonObject.equalsIfGiven(key: String, value: String?) = value == null || str(key) == value
