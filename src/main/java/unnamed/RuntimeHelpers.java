@@ -9,6 +9,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** Launches block in scope; see CoroutineLauncher for the mask. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     /**
      * Always throws, as Kotlin does when a lateinit property is read before it is assigned.
      */

@@ -1,0 +1,7 @@
+/*
+ * The project's coroutine scope type: kotlinx.coroutines' own scope.
+ */
+package unnamed;
+
+public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows a continuation made by Kotlin or kotlinx.coroutines under the project's continuation type,
+ * so the project's state machines can take it as their completion.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+final class ForeignContinuation implements Continuation {
+    private final kotlin.coroutines.Continuation<Object> target;
+
+    private ForeignContinuation(kotlin.coroutines.Continuation<Object> target) {
+        this.target = target;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation instanceof Continuation ? (Continuation) continuation : new ForeignContinuation((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return target.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        target.resumeWith(result);
+    }
+}

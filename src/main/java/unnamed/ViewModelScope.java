@@ -1,0 +1,19 @@
+/*
+ * The scope that the app's shared objects launch their work in: a supervisor job, so one failed
+ * task does not cancel the others, on the main thread's dispatcher, resuming at once when already
+ * on the main thread.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ViewModelScope implements CoroutineScope2 {
+    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
