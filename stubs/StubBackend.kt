@@ -95,6 +95,7 @@ private class Backend(seed: JsonObject) {
     private val picks = mutableMapOf<String, JsonObject>()
     private val hidden = mutableSetOf<String>()
     private val favorites = mutableMapOf<String, JsonObject>()
+    private val watchedAt = mutableMapOf<String, String>()
     private val localFolders = mutableListOf<JsonObject>()
     private val nasServers = mutableListOf<JsonObject>()
     private val nasDownloads = mutableListOf<JsonObject>()
@@ -130,6 +131,10 @@ private class Backend(seed: JsonObject) {
             route.matches(Regex("DELETE live/playlists/[^/]+")) -> removeFrom(playlists, "id", p[3], "playlist")
             route.matches(Regex("GET live/playlists/[^/]+/source")) -> playlistSource(p[3])
             route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/favorite")) -> favorite(p[3], p[5], call.body)
+            route == "GET local-folders" -> JsonArray(localFolders)
+            route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/watched")) -> watched(p[3], p[5])
+            route.matches(Regex("GET live/playlists/[^/]+/marks")) -> marks(p[3])
+            route.matches(Regex("PUT live/playlists/[^/]+/stats")) -> playlistStats(p[3], call.requireBody())
             route == "POST local-folders" -> createLocalFolder(call.requireBody())
             route.matches(Regex("DELETE local-folders/[^/]+")) -> removeFrom(localFolders, "id", p[2], "local folder")
             route.matches(Regex("POST local-folders/[^/]+/refresh")) -> find(localFolders, "id", p[2], "local folder")
@@ -280,6 +285,33 @@ private class Backend(seed: JsonObject) {
         find(playlists, "id", playlistId, "playlist")
         favorites["$playlistId/$channelId"] = body ?: JsonObject(emptyMap())
         return JsonObject(emptyMap())
+    }
+
+    private fun watched(playlistId: String, channelId: String): JsonElement {
+        find(playlists, "id", playlistId, "playlist")
+        watchedAt["$playlistId/$channelId"] = java.time.Instant.now().toString()
+        return JsonObject(emptyMap())
+    }
+
+    /** One mark per channel of the playlist that was watched or made a favourite. */
+    private fun marks(playlistId: String): JsonElement {
+        find(playlists, "id", playlistId, "playlist")
+        val prefix = "$playlistId/"
+        val ids = (watchedAt.keys + favorites.keys).filter { it.startsWith(prefix) }.map { it.removePrefix(prefix) }.distinct()
+        return JsonArray(ids.map { id ->
+            buildJsonObject {
+                put("id", id)
+                watchedAt[prefix + id]?.let { put("updatedAt", it) }
+                put("pickedManually", prefix + id in favorites)
+            }
+        })
+    }
+
+    private fun playlistStats(playlistId: String, body: JsonObject): JsonElement {
+        val playlist = find(playlists, "id", playlistId, "playlist")
+        val updated = JsonObject(playlist + body.pick("channelCount", "categoryCount"))
+        playlists[playlists.indexOf(playlist)] = updated
+        return updated.without("source", "user", "channels")
     }
 
     private fun createLocalFolder(body: JsonObject): JsonElement {

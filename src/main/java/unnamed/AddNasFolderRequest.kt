@@ -1,10 +1,10 @@
 /*
- * The body that adds a folder of a network drive (NAS) as a video folder. It has no fields: no code
- * in the project sets or reads one.
+ * The body that adds a folder of a network drive (NAS) as a video folder: the folder's path on the
+ * drive.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AddNasFolderRequest
+class AddNasFolderRequest(@JvmField val path: String)

@@ -1,9 +1,13 @@
 /*
- * An item of the user's collection. It has no fields: no code in the project sets or reads one.
+ * An item of the user's collection: its id and its video files, each with its size and the title it
+ * was recognised as, when it was.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class CollectionItem
+class CollectionItem(
+    @JvmField val id: String,
+    @JvmField val files: List<VideoFile> = emptyList(),
+)

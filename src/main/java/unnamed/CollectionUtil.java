@@ -1,9 +1,11 @@
 /*
- * Shared collection helpers: read-only lists built from an array or from one element.
+ * Shared collection helpers: read-only lists built from an array or from one element, a list view
+ * of an array, and the size hint of an iterable.
  */
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,5 +21,27 @@ public final class CollectionUtil {
 
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object element) {
+        return listOfOne(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return listOfAll(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return listOfOne(element);
+    }
+
+    /** A list view of the array, which writes through to it. */
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class MatchInfo(
-    @JvmField val category: String,
+    @JvmField val category: Category,
     @JvmField val number: Int,
     @JvmField val title: String? = null,
     @JvmField val year: Int? = null,

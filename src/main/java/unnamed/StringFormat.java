@@ -1,5 +1,5 @@
 /*
- * String building helpers of the generated toString methods.
+ * String building helpers of the generated toString methods and of keys joined from parts.
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class StringFormat {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return PathUtils.concatThree(first, second, third);
     }
 }

@@ -32,7 +32,7 @@ public final class FileSearchTask implements ActionTask{
 				return shareFactory.connect(smbPath, session);
 			case 1: {
 					DiskShare share = shareFactory.getDiskShare(smbPath, session);
-					List<FolderEntry> params = SmbFileShareClient.listEntries(share,smbPath.path);
+					List<FolderEntry> params = SmbFileShareClient.listFiles(share,smbPath.path);
 					List<FolderEntry> output = new ArrayList<>();
 					for (FolderEntry entry: params) {
 						// Keeps only directories that are neither flagged hidden nor dot-prefixed.
@@ -64,7 +64,7 @@ public final class FileSearchTask implements ActionTask{
 						// Empty parts are dropped so no leading or doubled slash appears. Root "a"
 						// with dir "b" lists "a/b"; with the first queue entry it lists just "a".
 						for (String e: parts) if (e.length() > 0) filtered.add(e);
-						List<FolderEntry> entries = SmbFileShareClient.listEntries(
+						List<FolderEntry> entries = SmbFileShareClient.listFiles(
 								share,IterableUtil.joinToString(filtered, "/", null, null, null, 0x3E));
 						for (FolderEntry entry : (List<FolderEntry>) IterableUtil.sortedWith(entries,new SortLambda((byte)26))) {
 							final String name = entry.name;

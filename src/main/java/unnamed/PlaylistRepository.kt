@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
 import java.time.Instant
 import java.util.Locale
 
@@ -171,7 +172,7 @@ class PlaylistRepository(
      * Returns null on success or a message for the user. The playlist is loaded first so its stats
      * can go into the create request; the new playlist is then appended locally and loaded.
      */
-    suspend fun login(source: Credentials, user: String?, password: String?): String? {
+    suspend fun login(source: JsonObject, user: String?, password: String?): String? {
         try {
             val content = withContext(Dispatchers.IO) {
                 // A blank user name is passed as absent.

@@ -32,6 +32,7 @@ class MovieRepository(
     private val _shows = mutableStateOf<List<MovieFile>>(emptyList())
     private val _dialog = mutableStateOf<PendingDialog?>(null)
     var _syncState: () -> Unit = {}
+    var cache: (EpisodeRef) -> Boolean = { false }
     /**
      * Holds only the most recently launched job, so restartSync can cancel it before starting
      * another.
@@ -109,12 +110,12 @@ class MovieRepository(
             "/v1/local-files/$path/stream",
             emptyList(),
             null,
-            LocalFileStream.serializer(),
+            LocalFileStream.Companion.serializer(),
         )
         // Values that are not JSON primitives become empty strings, and missing headers give an
         // empty map.
         val headers = resp.headers?.mapValues { (it.value as? JsonPrimitive)?.content ?: "" } ?: emptyMap()
-        val url = if (resp.alternatives.isEmpty()) {
+        val url = if (resp.probeUrls.isEmpty()) {
             // Both branches take the first URL, and first() throws if urls is empty.
             resp.urls.first()
         } else {

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class LocalFileStream {
 

@@ -1,0 +1,77 @@
+/*
+ * The forms in which Kotlin callers call the backend: suspend functions over MediaApiClient's
+ * methods, which take the project's continuation, the other names and argument shapes of
+ * ApiClient.executeRequest, and the live TV calls that go to the backend directly (marking a
+ * channel watched, sending a playlist's counts). MediaApiClient.http is another name for its
+ * client.
+ */
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+
+suspend fun <T> ApiClient.request(
+    method: String,
+    path: String,
+    query: List<KeyValue>,
+    body: JsonBody<*>?,
+    deserializer: KSerializer<T>?,
+): T = executeRequest(method, path, query, body, deserializer)
+
+/** Query parameters given as pairs; a pair with a null value is left out, as with KeyValue. */
+suspend fun <T> ApiClient.executeRequest(
+    method: String,
+    path: String,
+    params: List<Pair<String, String?>>,
+    body: JsonBody<*>?,
+    responseDeserializer: KSerializer<T>?,
+): T = executeRequest(method, path, params.map { KeyValue(it.first, it.second) }, body, responseDeserializer)
+
+suspend fun MediaApiClient.deleteNas(id: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { deleteNas(id, ForeignContinuation.of(it)) }
+}
+
+suspend fun MediaApiClient.createNas(request: CreateNasRequest): NasServer =
+    suspendCoroutineUninterceptedOrReturn { createNas(request, ForeignContinuation.of(it)) }
+
+/** Adds the folder at path on the network drive id as a video folder. */
+suspend fun MediaApiClient.setFolder(id: String, path: String): Result<Unit> {
+    suspendCoroutineUninterceptedOrReturn<Any?> { addNasFolder(AddNasFolderRequest(path), id, ForeignContinuation.of(it)) }
+    return Result.success(Unit)
+}
+
+suspend fun MediaApiClient.createLocalFolder(request: CreateFolderRequest): PageState =
+    suspendCoroutineUninterceptedOrReturn { createLocalFolder(request, ForeignContinuation.of(it)) }
+
+suspend fun MediaApiClient.updateLocalFolderFiles(update: FolderFilesUpdate, id: String): PageState =
+    suspendCoroutineUninterceptedOrReturn { updateLocalFolderFiles(update, id, ForeignContinuation.of(it)) }
+
+suspend fun MediaApiClient.deleteLocalFolder(id: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { deleteLocalFolder(id, ForeignContinuation.of(it)) }
+}
+
+suspend fun MediaApiClient.getCollection(): List<CollectionItem> =
+    suspendCoroutineUninterceptedOrReturn { getCollection(ForeignContinuation.of(it)) }
+
+val MediaApiClient.http: ApiClient get() = client
+
+
+suspend fun MediaApiClient.createPlaylist(request: CreatePlaylistRequest): LivePlaylist =
+    suspendCoroutineUninterceptedOrReturn<Any?> { createPlaylist(request, ForeignContinuation.of(it)) } as LivePlaylist
+
+suspend fun MediaApiClient.getLivePlaylistSource(id: String): PlaylistSource =
+    suspendCoroutineUninterceptedOrReturn<Any?> { getPlaylistSource(id, ForeignContinuation.of(it)) } as PlaylistSource
+
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaApiClient.fetchLivePlaylists(): List<LivePlaylist> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { getPlaylists(ForeignContinuation.of(it)) } as List<LivePlaylist>
+
+/** Stores a playlist's channel and category counts as the backend keeps them. */
+suspend fun MediaApiClient.updatePlaylistStats(playlistId: String, stats: PlaylistStats) {
+    client.executeRequest<Unit>("PUT", "/v1/live/playlists/$playlistId/stats", emptyList(), SerializedBody(PlaylistStats.serializer(), stats), null)
+}
+
+/** Records that the playlist entry was just watched; the backend's marks then give its time. */
+suspend fun MediaApiClient.markWatched(playlistId: String, entryId: String) {
+    client.executeRequest<Unit>("PUT", "/v1/live/playlists/$playlistId/channels/$entryId/watched", emptyList(), null, null)
+}

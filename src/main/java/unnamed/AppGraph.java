@@ -1,0 +1,1 @@
+package unnamed; public class AppGraph { public AppGraph(app.watchout.WatchoutApplication application) { } }

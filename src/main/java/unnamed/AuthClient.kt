@@ -1,0 +1,22 @@
+/*
+ * Lists the videos of a folder that was added from a network source. The folder's path on its
+ * source is its smb:// address, which is walked over SMB like a folder the user added by address.
+ */
+package unnamed
+
+import app.watchout.WatchoutApplication
+
+class AuthClient(application: WatchoutApplication) {
+    private val smb = SmbFileShareClient(application)
+
+    /**
+     * Blocks on the network, so callers run it off the main thread. A folder without a readable
+     * smb:// address fails with a FolderListException naming it.
+     */
+    fun listVideoFiles(folder: PageState): List<FileEntry> {
+        val endpoint = folder.source?.path?.let { AppHelpers.parseSmbUrlOrNull(it) }
+            ?: throw FolderListException("Could not list the videos in ${folder.name}")
+        val credentials = smb.connect(endpoint)
+        return smb.withSession(endpoint, credentials) { smb.listVideoEntries(endpoint, credentials) }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Keeps the items the user added to the collection in Compose state, reloaded from the backend by
+ * refresh, and tells whether one of their files is a given movie or episode. The store built from
+ * the application has no backend behind it and only keeps the player's play flag, which the
+ * play/pause keys toggle.
+ */
+package unnamed
+
+import app.watchout.WatchoutApplication
+import kotlinx.coroutines.launch
+
+class FolderStore(
+    private val api: MediaApiClient?,
+    @JvmField val accounts: AccountStore?,
+    @JvmField val notifier: UiNotifier?,
+    private val scope: ViewModelScope?,
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(application: WatchoutApplication) : this(null, null, null, null)
+
+    private val entries: MutableState<List<CollectionItem>> = SnapshotStates.mutableStateOf(emptyList())
+
+    @JvmField
+    val flag: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
+
+    fun getEntries(): List<CollectionItem> = entries.value
+
+    fun setFlag(value: Boolean) {
+        flag.value = value
+    }
+
+    /**
+     * Reloads the collection in the scope without waiting for it; a failed fetch keeps the current
+     * list. Does nothing for the store built from the application.
+     */
+    fun refresh() {
+        val api = api ?: return
+        scope?.launch {
+            runCatching { api.getCollection() }.onSuccess { entries.value = it }
+        }
+    }
+
+    /**
+     * The largest collection file recognised as ref, or null. Category and number must agree; for
+     * anything but a movie the title and year must agree too.
+     */
+    fun findVideo(ref: EpisodeRef): VideoFile? {
+        var found: VideoFile? = null
+        for (item in entries.value) {
+            for (file in item.files) {
+                val match = file.match ?: continue
+                if (match.category != ref.category || match.number != ref.number) continue
+                if (ref.category != Category.MOVIES && (match.title != ref.title || match.year != ref.year)) continue
+                if (found == null || file.size > found.size) found = file
+            }
+        }
+        return found
+    }
+}

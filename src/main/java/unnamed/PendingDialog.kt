@@ -1,0 +1,11 @@
+/*
+ * A dialog waiting to be shown about one network drive: what it asks, and what runs when the user
+ * closes it without answering.
+ */
+package unnamed
+
+class PendingDialog(
+    @JvmField val file: NasServer,
+    @JvmField val dialog: DialogContent,
+    @JvmField val onDismiss: () -> Unit,
+)

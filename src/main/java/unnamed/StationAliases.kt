@@ -1,0 +1,15 @@
+/*
+ * The names the live TV code reads a Station under: its id is its key, its category its kind, its
+ * groups its versions and its mark ids its version keys.
+ */
+package unnamed
+
+val Station.id: String get() = key
+
+val Station.category: Category get() = kind
+
+@Suppress("UNCHECKED_CAST")
+val Station.groups: List<VersionEntry> get() = versions as List<VersionEntry>
+
+@Suppress("UNCHECKED_CAST")
+fun Station.markIds(): List<String> = getVersionKeys() as List<String>

@@ -1,0 +1,15 @@
+/*
+ * Short-named runtime helpers.
+ */
+package unnamed;
+
+public final class l72 {
+
+    private l72() {
+    }
+
+    /** Null-safe equality. */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A running folder refresh; l cancels it.
+ */
+package unnamed
+
+import kotlinx.coroutines.Job
+
+class r5(private val job: Job) {
+    fun l() {
+        job.cancel()
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for androidx.media3's DataSource (media3 is not served here): something that opens an
+ * address and reads its bytes, and the factory that makes one per use.
+ */
+package androidx.media3.datasource
+
+import android.net.Uri
+import java.io.IOException
+
+interface DataSource {
+    fun interface Factory {
+        fun createDataSource(): DataSource
+    }
+
+    /** Opens the address; returns the length of its data, or -1 when unknown. */
+    @Throws(IOException::class)
+    fun open(dataSpec: DataSpec): Long
+
+    /** Reads up to length bytes into buffer; -1 at the end of the data. */
+    @Throws(IOException::class)
+    fun read(buffer: ByteArray, offset: Int, length: Int): Int
+
+    fun getUri(): Uri?
+
+    @Throws(IOException::class)
+    fun close()
+}
