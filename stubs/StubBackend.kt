@@ -89,6 +89,7 @@ private class Backend(seed: JsonObject) {
     private val studios = seed.list("studios")
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
+    private val addons = seed.list("addons")
     private val client = seed["client"]!!.jsonObject
     private var preferences = seed["preferences"]!!.jsonObject
     private val nasShares = seed["nasShares"]!!.jsonObject
@@ -101,6 +102,7 @@ private class Backend(seed: JsonObject) {
     private val nasDownloads = mutableListOf<JsonObject>()
     private val collection = mutableListOf<JsonObject>()
     private val saved = mutableMapOf<String, JsonObject>()
+    private val debridServices = mutableListOf<String>()
     private val ids = AtomicInteger(1)
 
     fun handle(method: String, call: StubBackend.Call): JsonElement {
@@ -162,6 +164,10 @@ private class Backend(seed: JsonObject) {
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
             route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
             route == "POST auth/tv/poll" -> poll("tv", call.requireBody())
+            route == "PUT debrid-accounts/order" -> orderDebrid(call.requireBody())
+            route.matches(Regex("PUT debrid-accounts/[^/]+")) -> linkDebrid(p[2], call.requireBody())
+            route == "POST sources/addons/preview" -> previewAddon(call.requireBody())
+            route == "GET sources/recommended" -> buildJsonObject { put("source", addons.firstOrNull()?.str("url")) }
             else -> throw StubBackend.Failure(404, "not_found", "No route for $method ${p.joinToString("/", "/")}")
         }
     }
@@ -410,6 +416,32 @@ private class Backend(seed: JsonObject) {
         }
     }
 
+    /** Links a service with an API key; keys shorter than 20 characters are refused as the services do. */
+    private fun linkDebrid(service: String, body: JsonObject): JsonElement {
+        if (service !in debridServiceIds) throw notFound("No debrid service $service")
+        val key = body.str("apiKey") ?: throw badRequest("apiKey is required")
+        if (key.trim().length < 20) throw StubBackend.Failure(401, "invalid_key", "The service did not accept that key")
+        if (service !in debridServices) debridServices += service
+        return debridList()
+    }
+
+    private fun orderDebrid(body: JsonObject): JsonElement {
+        val order = body.strings("services")
+        if (order.toSet() != debridServices.toSet() || order.size != debridServices.size) {
+            throw badRequest("services must list every linked service once")
+        }
+        debridServices.clear()
+        debridServices += order
+        return debridList()
+    }
+
+    private fun debridList() = buildJsonObject { put("services", JsonArray(debridServices.map(::JsonPrimitive))) }
+
+    private fun previewAddon(body: JsonObject): JsonElement {
+        val url = body.str("url") ?: throw badRequest("url is required")
+        return addons.firstOrNull { it.str("url") == url }?.without("url") ?: throw notFound("No add-on at $url")
+    }
+
     private fun created(list: MutableList<JsonObject>, body: JsonObject): JsonObject {
         val item = JsonObject(mapOf("id" to JsonPrimitive("id-${ids.incrementAndGet()}")) + body)
         list += item
@@ -435,6 +467,8 @@ private class Backend(seed: JsonObject) {
 
     private fun badRequest(message: String) = StubBackend.Failure(400, "bad_request", message)
 }
+
+private val debridServiceIds = setOf("realdebrid", "premiumize", "torbox", "alldebrid", "debridlink")
 
 private fun JsonObject.list(key: String): MutableList<JsonObject> =
     (this[key]?.jsonArray ?: JsonArray(emptyList())).map { it.jsonObject }.toMutableList()

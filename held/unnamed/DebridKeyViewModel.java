@@ -237,11 +237,11 @@ public final class DebridKeyViewModel {
         } else {
             name = "Real-Debrid";
         }
-        List services = DebridServiceGuide.services;
+        List services = DebridServiceGuide.GUIDES;
         // Joins the name with the key location from guideFor; for example, ordinal 2 gives the
         // third name, then " didn't accept that key. Copy it again from your ", then the location
         // and the closing phrase.
-        String guide = SharedFunctions.guideFor(provider).keyLocation;
+        String guide = SharedFunctions.guideFor(provider).keyPage;
         return new StringBuilder(name)
                 .append(" didn't accept that key. Copy it again from your ")
                 .append(guide)

@@ -23,4 +23,9 @@ public interface ActionTask extends kotlin.jvm.functions.Function0<kotlin.Unit> 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Calls the callback, under the name Java callers use. */
+    default void run() {
+        invoke();
+    }
 }

@@ -3,10 +3,12 @@
  * methods, which take the project's continuation, the other names and argument shapes of
  * ApiClient.executeRequest, and the live TV calls that go to the backend directly (marking a
  * channel watched, sending a playlist's counts). MediaApiClient.http is another name for its
- * client.
+ * client, and api too; request with an explicit continuation serves the Kotlin state machines that
+ * pass their own, returning the suspension marker or the decoded answer.
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 
@@ -74,4 +76,21 @@ suspend fun MediaApiClient.updatePlaylistStats(playlistId: String, stats: Playli
 /** Records that the playlist entry was just watched; the backend's marks then give its time. */
 suspend fun MediaApiClient.markWatched(playlistId: String, entryId: String) {
     client.executeRequest<Unit>("PUT", "/v1/live/playlists/$playlistId/channels/$entryId/watched", emptyList(), null, null)
+}
+
+val MediaApiClient.api: ApiClient
+    get() = client
+
+fun <T> ApiClient.request(
+    method: String,
+    path: String,
+    query: List<*>,
+    body: JsonBody<*>?,
+    deserializer: KSerializer<T>?,
+    continuation: Continuation,
+): Any? {
+    // The query comes as a raw list of KeyValue pairs, such as EmptyParams.
+    @Suppress("UNCHECKED_CAST")
+    val pairs = query as List<KeyValue>
+    return suspend { executeRequest(method, path, pairs, body, deserializer) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,6 +1,6 @@
 /*
- * Another name for ErrorPayload, the exception a failed backend call ends in; callers read its
- * code and message.
+ * A failed backend call, under the name the Kotlin callers catch: the ErrorPayload that ApiClient
+ * throws, with its HTTP status and the backend's message.
  */
 package unnamed
 

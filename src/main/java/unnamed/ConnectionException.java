@@ -1,11 +1,12 @@
 /*
- * A file server that could not be reached; the message names the server for the user.
+ * The connection to a server failed, could not be made or dropped before the work finished; the
+ * message says so for the user.
  */
 package unnamed;
 
 public final class ConnectionException extends ApplicationIoException {
 
-    public ConnectionException(String serverName) {
-        super("Could not reach " + serverName);
+    public ConnectionException(String message) {
+        super(message);
     }
 }

@@ -9,7 +9,7 @@ public final class Intrinsics {
     }
 
     /** Launches block in scope; see CoroutineLauncher for the mask. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
+    public static LaunchedTask launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 

@@ -1,18 +1,41 @@
 /*
- * A double-ended queue, used as the work list of breadth-first folder walks.
+ * A growable list that is also used as a queue or a stack from both ends (Kotlin's ArrayDeque
+ * under the name the callers use).
  */
 package unnamed;
 
-import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.NoSuchElementException;
 
-public final class ItemList<E> extends ArrayDeque<E> {
+public class ItemList<E> extends ArrayList<E> {
 
     public ItemList() {
-        super();
     }
 
     public ItemList(Collection<? extends E> elements) {
         super(elements);
+    }
+
+    public void addFirst(E element) {
+        add(0, element);
+    }
+
+    public void addLast(E element) {
+        add(element);
+    }
+
+    public E removeFirst() {
+        if (isEmpty()) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(0);
+    }
+
+    public E removeLast() {
+        if (isEmpty()) {
+            throw new NoSuchElementException("ArrayDeque is empty.");
+        }
+        return remove(size() - 1);
     }
 }

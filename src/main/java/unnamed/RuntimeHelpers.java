@@ -10,7 +10,7 @@ public final class RuntimeHelpers {
     }
 
     /** Launches block in scope; see CoroutineLauncher for the mask. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
+    public static LaunchedTask launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
@@ -20,5 +20,10 @@ public final class RuntimeHelpers {
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException(
                 "lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Equality that treats two nulls as equal. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Failures raised while decoding: an element index that the descriptor does not know.
+ * Failures raised while decoding (an element index that the descriptor does not know), and the
+ * failure of a when over an enum that matched none of its branches.
  */
 package unnamed;
 
@@ -24,5 +25,10 @@ public final class SerializationErrors {
 
     public static void unknownFieldIndex(int index) {
         throwUnknownField(index);
+    }
+
+    /** Always throws, as a Kotlin when does when no branch matches its subject. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

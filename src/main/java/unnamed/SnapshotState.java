@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-final class SnapshotState<T> implements MutableState<T> {
+final class SnapshotState<T> implements StateCell<T> {
     private final androidx.compose.runtime.MutableState<T> target;
 
     SnapshotState(T value) {

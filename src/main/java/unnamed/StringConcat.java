@@ -1,5 +1,5 @@
 /*
- * Joins string parts.
+ * Joining strings the way compiled string templates do.
  */
 package unnamed;
 
@@ -8,7 +8,11 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join(String first, String second, String third) {
-        return PathUtils.concatThree(first, second, third);
+        return concat(first, second, third);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Short-named runtime helpers.
+ * Equality that compiled Kotlin code uses for data classes: two nulls are equal.
  */
 package unnamed;
 

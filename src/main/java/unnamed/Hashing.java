@@ -1,0 +1,24 @@
+/*
+ * Steps of the field-by-field hash that Kotlin data classes compute: each step adds one field's
+ * hash to the running value and multiplies by the multiplier (31).
+ */
+package unnamed;
+
+public final class Hashing {
+
+    private Hashing() {
+    }
+
+    /** (hash + hash of value, 0 for null) * multiplier. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

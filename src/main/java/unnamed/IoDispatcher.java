@@ -1,0 +1,14 @@
+/*
+ * The dispatcher for blocking input and output: kotlinx.coroutines' IO dispatcher.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
+    private IoDispatcher() {
+    }
+}

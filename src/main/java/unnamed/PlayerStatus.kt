@@ -1,0 +1,6 @@
+/*
+ * What the player is doing, as the playback screen observes it.
+ */
+package unnamed
+
+interface PlayerStatus
