@@ -14,6 +14,11 @@ public final class RuntimeHelpers {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** Equality that treats two nulls as equal, as Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /**
      * Always throws, as Kotlin does when a lateinit property is read before it is assigned.
      */

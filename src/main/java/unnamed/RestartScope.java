@@ -1,0 +1,27 @@
+/*
+ * The restart scope that endRestartGroup hands back: the caller stores in block what runs the
+ * group again, with the composer and the change bits, and the runtime calls it when state that
+ * the group read has changed.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public final class RestartScope {
+    public BinaryOperation block;
+
+    RestartScope(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            BinaryOperation restart = block;
+            if (restart == null) {
+                throw new IllegalStateException("Invalid restart scope");
+            }
+            restart.apply(RuntimeComposer.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void updateScope(BinaryOperation block) {
+        this.block = block;
+    }
+}
