@@ -1,0 +1,43 @@
+package unnamed
+
+import app.watchout.WatchoutApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+class LocalFolderRepositoryTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val api = MediaApiClient(ApiClient { null })
+    private val scope = ScopeFactory.create()
+    private val notifier = UiNotifier(scope)
+    private val application = RuntimeEnvironment.getApplication() as WatchoutApplication
+    private val repository = LocalFolderRepository(application, api, notifier, scope, FolderStore(api, AccountStore(), notifier, scope))
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    @Test
+    fun refreshListsTheFoldersTheBackendKeeps() {
+        val created = runBlocking { api.createLocalFolder(CreateFolderRequest("device-1", "Films", listOf(LocalFolderFile(700L, "a.mkv")))) }
+        runBlocking { repository.refreshFolders() }
+        assertEquals(listOf("Films"), repository.getFolders().map { it.name })
+        assertEquals(created.id, repository.getFolders().single().id)
+    }
+
+    @Test
+    fun anUnreachableNetworkFolderIsReportedAndNotAdded() {
+        runBlocking { repository.addFolder("Shared", "smb://127.0.0.1:9/videos") }
+        assertTrue(repository.getFolders().isEmpty())
+        assertTrue(notifier.snackbarState.value!!.message.contains("127.0.0.1"))
+    }
+}

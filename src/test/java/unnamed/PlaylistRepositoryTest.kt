@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaylistRepositoryTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("watchout", 0)
+    private val notifier = UiNotifier(ScopeFactory.create())
+    private val repository = PlaylistRepository(MediaApiClient(ApiClient { null }), notifier, ScopeFactory.create(), prefs)
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun fileSource(text: String) = buildJsonObject {
+        put("type", JsonPrimitive("file"))
+        put("fileContent", JsonPrimitive(text))
+    }
+
+    @Test
+    fun loginCreatesThePlaylistAndLoadsItsChannels() {
+        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",World News HD\nhttp://tv.invalid/news.ts\n" +
+            "#EXTINF:-1 group-title=\"Sport\",Match Day\nhttp://tv.invalid/sport.ts\n"
+        val message = runBlocking { repository.login(fileSource(m3u), null, null) }
+        assertNull(message)
+        val created = repository.getLivePlaylists().last()
+        assertEquals(2, created.channelCount)
+        assertEquals(created.id, repository.getSelectedPlaylistId())
+        assertTrue(repository.channels.value.isNotEmpty())
+    }
+
+    @Test
+    fun aPlaylistWithoutChannelsIsRefusedWithAMessage() {
+        val message = runBlocking { repository.login(fileSource("#EXTM3U\n"), null, null) }
+        assertNotNull(message)
+        assertTrue(repository.getLivePlaylists().isEmpty())
+    }
+}
