@@ -3,7 +3,9 @@
  * every path that the app's API client calls, answering from in-memory data that starts from
  * backend-seed.json beside this file and that requests change (a title put on the watch-later
  * list comes back in the next library, a created playlist in the next list). Unknown ids and
- * unreadable bodies get the backend's error envelope: {"error":{"code":..,"message":..}}.
+ * unreadable bodies get the backend's error envelope: {"error":{"code":..,"message":..}}. It also
+ * acts as the one stream add-on that source lookups ask, and serves the files of prepared downloads
+ * under /files/ (with Range requests), so downloads can run against it.
  */
 package stubs
 
@@ -42,10 +44,32 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
         @JvmStatic
         fun start(): StubBackend {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val data = Backend(readSeed())
+            val base = "http://127.0.0.1:${server.address.port}"
+            val data = Backend(readSeed(), base)
             server.createContext("/") { exchange -> answer(exchange, data) }
+            server.createContext("/files/") { exchange -> serveFile(exchange) }
             server.start()
             return StubBackend(server)
+        }
+
+        /** Size of every file that a prepared download link serves. */
+        const val FILE_SIZE = 262_144
+
+        /**
+         * Serves the bytes of a prepared download: FILE_SIZE bytes made from the file's name, the
+         * whole body (200) or, for a "Range: bytes=N-" request, the rest from N on (206).
+         */
+        private fun serveFile(exchange: HttpExchange) {
+            val seed = exchange.requestURI.path.hashCode()
+            val content = ByteArray(FILE_SIZE) { ((it * 31 + seed) and 0xff).toByte() }
+            val start = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull() ?: 0
+            if (start > 0) {
+                exchange.responseHeaders.add("Content-Range", "bytes $start-${FILE_SIZE - 1}/$FILE_SIZE")
+                exchange.sendResponseHeaders(206, (FILE_SIZE - start).toLong())
+            } else {
+                exchange.sendResponseHeaders(200, FILE_SIZE.toLong())
+            }
+            exchange.responseBody.use { it.write(content, start, FILE_SIZE - start) }
         }
 
         private fun readSeed(): JsonObject {
@@ -79,7 +103,7 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
 }
 
 /** The backend's data and the rules by which each path reads or changes it. */
-private class Backend(seed: JsonObject) {
+private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val titles = seed.list("titles")
     private val seasons = seed.list("seasons")
     private val progress = seed.list("progress")
@@ -120,6 +144,12 @@ private class Backend(seed: JsonObject) {
             route == "PUT home/continue/hidden" -> hide(call, true)
             route == "DELETE home/continue/hidden" -> hide(call, false)
             route == "GET progress" -> progressList(call.query)
+            route == "PUT progress" -> saveProgress(call.requireBody())
+            route == "GET sources/feeds" -> feeds(call.query)
+            route.matches(Regex("GET addon/stream/[^/]+/\\d+")) -> addonStreams(p[3], p[4])
+            route == "POST sources/rank" -> rank(call.requireBody())
+            route == "POST downloads/prepare" -> prepare(call.requireBody())
+            route == "POST picks/seen" -> JsonObject(emptyMap()).also { picks.replaceAll { _, pick -> JsonObject(pick + ("isNew" to JsonPrimitive(false))) } }
             route == "GET subtitles/feed" -> subtitleFeed(call.query)
             route == "POST subtitles/rank" -> rankSubtitles(call.requireBody())
             route == "PATCH me/preferences" -> updatePreferences(call.requireBody())
@@ -127,7 +157,10 @@ private class Backend(seed: JsonObject) {
             route == "PUT watch-later" -> addWatchLater(call.requireBody())
             route == "PUT watch-later/order" -> orderWatchLater(call.requireBody())
             route.matches(Regex("DELETE watch-later/[^/]+")) -> removeFrom(watchLater, "id", p[2], "watch-later item")
-            route == "GET library" -> buildJsonObject { put("watchLater", JsonArray(watchLater)) }
+            route == "GET library" -> buildJsonObject {
+                put("watchLater", JsonArray(watchLater))
+                put("favorites", JsonArray(picks.values.toList()))
+            }
             route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "user", "channels") })
             route == "POST live/playlists" -> createPlaylist(call.requireBody())
             route.matches(Regex("DELETE live/playlists/[^/]+")) -> removeFrom(playlists, "id", p[3], "playlist")
@@ -233,6 +266,86 @@ private class Backend(seed: JsonObject) {
         }.sortedByDescending { it.str("updatedAt") }.take(limit))
     }
 
+    /** Keeps the newest position of a movie (season and episode 0) or episode, in whole seconds. */
+    private fun saveProgress(body: JsonObject): JsonElement {
+        val category = body.str("category") ?: throw badRequest("category is required")
+        val id = body.str("tmdbId") ?: throw badRequest("tmdbId is required")
+        title(category, id)
+        val entry = buildJsonObject {
+            put("category", category)
+            put("tmdbId", id.toInt())
+            put("season", body.str("season")?.toInt() ?: 0)
+            put("episode", body.str("episode")?.toInt() ?: 0)
+            put("positionSeconds", body.str("positionSeconds")?.toDouble()?.toInt() ?: throw badRequest("positionSeconds is required"))
+            put("durationSeconds", body.str("durationSeconds")?.toDouble()?.toInt())
+            put("completed", false)
+            put("updatedAt", java.time.Instant.now().toString())
+        }
+        progress.removeAll { old -> listOf("category", "tmdbId", "season", "episode").all { old.str(it) == entry.str(it) } }
+        progress += entry
+        return entry
+    }
+
+    /** One add-on, this server's own, lists streams for every known title. */
+    private fun feeds(query: Map<String, String>): JsonElement {
+        val category = query["category"] ?: throw badRequest("category is required")
+        val id = query["tmdbId"] ?: throw badRequest("tmdbId is required")
+        title(category, id)
+        val episode = listOfNotNull(query["season"], query["episode"]).joinToString("") { ":$it" }
+        return buildJsonObject {
+            put("url", "/stream/$category/$id$episode.json")
+            put("primary", JsonArray(listOf(JsonPrimitive("$baseUrl/v1/addon/stream/$category/$id"))))
+            put("fallback", JsonArray(emptyList()))
+        }
+    }
+
+    /** Two streams, 1080p and 720p, with info hashes made from the title. */
+    private fun addonStreams(category: String, id: String): JsonElement {
+        val name = title(category, id).str("title")
+        val streams = listOf("1080p", "720p").map { quality ->
+            val hash = "%040x".format(java.math.BigInteger.valueOf("$category/$id/$quality".hashCode().toLong() and 0xffffffffL))
+            buildJsonObject {
+                put("name", "Stub $quality")
+                put("title", "$name $quality")
+                put("infoHash", hash)
+                put("fileIdx", 0)
+                put("behaviorHints", buildJsonObject { put("filename", "$name.$quality.mkv".replace(' ', '.')) })
+            }
+        }
+        return buildJsonObject { put("streams", JsonArray(streams)) }
+    }
+
+    /** Ranks the streams in the order the add-ons gave them; each becomes a source. */
+    private fun rank(body: JsonObject): JsonElement {
+        val sources = (body["sources"] as? JsonArray ?: throw badRequest("sources is required")).flatMap { entry ->
+            (entry.jsonObject["streams"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
+        }.mapNotNull { stream ->
+            val hash = stream.str("infoHash") ?: return@mapNotNull null
+            buildJsonObject {
+                put("id", hash)
+                put("url", "magnet:?xt=urn:btih:$hash")
+                put("stream", (stream["behaviorHints"] as? JsonObject)?.str("filename") ?: stream.str("title"))
+                put("size", StubBackend.FILE_SIZE)
+                put("providers", JsonArray(emptyList()))
+            }
+        }
+        return buildJsonObject {
+            put("url", body.str("url"))
+            put("sources", JsonArray(sources))
+        }
+    }
+
+    /** Every preparation is ready at once, with a link to this server's file route. */
+    private fun prepare(body: JsonObject): JsonElement {
+        val source = body.str("sourceId") ?: throw badRequest("sourceId is required")
+        body.str("service") ?: throw badRequest("service is required")
+        return buildJsonObject {
+            put("state", "ready")
+            put("url", "$baseUrl/files/$source")
+            put("fileName", body.str("stream"))
+        }
+    }
+
     private fun subtitleFeed(query: Map<String, String>): JsonElement {
         val category = query["category"] ?: throw badRequest("category is required")
         val id = query["tmdbId"] ?: throw badRequest("tmdbId is required")
@@ -253,9 +366,27 @@ private class Backend(seed: JsonObject) {
         return preferences
     }
 
+    /**
+     * Takes either a whole entry with its id, or the app's AddToWatchLaterBody (category, tmdbId and
+     * optional season and episode), from which the entry and its id ("tv-1399-1-2") are made.
+     */
     private fun addWatchLater(body: JsonObject): JsonElement {
-        val id = body.str("id") ?: throw badRequest("id is required")
-        return watchLater.firstOrNull { it.str("id") == id } ?: body.also { watchLater += it }
+        val entry = if (body.str("id") != null) body else {
+            val category = body.str("category") ?: throw badRequest("id or category is required")
+            val tmdbId = body.str("tmdbId") ?: throw badRequest("tmdbId is required")
+            val parts = listOfNotNull(category, tmdbId, body.str("season"), body.str("episode"))
+            buildJsonObject {
+                put("id", parts.joinToString("-"))
+                put("type", category)
+                put("tmdbId", tmdbId.toInt())
+                body.str("season")?.let { put("season", it.toInt()) }
+                body.str("episode")?.let { put("episode", it.toInt()) }
+                put("title", titles.firstOrNull { it.str("category") == category && it.str("tmdbId") == tmdbId }?.str("title"))
+                put("poster", JsonNull)
+            }
+        }
+        val id = entry.str("id")
+        return watchLater.firstOrNull { it.str("id") == id } ?: entry.also { watchLater += it }
     }
 
     private fun orderWatchLater(body: JsonObject): JsonElement {

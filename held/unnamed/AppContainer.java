@@ -54,11 +54,11 @@ public final class AppContainer {
         this.linkRepository = new LoadingStateHolder(this.repositoryProvider, this.stateStore, this.scope);
         // Built the same way, reusing the shared client, notifier and scope.
         PlaybackChunkBuffer playback = new PlaybackChunkBuffer(0);
-        playback.api = this.repositoryProvider;
-        playback.notifier = this.httpClient;
-        playback.scope = this.scope;
-        playback.current = SnapshotStates.mutableStateOf(null);
-        playback.status = SnapshotStates.mutableStateOf(InitialPlaybackStatus.INSTANCE);
+        playback.downstream = this.repositoryProvider;
+        playback.chunkPool = this.httpClient;
+        playback.recycledChunks = this.scope;
+        playback.pendingChunks = SnapshotStates.mutableStateOf(null);
+        playback.lastChunk = SnapshotStates.mutableStateOf(InitialPlaybackStatus.INSTANCE);
         this.playbackController = playback;
         this.cacheManager = new DownloadQueue(application, this.repositoryProvider, this.stateStore, this.httpClient, this.scope);
         // LocalFolderRepository gets its own FolderStore, a separate instance from

@@ -353,7 +353,7 @@ class DownloadQueue(
                 try {
                     // The callback stores the running byte count on the item, which is what the UI
                     // and the space check read on the next attempt.
-                    val total = FileDownloader.download(link.url, partFile) { bytes ->
+                    val total = downloadFile(link.url, partFile) { bytes ->
                         updateItem(id) { it.copy(downloadedBytes = bytes) }
                     }
                     withContext(Dispatchers.IO) {

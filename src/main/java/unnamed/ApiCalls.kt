@@ -3,7 +3,7 @@
  * methods, which take the project's continuation, the other names and argument shapes of
  * ApiClient.executeRequest, and the live TV calls that go to the backend directly (marking a
  * channel watched, sending a playlist's counts). MediaApiClient.http is another name for its
- * client, and api too; request with an explicit continuation serves the Kotlin state machines that
+ * client, and api and requester too; request with an explicit continuation serves the Kotlin state machines that
  * pass their own, returning the suspension marker or the decoded answer.
  */
 package unnamed
@@ -94,3 +94,31 @@ fun <T> ApiClient.request(
     val pairs = query as List<KeyValue>
     return suspend { executeRequest(method, path, pairs, body, deserializer) }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+val MediaApiClient.requester: ApiClient get() = client
+
+/** Asks the backend to have a streaming service prepare a file for download, or polls that job. */
+suspend fun MediaApiClient.prepareDownload(request: PrepareRequest): PrepareStatus =
+    client.executeRequest("POST", "/v1/downloads/prepare", emptyList(), JsonBody(PrepareRequest.serializer(), request), PrepareStatus.serializer())
+
+private suspend fun call(block: (Continuation) -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> block(ForeignContinuation.of(continuation)) }
+
+suspend fun MediaApiClient.reorderWatchLater(order: WatchLaterOrder) {
+    call { reorderWatchLater(order, it) }
+}
+
+suspend fun MediaApiClient.removeWatchLater(id: String) {
+    call { removeWatchLater(id, it) }
+}
+
+suspend fun MediaApiClient.updatePick(update: PickUpdate, category: Category, index: Int): Pick =
+    call { updatePick(update, category, index, it) } as Pick
+
+suspend fun MediaApiClient.deletePick(category: Category, index: Int) {
+    call { deletePick(category, index, it) }
+}
+
+/** The newest Android release: its version, where to get it and the oldest version still supported. */
+suspend fun MediaApiClient.getAndroidClient(): ClientInfo =
+    call { getClientInfo(it) } as ClientInfo

@@ -1,9 +1,7 @@
 /*
- * Closing a resource at the end of a block, as Kotlin's use does.
+ * Closes resources on the way out of a failed block, as Kotlin's use does.
  */
 package unnamed;
-
-import java.io.Closeable;
 
 public final class Closeables {
 
@@ -11,25 +9,25 @@ public final class Closeables {
     }
 
     /**
-     * Closes resource (if not null). When the block failed with cause, an error from close is
-     * added to cause as suppressed rather than replacing it.
+     * Closes resource after cause was thrown; a failure to close is added to cause as suppressed
+     * rather than replacing it. With a null cause the close failure itself is thrown.
      */
-    public static void closeFinally(Closeable resource, Throwable cause) {
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
         if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                resource.close();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
             return;
         }
         try {
             resource.close();
         } catch (Throwable closeError) {
+            if (cause == null) {
+                throw sneaky(closeError);
+            }
             cause.addSuppressed(closeError);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,10 +1,9 @@
 /*
- * The connection to a server failed, could not be made or dropped before the work finished; the
- * message says so for the user.
+ * The file downloader's name for a dropped connection: a ConnectionLostException.
  */
 package unnamed;
 
-public final class ConnectionException extends ApplicationIoException {
+public class ConnectionException extends ConnectionLostException {
 
     public ConnectionException(String message) {
         super(message);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope2 extends h60 {
 }

@@ -1,5 +1,6 @@
 /*
- * The dispatcher for CPU-bound work: kotlinx.coroutines' default dispatcher, as a TaskDispatcher.
+ * The shared dispatcher for CPU-bound work (kotlinx.coroutines' Default) under the project's
+ * dispatcher type.
  */
 package unnamed;
 

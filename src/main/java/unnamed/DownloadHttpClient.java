@@ -1,12 +1,13 @@
 /*
- * The HTTP client that file downloads use: an OkHttp client built from a
- * DownloadHttpClientBuilder, with the builder's timeout on connecting, reading and writing.
+ * The OkHttp client that file downloads go through, built from a DownloadHttpClientBuilder. The
+ * time-out bounds connecting and each wait for more bytes, not the whole download.
  */
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class DownloadHttpClient {
     public final OkHttpClient client;
@@ -15,8 +16,11 @@ public final class DownloadHttpClient {
         this.client = new OkHttpClient.Builder()
                 .connectTimeout(builder.timeoutMillis, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.timeoutMillis, TimeUnit.MILLISECONDS)
-                .writeTimeout(builder.timeoutMillis, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(builder.retryOnFailure)
                 .build();
+    }
+
+    public DownloadCall newCall(Request request) {
+        return new DownloadCall(client.newCall(request));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Settings for a DownloadHttpClient: the timeout applied to connecting, reading and writing, in
- * milliseconds (0 for none), and whether a failed connection is retried.
+ * The settings of a DownloadHttpClient: the connect and read time-out in milliseconds (0 for none)
+ * and whether a failed connection is tried again on another route.
  */
 package unnamed;
 

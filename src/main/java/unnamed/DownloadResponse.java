@@ -1,6 +1,6 @@
 /*
- * The answer to a DownloadCall: status code, headers and body of an OkHttp response. Closing it
- * closes the body and frees the connection.
+ * The response to a download request: its status code, headers and body. Closing it releases the
+ * connection.
  */
 package unnamed;
 

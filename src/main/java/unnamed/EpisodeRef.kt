@@ -12,4 +12,7 @@ data class EpisodeRef(
     @JvmField val episode: Int? = null,
     @JvmField val episodeName: String? = null,
     @JvmField val year: Int? = null,
-)
+) {
+    /** The source lookup for this title or episode. */
+    fun toRef(): FeedRequest = FeedRequest(category, number, season, episode)
+}

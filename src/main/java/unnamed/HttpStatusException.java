@@ -1,13 +1,15 @@
 /*
- * A server answer with a status code the caller cannot use; responseCode is that code.
+ * A server answered with a status the caller cannot use; responseCode is that status.
  */
 package unnamed;
 
-public final class HttpStatusException extends RuntimeException {
+import java.io.IOException;
+
+public class HttpStatusException extends IOException {
     public final int responseCode;
 
     public HttpStatusException(int responseCode) {
-        super("HTTP " + responseCode);
+        super("The server answered " + responseCode);
         this.responseCode = responseCode;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The dispatcher for blocking input and output: kotlinx.coroutines' IO dispatcher.
+ * The shared dispatcher for blocking I/O: kotlinx.coroutines' own IO dispatcher.
  */
 package unnamed;
 

@@ -1,9 +1,13 @@
 /*
- * The download link no longer works (the server answered 401, 403, 404 or 410), so a fresh link is needed.
+ * A download link was refused (401, 403, 404 or 410): it has expired or was never valid, so a new
+ * one has to be asked for.
  */
 package unnamed;
 
-public final class LinkExpiredException extends RuntimeException {
+import java.io.IOException;
+
+public class LinkExpiredException extends IOException {
+
     public LinkExpiredException(String message) {
         super(message);
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T>, bg3<T> {
 }

@@ -1,5 +1,5 @@
 /*
- * Parsing numbers from text without exceptions: text that is not a number gives null.
+ * Parses numbers from text without throwing.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class NumberParsing {
     private NumberParsing() {
     }
 
-    /** The decimal long in text, or null when text is not one (or out of range). */
+    /** The decimal number the whole text spells, or null when it is not one or does not fit. */
     public static Long toLongOrNull(String text) {
         try {
             return Long.parseLong(text);

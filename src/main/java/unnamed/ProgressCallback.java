@@ -1,9 +1,9 @@
 /*
- * Receives the progress of a file download.
+ * Hears how far a download has come; called on the downloading thread.
  */
 package unnamed;
 
-@FunctionalInterface
 public interface ProgressCallback {
+
     void onProgress(DownloadProgress progress);
 }

@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class SeasonDetails(
     @JvmField val seasonNumber: Int,
     @JvmField val episodes: List<SeasonEpisode>,
-)
+) {
+    /** The season number under the name the download queue reads. */
+    val season: Int get() = seasonNumber
+}

@@ -1,9 +1,10 @@
 /*
- * Writing the downloaded bytes to storage failed, taken as a full disk.
+ * The file downloader's name for a write that failed for lack of space: a NotEnoughSpaceException.
  */
 package unnamed;
 
-public final class StorageFullException extends RuntimeException {
+public class StorageFullException extends NotEnoughSpaceException {
+
     public StorageFullException(String message) {
         super(message);
     }

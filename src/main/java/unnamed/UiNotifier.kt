@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class UiNotifier(private val scope: ViewModelScope) {
+class UiNotifier(private val scope: ViewModelScope) : SnackbarController {
     @JvmField
     val snackbarState: MutableState<SnackbarEntry?> = SnapshotStates.mutableStateOf(null)
 
@@ -22,6 +22,8 @@ class UiNotifier(private val scope: ViewModelScope) {
     }
 
     fun notify(message: String) = showMessage(message)
+
+    override fun showSnackbar(message: String, actionLabel: String?, action: ActionTask?) = showMessage(message, actionLabel, action)
 
     companion object {
         /**

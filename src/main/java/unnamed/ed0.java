@@ -17,4 +17,14 @@ public final class ed0 {
     public static <T> List<T> F(T... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
+
+    /** Query parameters from name and value pairs; a null value leaves the parameter out. */
+    @SafeVarargs
+    public static List<KeyValue> F(hf3<String, String>... pairs) {
+        KeyValue[] params = new KeyValue[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            params[i] = new KeyValue(pairs[i].first, pairs[i].second);
+        }
+        return Collections.unmodifiableList(Arrays.asList(params));
+    }
 }

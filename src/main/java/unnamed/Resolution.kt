@@ -1,0 +1,23 @@
+/*
+ * Video resolutions from the highest down; a later entry is the lower cap.
+ */
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("app.watchout.api.Resolution")
+enum class Resolution {
+    @SerialName("4K")
+    R4K,
+
+    @SerialName("1080p")
+    R1080P,
+
+    @SerialName("720p")
+    R720P,
+
+    @SerialName("SD")
+    SD,
+}

@@ -1,0 +1,19 @@
+/*
+ * Where one queued download stands: waiting its turn, having a link prepared, transferring,
+ * paused, finished or failed.
+ */
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("app.watchout.downloads.DownloadItem.State")
+enum class Status {
+    QUEUED,
+    PREPARING,
+    DOWNLOADING,
+    PAUSED,
+    DONE,
+    FAILED,
+}

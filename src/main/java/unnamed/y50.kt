@@ -1,0 +1,6 @@
+/*
+ * An immutable run of bytes: okio's ByteString.
+ */
+package unnamed
+
+typealias y50 = okio.ByteString
