@@ -525,7 +525,7 @@ class ResolveCoroutine(@JvmField var ownerRef: Any?, @JvmField var arg1: Any?, @
                         val rejectedCodes = CommonHelpers.listOf(arrayOf(400, 401, 403, 422))
                         val code = e.statusCode
                         val message = if (rejectedCodes.contains(code)) {
-                            DebridAccountViewModel.invalidKeyMessage(provider)
+                            DebridKeyViewModel.errorMessageFor(provider)
                         } else {
                             e.message
                         }

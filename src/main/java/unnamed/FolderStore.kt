@@ -7,6 +7,7 @@
 package unnamed
 
 import app.watchout.WatchoutApplication
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 class FolderStore(
@@ -55,5 +56,20 @@ class FolderStore(
             }
         }
         return found
+    }
+
+    companion object {
+        /** The store's shared side, under the name the callers read before fetching. */
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /**
+         * Fetches the track entries that request asks for through client, in the coroutine that
+         * continuation completes: returns the response, or the suspension marker and resumes
+         * continuation with it later.
+         */
+        @JvmStatic
+        fun fetch(request: FetchRequest, client: TrackClient, continuation: Continuation): Any? =
+            suspend { client.fetch(request) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
