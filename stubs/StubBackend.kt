@@ -110,6 +110,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val watchLater = seed.list("watchLater")
     private val playlists = seed.list("playlists")
     private val performers = seed.list("performers")
+    private val people = seed.list("people")
     private val studios = seed.list("studios")
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
@@ -218,15 +219,41 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     }
 
     private fun search(q: String): JsonElement {
-        val hits = titles.filter { it.matches("title", q) }
+        val hits = titles.filter { it.matches("title", q) }.map { hit(it, q) }
         return buildJsonObject {
             put("query", q)
             put("top", hits.firstOrNull() ?: JsonNull)
             put("movies", JsonArray(hits.filter { it.str("kind") == "movie" }))
             put("shows", JsonArray(hits.filter { it.str("kind") == "show" }))
             put("animes", JsonArray(hits.filter { it.str("kind") == "anime" }))
-            put("people", JsonArray(performers.filter { it.matches("name", q) }))
+            put("people", JsonArray(people.filter { person ->
+                person.matches("name", q) || person.strings("knownFor").any { it.contains(q, ignoreCase = true) }
+            }.map { person ->
+                val name = person.str("name")!!
+                JsonObject(person + mapOf("profileUrl" to JsonNull, "match" to if (name.contains(q, ignoreCase = true)) match(name, q) else JsonNull))
+            }))
         }
+    }
+
+    /** A title as the search answers it: its id, texts and artwork paths, and where q matched. */
+    private fun hit(title: JsonObject, q: String) = buildJsonObject {
+        put("id", title["tmdbId"]!!)
+        put("category", title["category"]!!)
+        put("title", title["title"]!!)
+        put("overview", title["overview"]!!)
+        put("posterPath", JsonNull)
+        put("backdropPath", JsonNull)
+        put("releaseDate", "${title.str("year")}-01-01")
+        put("rating", title["rating"]!!)
+        put("posterUrl", JsonNull)
+        put("backdropUrl", JsonNull)
+        put("match", match(title.str("title")!!, q))
+        put("kind", title["kind"]!!)
+    }
+
+    private fun match(text: String, q: String) = buildJsonObject {
+        put("start", text.indexOf(q, ignoreCase = true))
+        put("length", q.length)
     }
 
     private fun title(category: String, id: String): JsonObject =

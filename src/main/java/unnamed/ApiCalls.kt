@@ -122,3 +122,14 @@ suspend fun MediaApiClient.deletePick(category: Category, index: Int) {
 /** The newest Android release: its version, where to get it and the oldest version still supported. */
 suspend fun MediaApiClient.getAndroidClient(): ClientInfo =
     call { getClientInfo(it) } as ClientInfo
+
+suspend fun MediaApiClient.search(query: String): SearchResults =
+    suspendCoroutineUninterceptedOrReturn<Any?> { search(query, ForeignContinuation.of(it)) } as SearchResults
+
+/** The watch progress entries, optionally of one category or title; at most limit of them. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaApiClient.getProgress(category: Category?, tmdbId: Int?, limit: Int): List<WatchProgress> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { getProgress(category, tmdbId, limit, ForeignContinuation.of(it)) } as List<WatchProgress>
+
+suspend fun MediaApiClient.getTitle(category: Category, tmdbId: Int): TitleDetails =
+    suspendCoroutineUninterceptedOrReturn<Any?> { getTitle(category, tmdbId, ForeignContinuation.of(it)) } as TitleDetails

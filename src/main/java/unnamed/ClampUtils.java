@@ -1,6 +1,6 @@
 /*
- * Small helpers the view models call: creating snapshot states and clamping an index into a
- * range.
+ * Small helpers the view models call: creating snapshot states, clamping an index into a range
+ * and half-open index ranges.
  */
 package unnamed;
 
@@ -25,5 +25,10 @@ public final class ClampUtils {
             value = max;
         }
         return value < min ? min : value;
+    }
+
+    /** The indices from start up to, but not including, end. */
+    public static IndexRange rangeUntil(int start, int end) {
+        return new IndexRange(start, end);
     }
 }

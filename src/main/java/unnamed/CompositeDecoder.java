@@ -56,6 +56,10 @@ public final class CompositeDecoder {
         return decodeIntElement(descriptor, index);
     }
 
+    public final double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return target.decodeDoubleElement(descriptor, index);
+    }
+
     public final boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         return target.decodeBooleanElement(descriptor, index);
     }

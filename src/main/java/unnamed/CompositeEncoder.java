@@ -65,6 +65,10 @@ public final class CompositeEncoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        target.encodeDoubleElement(descriptor, index, value);
+    }
+
     public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
         target.encodeBooleanElement(descriptor, index, value);
     }

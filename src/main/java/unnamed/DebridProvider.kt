@@ -9,6 +9,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("app.watchout.api.DebridProvider")
 enum class DebridProvider(@JvmField val serviceId: String) {
     @SerialName("realdebrid")
     REALDEBRID("realdebrid"),

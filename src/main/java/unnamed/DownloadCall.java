@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 
-public final class DownloadCall {
+public class DownloadCall {
     public final Call call;
 
     public DownloadCall(Call call) {

@@ -29,6 +29,10 @@ public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
         return getDescriptor();
     }
 
+    default SerialDescriptor descriptor() {
+        return d();
+    }
+
     @Override
     default SerialDescriptor getDescriptor() {
         return d();

@@ -1,5 +1,6 @@
 /*
- * Video resolutions from the highest down; a later entry is the lower cap.
+ * The video resolutions a source or a device can have, from the highest down; the serial names are
+ * the labels the backend uses.
  */
 package unnamed
 

@@ -1,15 +1,13 @@
 /*
  * The answer to one search: the query it answers, an optional top hit, the movie, show and anime
- * hits, and the people found. Hits and people are kept as the JSON objects the backend sends.
- * Instances come from SearchResultsSerializer, whose bit mask says which of the six properties
- * arrived; all six are required. equals, hashCode and toString cover the same six in order.
+ * hits (SearchHit), and the people found (SearchPerson). Instances come from
+ * SearchResultsSerializer, whose bit mask says which of the six properties arrived; all six are
+ * required. equals, hashCode and toString cover the same six in order.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-
-import kotlinx.serialization.json.JsonObject;
 
 public final class SearchResults {
     public static final SearchResultsCompanion Companion = new SearchResultsCompanion();
@@ -23,10 +21,10 @@ public final class SearchResults {
             lazyList(SearchCategorySerializer.INSTANCE),
             lazyList(SearchCategorySerializer.INSTANCE),
             lazyList(SearchCategorySerializer.INSTANCE),
-            lazyList(new WrappedSerializer(JsonObject.Companion.serializer()))
+            lazyList(SearchPersonSerializer.INSTANCE)
     };
     public final String query;
-    public final JsonObject top;
+    public final SearchHit top;
     public final List movies;
     public final List shows;
     public final List animes;
@@ -36,7 +34,7 @@ public final class SearchResults {
      * Bit i of seen marks property i as present: 1 query, 2 top, 4 movies, 8 shows, 16 animes,
      * 32 people. Anything short of 63 fails with the names of the missing properties.
      */
-    public SearchResults(int seen, String query, JsonObject top, List movies, List shows, List animes,
+    public SearchResults(int seen, String query, SearchHit top, List movies, List shows, List animes,
             List people) {
         if ((seen & 63) != 63) {
             ComposeUtilsKt.throwMissingFields(seen, 63,

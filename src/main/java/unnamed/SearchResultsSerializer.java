@@ -10,8 +10,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlinx.serialization.json.JsonObject;
-
 public final class SearchResultsSerializer implements GeneratedSerializer {
 
     public static final SearchResultsSerializer INSTANCE;
@@ -47,7 +45,7 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
         // gives 61.
         int fields = 0;
         String query = null;
-        JsonObject top = null;
+        SearchHit top = null;
         List movies = null;
         List shows = null;
         List animes = null;
@@ -67,7 +65,7 @@ public final class SearchResultsSerializer implements GeneratedSerializer {
                 case 1:
                     // The current value is passed back in, so the decoder decides how a repeated
                     // element combines with the earlier one.
-                    top = (JsonObject) composite.decodeNullableSerializableElement(desc, 1, SearchCategorySerializer.INSTANCE, top);
+                    top = (SearchHit) composite.decodeNullableSerializableElement(desc, 1, SearchCategorySerializer.INSTANCE, top);
                     fields |= 2;
                     break;
                 case 2:

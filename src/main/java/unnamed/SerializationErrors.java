@@ -1,6 +1,6 @@
 /*
- * Failures raised while decoding (an element index that the descriptor does not know), and the
- * failure of a when over an enum that matched none of its branches.
+ * Failures raised while decoding: an element index that the descriptor does not know, and a branch
+ * that no decoded value can reach.
  */
 package unnamed;
 
@@ -29,6 +29,11 @@ public final class SerializationErrors {
 
     /** Always throws, as a Kotlin when does when no branch matches its subject. */
     public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The branch that no decoded value can reach: fails with Kotlin's when-branch error. */
+    public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,9 @@
 /*
  * The suspending bodies that view models launch on their scope for a submitted value; kind picks
- * the body, owner is the view model and input the value submitted. Kind 21 asks the backend what
- * add-on a pasted link points at and shows its name and description on the LoadingStateHolder.
+ * the body, owner is the view model and input the value submitted. Kind 13 saves a new order of
+ * the debrid accounts and kind 16 saves the accounts before running an account flow's add
+ * callback, both for a DebridKeyViewModel. Kind 21 asks the backend what add-on a pasted link
+ * points at and shows its name and description on the LoadingStateHolder.
  */
 package unnamed
 
@@ -18,9 +20,45 @@ class SubmitAction(
     /** Runs the body in the coroutine that second completes; first is that coroutine's scope. */
     override fun apply(first: Any?, second: Any?): Any? {
         val body: suspend () -> Unit = when (kind.toInt()) {
+            13 -> { -> saveOrder(owner as DebridKeyViewModel, input as List<*>) }
+            16 -> { -> saveAndReturn(owner as DebridKeyViewModel, input as ActionTask) }
             else -> { -> previewAddon(owner as LoadingStateHolder, input as String) }
         }
         return body.startCoroutineUninterceptedOrReturn(second as Continuation)
+    }
+
+    /**
+     * Puts the accounts in order, the linked services reordered, and sends that order to the
+     * backend; a failed save becomes the view model's error message.
+     */
+    private suspend fun saveOrder(viewModel: DebridKeyViewModel, order: List<*>) {
+        val accounts = viewModel.accounts
+        accounts.linked.value = order.map { it as DebridProvider }
+        try {
+            accounts.save()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.setError(e.message)
+        }
+    }
+
+    /**
+     * Saves the accounts and then runs onDone, the add callback of the open account flow; a
+     * failed save becomes the view model's error message and onDone does not run. isRetrying
+     * turns false either way.
+     */
+    private suspend fun saveAndReturn(viewModel: DebridKeyViewModel, onDone: ActionTask) {
+        try {
+            viewModel.accounts.save()
+            onDone.run()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.setError(e.message)
+        } finally {
+            viewModel.isRetrying.value = false
+        }
     }
 
     /**

@@ -72,4 +72,13 @@ class MediaApiClientTest {
         assertEquals(PollStatus.APPROVED, poll.status)
         assertEquals("viewer@example.invalid", poll.email)
     }
+
+    @Test
+    fun searchResultsDecodeIntoHitsAndPeople() {
+        val results = call { api.search("matrix", it) } as SearchResults
+        val top = results.top
+        assertEquals("The Matrix", top.title)
+        assertEquals(1, results.movies.size)
+        assertEquals(listOf("Keanu Reeves"), results.people.map { (it as SearchPerson).name }.filter { it.contains("Keanu") })
+    }
 }

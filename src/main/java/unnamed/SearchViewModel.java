@@ -323,12 +323,12 @@ public final class SearchViewModel {
                 }
                 return CollectionExtensions.plus(arrayList2, arrayList3);
             }
-            ResolvedUrl resolvedUrl = (ResolvedUrl) this.searchResults.getValue();
+            SearchResults resolvedUrl = (SearchResults) this.searchResults.getValue();
             if (resolvedUrl != null) {
                 ArrayList arrayList4 = new ArrayList();
                 // The order is fixed: the top result, then at most 6 each of movies, series, anime
                 // and performers.
-                SearchHit topResult = resolvedUrl.topResult;
+                SearchHit topResult = resolvedUrl.top;
                 if (topResult != null) {
                     MatchSpan match = topResult.match;
                     IndexRange range;
@@ -358,7 +358,7 @@ public final class SearchViewModel {
                     movieItems.add(new SectionItem(summary, "Movies"));
                 }
                 MutableCollectionUtil.addAll(arrayList4, movieItems);
-                Iterable series = CollectionExtensions.take(resolvedUrl.series, 6);
+                Iterable series = CollectionExtensions.take(resolvedUrl.shows, 6);
                 ArrayList seriesItems = new ArrayList(CollectionUtil.collectionSizeOrDefault(series, 10));
                 for (SearchHit searchHit2 : (Iterable<SearchHit>) series) {
                     MatchSpan match = searchHit2.match;
@@ -373,7 +373,7 @@ public final class SearchViewModel {
                     seriesItems.add(new SectionItem(summary, "Series"));
                 }
                 MutableCollectionUtil.addAll(arrayList4, seriesItems);
-                Iterable anime = CollectionExtensions.take(resolvedUrl.anime, 6);
+                Iterable anime = CollectionExtensions.take(resolvedUrl.animes, 6);
                 ArrayList animeItems = new ArrayList(CollectionUtil.collectionSizeOrDefault(anime, 10));
                 for (SearchHit searchHit3 : (Iterable<SearchHit>) anime) {
                     MatchSpan match = searchHit3.match;
@@ -388,9 +388,9 @@ public final class SearchViewModel {
                     animeItems.add(new SectionItem(summary, "Anime"));
                 }
                 MutableCollectionUtil.addAll(arrayList4, animeItems);
-                Iterable performers = CollectionExtensions.take(resolvedUrl.performers, 6);
+                Iterable performers = CollectionExtensions.take(resolvedUrl.people, 6);
                 ArrayList arrayList5 = new ArrayList(CollectionUtil.collectionSizeOrDefault(performers, 10));
-                for (PerformerHit performerHit : (Iterable<PerformerHit>) performers) {
+                for (SearchPerson performerHit : (Iterable<SearchPerson>) performers) {
                     MatchSpan match = performerHit.match;
                     IndexRange range;
                     if (match != null) {
@@ -401,7 +401,7 @@ public final class SearchViewModel {
                     }
                     // Performers become PerformerItem entries rather than SectionItem, so
                     // loadPreviewForSelection starts no preview for them.
-                    arrayList5.add(new PerformerItem(performerHit.id, performerHit.name, performerHit.role, performerHit.imageUrl, performerHit.knownFor, range));
+                    arrayList5.add(new PerformerItem(performerHit.id, performerHit.name, performerHit.role, performerHit.profileUrl, performerHit.knownFor, range));
                 }
                 MutableCollectionUtil.addAll(arrayList4, arrayList5);
                 return arrayList4;

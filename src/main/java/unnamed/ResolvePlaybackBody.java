@@ -19,7 +19,7 @@ public final class ResolvePlaybackBody {
      * One slot per property in declaration order. Only service (index 4) and relayed (index 7)
      * carry lazily created serializers; null slots leave the default handling in place.
      */
-    public static final LazySerializer[] serializers;
+    public static final LazySerializer[] childSerializers;
 
     public final Integer season;
 
@@ -39,7 +39,7 @@ public final class ResolvePlaybackBody {
 
     static {
         LazySerializer serviceSerializer = Lazies.create(LazyMode.PUBLICATION, new TypeSerializerProvider((byte) 8));
-        serializers = new LazySerializer[]{null, null, null, null, serviceSerializer, null, null, Lazies.create(LazyMode.PUBLICATION, new TypeSerializerProvider((byte) 9))};
+        childSerializers = new LazySerializer[]{null, null, null, null, serviceSerializer, null, null, Lazies.create(LazyMode.PUBLICATION, new TypeSerializerProvider((byte) 9))};
     }
 
     public ResolvePlaybackBody(Integer season, Integer episode, String episodeName, String fileName, DebridProvider service, String magnet) {

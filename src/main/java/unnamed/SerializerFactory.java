@@ -35,10 +35,8 @@ public final class SerializerFactory implements TextState {
                 return new PathMeasurer(new PathMeasure());
             case 4:
                 return null;
-            case 5: {
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                return DirectDispatcher.INSTANCE;
-            }
+            case 5:
+                return Invalidator.enumSerializer("app.watchout.api.SortOrder", SortOrder.values(), new String[]{"popular", "newest", "rating"}, new Annotation[][]{null, null, null});
             case 6:
                 return null;
             case 7:

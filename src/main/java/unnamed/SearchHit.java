@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class SearchHit
 {

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class MediaItem {
     public static final MediaItemCompanion Companion = new MediaItemCompanion();
@@ -27,7 +32,7 @@ public final class MediaItem {
     public final String backdropUrl;
 
     static {
-        SerializerFactory serializerTag = new SerializerFactory((byte) 11);
+        TypeSerializerProvider serializerTag = new TypeSerializerProvider((byte) 11);
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerTag), null, null, null, null, null, null, null, null};
     }
 

@@ -1,0 +1,12 @@
+/*
+ * The kind of title a search is narrowed to: all kinds, movies, series or anime. [value] is the
+ * word sent as the browse query's type; ALL sends none.
+ */
+package unnamed
+
+enum class ContentType(@JvmField val value: String?) {
+    ALL(null),
+    MOVIES("movie"),
+    SERIES("tv"),
+    ANIME("anime"),
+}

@@ -1,0 +1,20 @@
+/*
+ * Turns a list item into the text it is sent or shown as. Kind 10 gives a genre filter's query
+ * value, its text form; the kind is kept as the callers give it.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemTransform implements Function1<Object, CharSequence> {
+    public final byte kind;
+
+    public ItemTransform(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public CharSequence invoke(Object item) {
+        return String.valueOf(item);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The type of the values that the catalog's providers give out.
+ */
+package unnamed;
+
+public interface ProvidedType {
+}

@@ -1,0 +1,15 @@
+/*
+ * The serializer of a row in the lists the backend sends. No file of the project describes its
+ * fields, so it is read and written as the JSON object the backend sends, unchanged.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class RowSerializer extends WrappedSerializer {
+    public static final RowSerializer INSTANCE = new RowSerializer();
+
+    private RowSerializer() {
+        super(JsonObject.Companion.serializer());
+    }
+}

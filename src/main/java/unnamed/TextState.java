@@ -1,0 +1,15 @@
+/*
+ * A function of no arguments that makes (or reads) a value; create is its own name for invoke, so
+ * that it can be handed wherever a Function0 is taken.
+ */
+package unnamed;
+
+public interface TextState extends Function0 {
+
+    Object create();
+
+    @Override
+    default Object invoke() {
+        return create();
+    }
+}
