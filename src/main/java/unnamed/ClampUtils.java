@@ -1,6 +1,6 @@
 /*
  * Small helpers the view models call: creating snapshot states, clamping an index into a range
- * and half-open index ranges.
+ * and half-open index ranges; and the node updates that composables make when they emit a node.
  */
 package unnamed;
 
@@ -30,5 +30,20 @@ public final class ClampUtils {
     /** The indices from start up to, but not including, end. */
     public static IndexRange rangeUntil(int start, int end) {
         return new IndexRange(start, end);
+    }
+
+    /** Sets value on the current node through setter when the node is new or value changed. */
+    public static void setProperty(NodeSetter setter, ComposerScope composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /**
+     * Gives the current node the group's compound key hash when the node is reused from an
+     * earlier pass, whose hash may differ; a new node already got it from its setter.
+     */
+    public static void applyKeyHash(ComposerScope composer) {
+        if (!composer.inserting) {
+            composer.apply(Long.hashCode(composer.compoundKeyHash), UiNodeFactory.setKeyHash);
+        }
     }
 }

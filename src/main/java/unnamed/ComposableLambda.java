@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements BinaryOperation, Function2<Composer, Integer, kotlin.Unit> {
+public class ComposableLambda implements BinaryOperation, Function2<Composer, Integer, kotlin.Unit> {
     public final int key;
     public final boolean tracked;
     public final BinaryOperation block;

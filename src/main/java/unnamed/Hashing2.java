@@ -1,6 +1,6 @@
 /*
  * Pieces of the toString that Kotlin data classes build: appending several parts at once and
- * closing the text.
+ * closing the text; and giving a UI node its key hash.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class Hashing2 {
     /** Appends value and suffix and returns the whole text. */
     public static String appendSuffix(StringBuilder sb, String value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** Sets the key hash on the current node through setter when the node is new or it changed. */
+    public static void setKeyHash(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
+        target.set(keyHash, setter);
     }
 }

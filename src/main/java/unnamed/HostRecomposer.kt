@@ -23,17 +23,32 @@ import java.util.concurrent.atomic.AtomicBoolean
 class HostRecomposer {
     private val context = Dispatchers.Main + ChoreographerFrameClock(Choreographer.getInstance())
     private val scope = CoroutineScope(context)
+    private val handler = Handler(Looper.getMainLooper())
+    private val pending = AtomicBoolean(false)
 
     @JvmField
     val recomposer = Recomposer(context)
 
+    /**
+     * Sends the global snapshot's apply notifications on the main looper after writes made
+     * outside any composition, at most one pending send at a time, so this recomposer sees them.
+     */
+    private val writes = Snapshot.registerGlobalWriteObserver {
+        if (pending.compareAndSet(false, true)) {
+            handler.post {
+                pending.set(false)
+                Snapshot.sendApplyNotifications()
+            }
+        }
+    }
+
     init {
-        SnapshotNotifications.ensureStarted()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
     }
 
     /** Stops recomposing for good; compositions under this recomposer should be disposed first. */
     fun cancel() {
+        writes.dispose()
         recomposer.cancel()
         scope.cancel()
     }
@@ -47,28 +62,5 @@ class ChoreographerFrameClock(private val choreographer: Choreographer) : Monoto
         }
         choreographer.postFrameCallback(callback)
         continuation.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
-    }
-}
-
-/**
- * Sends the global snapshot's apply notifications on the main looper after writes made outside
- * any composition, at most one pending send at a time, so the recomposers see those changes.
- */
-private object SnapshotNotifications {
-    private val started = AtomicBoolean(false)
-    private val pending = AtomicBoolean(false)
-    private val handler = Handler(Looper.getMainLooper())
-
-    fun ensureStarted() {
-        if (started.compareAndSet(false, true)) {
-            Snapshot.registerGlobalWriteObserver {
-                if (pending.compareAndSet(false, true)) {
-                    handler.post {
-                        pending.set(false)
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
-            }
-        }
     }
 }

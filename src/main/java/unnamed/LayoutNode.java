@@ -1,8 +1,10 @@
 /*
  * A node of the composed UI tree. It stands in for Compose UI's renderer, which cannot be had
  * here: nothing is measured or drawn, and a node keeps only what a person would see or use — its
- * text, its click, long-click and text-input handlers, whether it is enabled and selected — and its
- * children in order. Composition builds and updates the tree through LayoutNodeApplier.
+ * text, its image and that image's description, its click, long-click and text-input handlers,
+ * whether it is enabled and selected — and its children in order, with the layout and modifier
+ * chain it was given (a clickable element of the chain becomes its click handler). Composition
+ * builds and updates the tree through LayoutNodeApplier.
  */
 package unnamed;
 
@@ -43,7 +45,39 @@ public final class LayoutNode {
         return kotlin.Unit.INSTANCE;
     };
 
+    public static final BinaryOperation SET_IMAGE = (node, value) -> {
+        ((LayoutNode) node).image = (Integer) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final BinaryOperation SET_CONTENT_DESCRIPTION = (node, value) -> {
+        ((LayoutNode) node).contentDescription = (String) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final BinaryOperation SET_MEASURE_POLICY = (node, value) -> {
+        ((LayoutNode) node).measurePolicy = value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final BinaryOperation SET_LOCALS = (node, value) -> {
+        ((LayoutNode) node).locals = (LocalValues) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final BinaryOperation SET_KEY_HASH = (node, value) -> {
+        ((LayoutNode) node).keyHash = (Integer) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final BinaryOperation SET_MODIFIER = (node, value) -> {
+        ((LayoutNode) node).setModifier((Modifier2) value);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private final List<LayoutNode> children = new ArrayList<>();
+    private Modifier2 modifier = ModifierRoot.INSTANCE;
+    private boolean clickFromModifier;
+    private Object measurePolicy;
+    private LocalValues locals;
+    private int keyHash;
+    private int image;
+    private String contentDescription;
     private LayoutNode parent;
     private String text;
     private Function0<?> onClick;
@@ -106,6 +140,64 @@ public final class LayoutNode {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /** The drawable resource the node shows, or 0. */
+    public int getImage() {
+        return image;
+    }
+
+    public String getContentDescription() {
+        return contentDescription;
+    }
+
+    /** The layout policy the node places its children by (a row, a box ...), or null. */
+    public Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    public LocalValues getLocals() {
+        return locals;
+    }
+
+    public int getKeyHash() {
+        return keyHash;
+    }
+
+    public Modifier2 getModifier() {
+        return modifier;
+    }
+
+    /**
+     * Gives the node its modifier chain. A clickable element sets the click handler and enabled
+     * state; when a later chain has none, the handler that an earlier chain gave is dropped.
+     */
+    public void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+        ClickModifiers.Clickable clickable = modifier.find(ClickModifiers.Clickable.class);
+        if (clickable != null) {
+            onClick = clickable.onClick();
+            enabled = clickable.enabled();
+            clickFromModifier = true;
+        } else if (clickFromModifier) {
+            onClick = null;
+            enabled = true;
+            clickFromModifier = false;
+        }
+    }
+
+    /** The first node, this one or below it in tree order, whose image has the description. */
+    public LayoutNode findByDescription(String value) {
+        if (value.equals(contentDescription)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.findByDescription(value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the click handler as a tap would; false when the node is disabled or has none. */

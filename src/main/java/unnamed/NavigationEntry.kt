@@ -1,7 +1,8 @@
 /*
  * What one add-on answered for a title: the URL that was asked, the streams it listed (at most
  * 400) and whether the answer could be read. An add-on that failed still gives an entry, with no
- * streams and ok false, so the ranking sees every add-on once.
+ * streams and ok false, so the ranking sees every add-on once. Its companion also carries the
+ * image composable under the name the drawer uses (see IconPainters.image).
  */
 package unnamed
 
@@ -12,4 +13,20 @@ class NavigationEntry(
     @JvmField val url: String,
     @JvmField val streams: List<StreamInfo>,
     @JvmField val ok: Boolean,
-)
+) {
+    companion object {
+        @JvmStatic
+        fun image(
+            painter: ImagePainter,
+            contentDescription: String?,
+            modifier: Modifier2?,
+            alignment: BoxAlignment?,
+            contentScale: Any?,
+            alpha: Float,
+            colorFilter: StrokeSpec?,
+            composer: ComposerScope,
+            changed: Int,
+            defaults: Int,
+        ) = IconPainters.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+    }
+}

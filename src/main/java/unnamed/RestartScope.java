@@ -1,18 +1,20 @@
 /*
  * The restart scope that endRestartGroup hands back: the caller stores in block what runs the
  * group again, with the composer and the change bits, and the runtime calls it when state that
- * the group read has changed.
+ * the group read has changed. Callers that know it as a SubscriptionHolder store the block in
+ * callback instead; block wins when both are set.
  */
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class RestartScope {
+public final class RestartScope extends SubscriptionHolder {
     public BinaryOperation block;
 
     RestartScope(ScopeUpdateScope scope) {
+        super(null);
         scope.updateScope((composer, changed) -> {
-            BinaryOperation restart = block;
+            BinaryOperation restart = block != null ? block : callback;
             if (restart == null) {
                 throw new IllegalStateException("Invalid restart scope");
             }

@@ -3,7 +3,7 @@
  * composable code of the app calls. Groups, remembered values, change checks, composition locals,
  * restart scopes and node emission all go to the runtime; the adapter only turns the project's
  * call forms (BinaryOperation blocks, RestartScope) into the runtime's. The other composer names
- * of the app's files are interfaces that this class implements as those files come into the
+ * of the app's files are interfaces or base classes (ComposerScope) of this class as those files come into the
  * build. The inserting field mirrors the runtime's state after each call made through the
  * adapter, so compiled code can read it as a field.
  */
@@ -16,21 +16,20 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class RuntimeComposer {
+public class RuntimeComposer extends ComposerScope {
     private static final Map<Composer, WeakReference<RuntimeComposer>> ADAPTERS = new WeakHashMap<>();
 
     private final Composer composer;
 
-    /** Whether the current group is being inserted (composed for the first time). */
-    public boolean inserting;
-
     protected RuntimeComposer(Composer composer) {
         this.composer = composer;
         this.inserting = composer.getInserting();
+        this.compoundKeyHash = composer.getCompositeKeyHashCode();
     }
 
     /** The one adapter of the runtime composer, so state read through it stays consistent. */
@@ -42,7 +41,7 @@ public class RuntimeComposer {
                 adapter = new RuntimeComposer(composer);
                 ADAPTERS.put(composer, new WeakReference<>(adapter));
             }
-            adapter.inserting = composer.getInserting();
+            adapter.sync();
             return adapter;
         }
     }
@@ -58,6 +57,7 @@ public class RuntimeComposer {
 
     private void sync() {
         inserting = composer.getInserting();
+        compoundKeyHash = composer.getCompositeKeyHashCode();
     }
 
     public RuntimeComposer startRestartGroup(int key) {
@@ -70,6 +70,7 @@ public class RuntimeComposer {
      * Closes the restart group; the scope is null when nothing in the group can be invalidated.
      * The caller gives the scope the block that runs the group again.
      */
+    @Override
     public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         sync();
@@ -84,6 +85,15 @@ public class RuntimeComposer {
     public void endReplaceGroup() {
         composer.endReplaceGroup();
         sync();
+    }
+
+    /** Closes the open node when node is true, otherwise the open replace group. */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
     }
 
     public void startReusableNode() {
@@ -130,13 +140,14 @@ public class RuntimeComposer {
         }
     }
 
-    /** The value remembered at this point, or the runtime's empty marker on the first pass. */
+    /** The value remembered at this point, or SlotMarker.EMPTY on the first pass. */
     public Object rememberedValue() {
-        return composer.rememberedValue();
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? SlotMarker.EMPTY : value;
     }
 
     public void updateRememberedValue(Object value) {
-        composer.updateRememberedValue(value);
+        composer.updateRememberedValue(value == SlotMarker.EMPTY ? Composer.Companion.getEmpty() : value);
     }
 
     public boolean changed(Object value) {
@@ -145,6 +156,14 @@ public class RuntimeComposer {
 
     public boolean changedInstance(Object value) {
         return composer.changedInstance(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return composer.changed(value);
     }
 
     /**
@@ -169,5 +188,20 @@ public class RuntimeComposer {
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return composer.getCurrentCompositionLocalMap();
+    }
+
+    /** Makes value the local's value for the groups up to the matching endProvider. */
+    public void startProvider(ProvidedValue<?> value) {
+        composer.startProvider(value);
+        sync();
+    }
+
+    public void endProvider() {
+        composer.endProvider();
+        sync();
+    }
+
+    public LocalValues currentLocals() {
+        return new LocalValues(composer.getCurrentCompositionLocalMap());
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Serializer helpers: the nullable form of a serializer, under each name the callers use.
+ * Serializer helpers: the nullable form of a serializer, under each name the callers use. Also,
+ * under the name the drawer uses, the indeterminate loading indicator.
  */
 package unnamed;
 
@@ -20,5 +21,14 @@ public final class SerializerUtil {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return nullable(serializer);
+    }
+
+    /**
+     * Emits an indeterminate progress indicator: a node with the modifier (a plain one when null)
+     * and no content. color 0 means the theme's colour.
+     */
+    public static void loadingIndicator(Modifier2 modifier, long color, ComposerScope composer, int changed) {
+        UiNodeFactory.start(composer, null, modifier == null ? ModifierRoot.INSTANCE : modifier);
+        composer.endGroup(true);
     }
 }

@@ -126,7 +126,7 @@ public abstract class DrawerKt {
         // it with the original arguments and changed value.
         SubscriptionHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(destination, horizontalPadding, active, onNavigate, changed);
+            scope.callback = new HeaderRestart(destination, horizontalPadding, active, onNavigate, changed);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class DrawerKt {
         }
         SubscriptionHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(label, selected, showDot, onClick, changed, defaults, (byte) 1);
+            scope.callback = new RestartLambda(label, selected, showDot, onClick, changed, defaults, (byte) 1);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class DrawerKt {
         if (scope != null) {
             // Replays drawerItems with the same destination, active flag, callback and changed
             // value.
-            scope.block = new ItemsRestart(destination, active, onNavigate, changed);
+            scope.callback = new ItemsRestart(destination, active, onNavigate, changed);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionHolder {
+public class SubscriptionHolder {
 
     public SubscriptionController owner;
     public int flags;

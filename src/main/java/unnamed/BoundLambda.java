@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class BoundLambda implements BinaryOperation {
+import kotlin.Unit;
+
+public class BoundLambda implements BinaryOperation {
     public final byte caseIndex;
     public final FolderStore folderStore;
     public final ComposableBlock content;

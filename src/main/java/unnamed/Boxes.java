@@ -1,0 +1,21 @@
+/*
+ * Boxes: their layout, and a box with no content (a plain shape such as a dot).
+ */
+package unnamed;
+
+public final class Boxes {
+    private static final BoxPolicy EMPTY_BOX = new BoxPolicy(AlignmentValues.boxAlignment, false);
+
+    private Boxes() {
+    }
+
+    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Emits a box node with the modifier and no children. */
+    public static void box(Modifier2 modifier, ComposerScope composer, int changed) {
+        UiNodeFactory.start(composer, EMPTY_BOX, modifier);
+        composer.endGroup(true);
+    }
+}

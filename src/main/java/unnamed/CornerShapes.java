@@ -1,0 +1,15 @@
+/*
+ * The rounded shapes the composables use.
+ */
+package unnamed;
+
+public final class CornerShapes {
+    public static final RoundedShape CIRCLE = new RoundedShape(50.0F, true);
+
+    private CornerShapes() {
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius, false);
+    }
+}

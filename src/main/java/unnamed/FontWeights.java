@@ -1,0 +1,12 @@
+/*
+ * Font weights, on the usual 100-900 scale.
+ */
+package unnamed;
+
+public final class FontWeights {
+    public static final int normal = 400;
+    public static final int medium = 500;
+
+    private FontWeights() {
+    }
+}

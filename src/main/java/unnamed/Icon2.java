@@ -1,0 +1,11 @@
+/*
+ * The UI node constructor under the name some composables use; see UiNodeFactory.
+ */
+package unnamed;
+
+public final class Icon2 {
+    public static final NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
+
+    private Icon2() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An image to show: a drawable resource (R.drawable) of the app.
+ */
+package unnamed;
+
+public record ImagePainter(int resId) {
+}

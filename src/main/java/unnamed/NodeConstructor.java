@@ -1,0 +1,9 @@
+/*
+ * The factory composition's createNode is given for a new UI node.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<LayoutNode> {
+}

@@ -1,0 +1,17 @@
+/*
+ * The marker for "nothing remembered here yet": what a composer's rememberedValue gives on the
+ * first pass through a slot.
+ */
+package unnamed;
+
+public final class SlotMarker {
+    public static final SlotMarker EMPTY = new SlotMarker();
+
+    private SlotMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

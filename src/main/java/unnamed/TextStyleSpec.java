@@ -1,0 +1,7 @@
+/*
+ * How text is set: its size in sp and its weight.
+ */
+package unnamed;
+
+public record TextStyleSpec(float fontSize, int fontWeight) {
+}

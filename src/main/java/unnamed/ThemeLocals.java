@@ -1,0 +1,14 @@
+/*
+ * The theme as composition locals.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal<AppColors> colors = CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DARK);
+
+    private ThemeLocals() {
+    }
+}

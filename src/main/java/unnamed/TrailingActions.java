@@ -1,0 +1,24 @@
+/*
+ * The end of the drawer header: whatever content the screen puts there, composed in the header's
+ * row after the spacer. Nothing is shown while content is null.
+ */
+package unnamed;
+
+public final class TrailingActions {
+    /** The composable shown at the end of the header, set by the screen; null shows nothing. */
+    public static final MutableState<ComposableLambda> content = SnapshotStates.mutableStateOf(null);
+
+    private TrailingActions() {
+    }
+
+    public static void show(int changed, ComposerScope composer) {
+        ComposableLambda actions = content.getValue();
+        if (actions != null) {
+            composer.startReplaceGroup(-1954021837);
+            actions.apply(composer, 0);
+        } else {
+            composer.startReplaceGroup(-1954014229);
+        }
+        composer.endGroup(false);
+    }
+}
