@@ -26,14 +26,32 @@ import kotlinx.serialization.json.put
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class StubBackend private constructor(private val server: HttpServer) : AutoCloseable {
+    @Volatile
+    private var held: CountDownLatch? = null
 
     /** The address to give the app as its backend, e.g. http://127.0.0.1:40123. */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     override fun close() = server.stop(0)
+
+    /**
+     * Holds every answer back until the returned handle is closed, as a slow network would; a
+     * request waits ten seconds at most.
+     */
+    fun holdAnswers(): AutoCloseable {
+        val gate = CountDownLatch(1)
+        held = gate
+        return AutoCloseable {
+            held = null
+            gate.countDown()
+        }
+    }
 
     /** A request: its path parts, query parameters and JSON body (null when it has none). */
     class Call(val parts: List<String>, val query: Map<String, String>, val body: JsonObject?)
@@ -46,10 +64,15 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val base = "http://127.0.0.1:${server.address.port}"
             val data = Backend(readSeed(), base)
-            server.createContext("/") { exchange -> answer(exchange, data) }
+            val backend = StubBackend(server)
+            server.createContext("/") { exchange ->
+                backend.held?.await(10, TimeUnit.SECONDS)
+                answer(exchange, data)
+            }
             server.createContext("/files/") { exchange -> serveFile(exchange) }
+            server.executor = Executors.newCachedThreadPool { task -> Thread(task, "stub-backend").apply { isDaemon = true } }
             server.start()
-            return StubBackend(server)
+            return backend
         }
 
         /** Size of every file that a prepared download link serves. */

@@ -8,7 +8,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class AccountStore {
+class AccountStore : LinkRepository {
     lateinit var api: MediaApiClient
 
     /** The linked services, in order; null until the first list is known. */
@@ -29,6 +29,11 @@ class AccountStore {
 
     /** The linked services, in the user's order; empty while none is known. */
     fun providers(): List<DebridProvider> = current.value ?: emptyList()
+
+    override fun all(): List<DebridProvider> = providers()
+
+    /** The first linked service in the user's order; null while none is linked. */
+    override fun primary(): DebridProvider? = providers().firstOrNull()
 
     /** The linked services, the form the linking flows read and extend. */
     fun current(): List<DebridProvider> = providers()

@@ -1,13 +1,22 @@
 /*
- * Lists the videos of a folder that was added from a network source. The folder's path on its
- * source is its smb:// address, which is walked over SMB like a folder the user added by address.
+ * The app's sign-in client, which also lists the videos of a folder that was added from a network
+ * source. token is the signed-in user's bearer token, which the API client sends with every
+ * request; it stays null while nobody is signed in. A folder's path on its source is its smb://
+ * address, which is walked over SMB like a folder the user added by address.
  */
 package unnamed
 
 import app.watchout.WatchoutApplication
 
-class AuthClient(application: WatchoutApplication) {
-    private val smb = SmbFileShareClient(application)
+class AuthClient(application: WatchoutApplication?) {
+    /** The container's sign-in client, made before any folder is listed. */
+    constructor(scope: ViewModelScope) : this(null as WatchoutApplication?)
+
+    private val smb by lazy { SmbFileShareClient(application!!) }
+
+    @Volatile
+    @JvmField
+    var token: String? = null
 
     /**
      * Blocks on the network, so callers run it off the main thread. A folder without a readable

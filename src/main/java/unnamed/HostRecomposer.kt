@@ -23,32 +23,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 class HostRecomposer {
     private val context = Dispatchers.Main + ChoreographerFrameClock(Choreographer.getInstance())
     private val scope = CoroutineScope(context)
-    private val handler = Handler(Looper.getMainLooper())
-    private val pending = AtomicBoolean(false)
 
     @JvmField
     val recomposer = Recomposer(context)
 
-    /**
-     * Sends the global snapshot's apply notifications on the main looper after writes made
-     * outside any composition, at most one pending send at a time, so this recomposer sees them.
-     */
-    private val writes = Snapshot.registerGlobalWriteObserver {
-        if (pending.compareAndSet(false, true)) {
-            handler.post {
-                pending.set(false)
-                Snapshot.sendApplyNotifications()
-            }
-        }
-    }
-
     init {
+        SnapshotNotifications.ensureStarted()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
     }
 
     /** Stops recomposing for good; compositions under this recomposer should be disposed first. */
     fun cancel() {
-        writes.dispose()
         recomposer.cancel()
         scope.cancel()
     }
@@ -62,5 +47,30 @@ class ChoreographerFrameClock(private val choreographer: Choreographer) : Monoto
         }
         choreographer.postFrameCallback(callback)
         continuation.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+    }
+}
+
+/**
+ * Sends the global snapshot's apply notifications on the main looper after writes made outside
+ * any composition, one pending send at a time, so the recomposers and the snapshot flows
+ * of services see those changes. Whether a send is pending is asked of the looper's queue itself,
+ * so a queue that is cleared (as between Robolectric tests) cannot leave later writes unsent.
+ */
+internal object SnapshotNotifications {
+    private val started = AtomicBoolean(false)
+    private const val SEND = 1
+    private val handler = Handler(Looper.getMainLooper()) {
+        Snapshot.sendApplyNotifications()
+        true
+    }
+
+    fun ensureStarted() {
+        if (started.compareAndSet(false, true)) {
+            Snapshot.registerGlobalWriteObserver {
+                if (!handler.hasMessages(SEND)) {
+                    handler.sendEmptyMessage(SEND)
+                }
+            }
+        }
     }
 }

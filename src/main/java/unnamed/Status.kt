@@ -1,6 +1,6 @@
 /*
  * Where one queued download stands: waiting its turn, having a link prepared, transferring,
- * paused, finished or failed.
+ * paused, finished or failed. DownloadStatus is this type under the download service's name.
  */
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("app.watchout.downloads.DownloadItem.State")
-enum class Status {
+enum class Status : DownloadStatus {
     QUEUED,
     PREPARING,
     DOWNLOADING,

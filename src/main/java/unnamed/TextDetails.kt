@@ -39,6 +39,16 @@ data class TextDetails(
 
     fun episodeRef(): EpisodeRef = EpisodeRef(category, number, title, season, episode, episodeName)
 
+    /**
+     * The share of the file on disk, from 0 to 1: the bytes written over the full size, which is
+     * totalBytes once finished and the source's size before; 0 while no size is known.
+     */
+    fun progressFraction(): Float {
+        val size = totalBytes ?: source?.size ?: return 0f
+        if (size <= 0L) return 0f
+        return (downloadedBytes.toDouble() / size).toFloat().coerceIn(0f, 1f)
+    }
+
     companion object {
         /** A movie gives "movie:550", an episode "tv:1399:1:2". */
         @JvmStatic

@@ -56,7 +56,7 @@ class DownloadQueue(
      * When true, startNext skips starting the foreground service, but the download coroutine is
      * still launched.
      */
-    var paused = false
+    @JvmField var paused = false
 
     /**
      * Falls back to a Movies folder in internal storage when external storage is unavailable;

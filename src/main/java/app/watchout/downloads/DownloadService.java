@@ -31,7 +31,7 @@ import java.util.Iterator;
 import unnamed.Api36Compat;
 import unnamed.CoroutineBlock;
 import unnamed.DownloadFormatting;
-import unnamed.DownloadItem;
+import unnamed.TextDetails;
 import unnamed.DownloadLabels;
 import unnamed.DownloadQueue;
 import unnamed.DownloadStatus;
@@ -49,16 +49,16 @@ public final class DownloadService extends Service {
     * For a null item the title is just "Downloading", the text is null, the progress is 0 and the
     * bar is indeterminate, because the status check below yields false.
     */
-   public final Notification buildNotification(DownloadItem item) {
+   public final Notification buildNotification(TextDetails item) {
       PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
       String label;
       if (item != null) {
          String title = item.title;
-         Number progress = item.progress;
+         Number progress = item.season;
          String progressText;
          if (progress != null) {
             int progressValue = progress.intValue();
-            Integer total = item.total;
+            Integer total = item.episode;
             // A missing total is passed as 0 to formatProgress.
             progressText = DownloadLabels.formatProgress(progressValue, total != null ? total.intValue() : 0);
          } else {

@@ -14,7 +14,7 @@ import app.watchout.WatchoutApplication;
 
 import java.util.Objects;
 
-public final class AppContainer {
+public class AppContainer {
     public final DebridDownloader scheduler;
     public final DownloadQueue cacheManager;
     public final EpisodeRepository episodeRepository;

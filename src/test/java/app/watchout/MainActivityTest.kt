@@ -1,0 +1,93 @@
+package app.watchout
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.ComposeHostView
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val addon = "https://addons.example.invalid/manifest.json"
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+
+    private fun settle(until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse("watchout://add-source?url=" + Uri.encode(url)))
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        .also { settle { graph.controller.state.value is AppStateReady } }
+
+    @Test
+    fun theStartShowsTheRootScreen() {
+        val activity = launch().get()
+        settle()
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        assertNotNull(root.findByText("Live TV"))
+    }
+
+    @Test
+    fun anAddSourceLinkOpensThePromptWithItsAddress() {
+        val controller = launch()
+        controller.newIntent(link(addon))
+        assertTrue(graph.addSourcePrompt.visible.value)
+        assertEquals(addon, graph.addSourcePrompt.url.value)
+    }
+
+    @Test
+    fun anInvalidOrTooLongAddressChangesNothing() {
+        val controller = launch()
+        controller.newIntent(link("not a web address"))
+        controller.newIntent(link("https://addons.example.invalid/" + "a".repeat(2049)))
+        assertFalse(graph.addSourcePrompt.visible.value)
+        assertEquals(null, graph.addSourcePrompt.url.value)
+    }
+
+    @Test
+    fun aLinkBeforeTheAppIsReadyIsShownOnceItIs() {
+        backend.holdAnswers().use {
+            Robolectric.buildActivity(MainActivity::class.java, link(addon)).setup()
+            assertFalse(graph.controller.state.value is AppStateReady)
+            assertFalse(graph.addSourcePrompt.visible.value)
+        }
+        settle { graph.addSourcePrompt.visible.value }
+        assertEquals(addon, graph.addSourcePrompt.url.value)
+    }
+
+    @Test
+    fun pictureInPictureSetsThePlayersFlag() {
+        val activity = launch().get()
+        activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
+        assertTrue(graph.player.inPictureInPicture.value)
+    }
+}
