@@ -80,9 +80,15 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
 
         /**
          * Serves the bytes of a prepared download: FILE_SIZE bytes made from the file's name, the
-         * whole body (200) or, for a "Range: bytes=N-" request, the rest from N on (206).
+         * whole body (200) or, for a "Range: bytes=N-" request, the rest from N on (206). Files
+         * under /files/unavailable/ answer 503, as a storage server that is down.
          */
         private fun serveFile(exchange: HttpExchange) {
+            if (exchange.requestURI.path.startsWith("/files/unavailable/")) {
+                exchange.sendResponseHeaders(503, -1)
+                exchange.close()
+                return
+            }
             val seed = exchange.requestURI.path.hashCode()
             val content = ByteArray(FILE_SIZE) { ((it * 31 + seed) and 0xff).toByte() }
             val start = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull() ?: 0
@@ -385,13 +391,18 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     }
 
-    /** Every preparation is ready at once, with a link to this server's file route. */
+    /**
+     * Every preparation is ready at once, with a link to this server's file route; the files of a
+     * title marked filesFail are served from a part of it that always fails.
+     */
     private fun prepare(body: JsonObject): JsonElement {
         val source = body.str("sourceId") ?: throw badRequest("sourceId is required")
         body.str("service") ?: throw badRequest("service is required")
+        val stream = body.str("stream").orEmpty()
+        val failing = titles.any { it["filesFail"] != null && stream.startsWith(it.str("title")!!.replace(' ', '.')) }
         return buildJsonObject {
             put("state", "ready")
-            put("url", "$baseUrl/files/$source")
+            put("url", if (failing) "$baseUrl/files/unavailable/$source" else "$baseUrl/files/$source")
             put("fileName", body.str("stream"))
         }
     }

@@ -7,12 +7,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.StubBackend
 import kotlin.coroutines.CoroutineContext
 
+/** The API client as the app builds it: the one in the AppContainer of the real application. */
+@RunWith(RobolectricTestRunner::class)
 class MediaApiClientTest {
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
-    private val api = MediaApiClient(ApiClient { null })
+    private val api = (RuntimeEnvironment.getApplication() as app.watchout.WatchoutApplication).graph.repositoryProvider
 
     @After
     fun stopBackend() {

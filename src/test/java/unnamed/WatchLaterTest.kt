@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,25 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import stubs.StubBackend
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WatchLaterTest {
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
-    private val scope = ScopeFactory.create()
-    private val notifier = UiNotifier(scope)
+    private val graph = (RuntimeEnvironment.getApplication() as app.watchout.WatchoutApplication).graph
+    private val notifier = graph.httpClient
 
-    /** The library holder as the app's container fills it. */
-    private val library = PlaybackChunkBuffer(0).apply {
-        downstream = MediaApiClient(ApiClient { null })
-        chunkPool = notifier
-        recycledChunks = scope
-        pendingChunks = SnapshotStates.mutableStateOf(null)
-        lastChunk = SnapshotStates.mutableStateOf(InitialPlaybackStatus.INSTANCE)
-    }
+    /** The library holder of the app's container. */
+    private val library = graph.playbackController
 
     @After
     fun stopBackend() {
