@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-class StubBackend private constructor(private val server: HttpServer) : AutoCloseable {
+class StubBackend private constructor(private val server: HttpServer, private val data: Backend) : AutoCloseable {
     @Volatile
     private var held: CountDownLatch? = null
 
@@ -39,6 +39,11 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     override fun close() = server.stop(0)
+
+    /** Publishes a new app release: the newest version and the oldest one still served. */
+    fun publishRelease(version: String, minVersion: String) = synchronized(data) {
+        data.client = JsonObject(data.client + mapOf("version" to JsonPrimitive(version), "minVersion" to JsonPrimitive(minVersion)))
+    }
 
     /**
      * Holds every answer back until the returned handle is closed, as a slow network would; a
@@ -64,7 +69,7 @@ class StubBackend private constructor(private val server: HttpServer) : AutoClos
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val base = "http://127.0.0.1:${server.address.port}"
             val data = Backend(readSeed(), base)
-            val backend = StubBackend(server)
+            val backend = StubBackend(server, data)
             server.createContext("/") { exchange ->
                 backend.held?.await(10, TimeUnit.SECONDS)
                 answer(exchange, data)
@@ -144,7 +149,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
     private val addons = seed.list("addons")
-    private val client = seed["client"]!!.jsonObject
+    var client = seed["client"]!!.jsonObject
     private var preferences = seed["preferences"]!!.jsonObject
     private val nasShares = seed["nasShares"]!!.jsonObject
     private val picks = mutableMapOf<String, JsonObject>()

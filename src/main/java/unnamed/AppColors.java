@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AppColors {
+public class AppColors {
     public static final AppColors DARK = new AppColors(DrawUtils.color(0xFFFFFFFFL), DrawUtils.color(0xB3FFFFFFL), DrawUtils.color(0x1FFFFFFFL));
 
     public final long primaryText;

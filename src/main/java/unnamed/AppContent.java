@@ -1,8 +1,8 @@
 /*
  * The app's root composable: once the controller says the app is ready, the drawer with its
- * destinations, where choosing one moves the controller's destination. The destinations' own
- * screens, the version gate and the add-source dialog are composed here as their files come into
- * the build (README).
+ * destinations, where choosing one moves the controller's destination; before that, the version
+ * gate (ScreenContent) when the start-up check found this build too old. The destinations' own
+ * screens and the add-source dialog are composed here as their files come into the build (README).
  */
 package unnamed;
 
@@ -37,6 +37,14 @@ public final class AppContent implements BinaryOperation {
             runtime.endReplaceGroup();
         } else {
             runtime.startReplaceGroup(2);
+            // The start-up check found this build older than the backend's minimum version: the
+            // app stays not ready and shows the version gate.
+            if (((bg3<?>) graph.historyStore.updateAvailable).getValue() == Boolean.TRUE) {
+                runtime.startReplaceGroup(3);
+                Navigator navigator = Navigator.of((AppColors) runtime.consume(ThemeLocals.colors));
+                new ScreenContent(graph, navigator).apply(runtime, 0);
+                runtime.endReplaceGroup();
+            }
             runtime.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

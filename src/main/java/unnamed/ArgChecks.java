@@ -8,6 +8,24 @@ public final class ArgChecks {
     private ArgChecks() {
     }
 
+    /** Where the paragraph holding index starts: just after the line break before it, or 0. */
+    public static int rangeStart(String text, int index) {
+        int i = Math.min(index, text.length());
+        while (i > 0 && text.charAt(i - 1) != '\n') {
+            i--;
+        }
+        return i;
+    }
+
+    /** Where the paragraph holding index ends: at the next line break, or the text's end. */
+    public static int rangeEnd(String text, int index) {
+        int i = Math.max(index, 0);
+        while (i < text.length() && text.charAt(i) != '\n') {
+            i++;
+        }
+        return i;
+    }
+
     /** Fails for a negative value. */
     public static void check(int value) {
         if (value < 0) {

@@ -27,6 +27,16 @@ public final class ClampUtils {
         return value < min ? min : value;
     }
 
+    /** value limited to min..max, for doubles. */
+    public static Double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** A text range packed into one long: start in the high 32 bits, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** The indices from start up to, but not including, end. */
     public static IndexRange rangeUntil(int start, int end) {
         return new IndexRange(start, end);
@@ -37,6 +47,10 @@ public final class ClampUtils {
         composer.set(value, setter);
     }
 
+    public static void set(NodeSetter setter, ComposerScope composer, Object value) {
+        setProperty(setter, composer, value);
+    }
+
     /**
      * Gives the current node the group's compound key hash when the node is reused from an
      * earlier pass, whose hash may differ; a new node already got it from its setter.
@@ -45,5 +59,10 @@ public final class ClampUtils {
         if (!composer.inserting) {
             composer.apply(Long.hashCode(composer.compoundKeyHash), UiNodeFactory.setKeyHash);
         }
+    }
+
+    /** The key-hash step that closes a node's property updates; see applyKeyHash. */
+    public static void endNode(ComposerScope composer) {
+        applyKeyHash(composer);
     }
 }

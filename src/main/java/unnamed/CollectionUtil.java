@@ -19,6 +19,11 @@ public final class CollectionUtil {
         return elements.length == 0 ? EmptyParams.INSTANCE : Collections.unmodifiableList(Arrays.asList(elements));
     }
 
+    /** The modifier as the node keeps it; see ModifierMaterializer. */
+    public static Modifier2 alignModifier(ComposerScope composer, Modifier2 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
     }

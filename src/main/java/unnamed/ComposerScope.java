@@ -30,6 +30,10 @@ public abstract class ComposerScope {
 
     public abstract void startNode();
 
+    public void startGroup() {
+        startNode();
+    }
+
     public abstract void createNode(Function0<?> factory);
 
     public abstract void useNode();
@@ -59,6 +63,10 @@ public abstract class ComposerScope {
 
     /** The composition locals in effect at this point, as a node keeps them. */
     public abstract LocalValues currentLocals();
+
+    public Location currentLocation() {
+        return currentLocals();
+    }
 
     /** Updates the current node with value through setter when it is new or value changed. */
     public abstract void set(Object value, BinaryOperation setter);

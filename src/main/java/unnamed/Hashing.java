@@ -18,6 +18,11 @@ public final class Hashing {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** Appends the int and the suffix and returns the whole text, as a data class's toString ends. */
+    public static String finishWithInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }

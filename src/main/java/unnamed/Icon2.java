@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Icon2 {
     public static final NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
+    public static final NodeConstructor CONSTRUCTOR = UiNodeFactory.nodeConstructor;
 
     private Icon2() {
     }

@@ -25,7 +25,7 @@ class LocalFolderRepository(
     private val api: MediaApiClient,
     private val messenger: UiNotifier,
     private val scope: ViewModelScope,
-    private val syncService: FolderStore,
+    @JvmField val syncService: FolderStore,
 ) {
     private val context = application.applicationContext
     /**

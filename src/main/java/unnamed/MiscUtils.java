@@ -119,6 +119,14 @@ public abstract class MiscUtils {
         return new StringBuilder(str0).append(v1).append(str2).append(v3).append(str4).toString();
     }
 
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return concatIntAndStrings(value, prefix, suffix);
+    }
+
+    public static String wrapLong(String prefix, long value, String suffix) {
+        return concatLongBetween(prefix, value, suffix);
+    }
+
     public static String concatLongBetween(String str0, long value, String str1) {
         return new StringBuilder(str0).append(value).append(str1).toString();
     }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierRoot implements Modifier2 {
+public final class ModifierRoot implements Alignment {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {

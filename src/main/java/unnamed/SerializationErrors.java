@@ -32,6 +32,10 @@ public final class SerializationErrors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void unmatchedBranch() {
+        noWhenBranch();
+    }
+
     /** The branch that no decoded value can reach: fails with Kotlin's when-branch error. */
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();

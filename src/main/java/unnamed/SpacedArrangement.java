@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public record SpacedArrangement(float space, boolean rtlMirror, ErrorsKt alignment) implements HorizontalArrangement {
+public record SpacedArrangement(float space, boolean rtlMirror, ErrorsKt alignment) implements Dimension {
 
     @Override
     public int[] arrange(int width, int[] sizes, boolean rtl) {

@@ -19,6 +19,19 @@ public final class StringFormat {
         return PathUtils.concatThree(first, second, third);
     }
 
+    public static String concatThree(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    /** The number followed by the suffix: (3, " episodes") gives "3 episodes". */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concatIntAndString(int value, String suffix) {
+        return withSuffix(value, suffix);
+    }
+
     /** Appends the four parts in order. */
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);

@@ -62,6 +62,10 @@ public final class StringUtil {
         return text;
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsCompat.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean contains(String text, char c) {
         return text.indexOf(c) >= 0;
     }

@@ -7,7 +7,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class Unreachable {
 
-    private Unreachable() {
+    /** Tags the shared instances that TvLabelFormatter keeps; the failure itself is static. */
+    public final byte kind;
+
+    public Unreachable(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail() {

@@ -42,6 +42,9 @@ class UpdateChecker {
     @JvmField
     var downloadUrl: Any? = null
 
+    @JvmField
+    var minVersion: Any? = null
+
     constructor(client: MediaApiClient, notifier: UiNotifier, prefs: SharedPreferences) {
         this.client = client
         this.notifier = notifier
@@ -51,6 +54,7 @@ class UpdateChecker {
         latestVersion = mn1.L(null)
         downloadUrl = mn1.L(null)
         updateAvailable = mn1.L(false)
+        minVersion = mn1.L(null)
     }
 
     constructor() {
@@ -104,6 +108,7 @@ class UpdateChecker {
         if (!isVersionNewer(latest)) return
         (latestVersion as bg3<String?>).value = latest
         (downloadUrl as bg3<String?>).value = url
+        (minVersion as bg3<String?>).value = up.minVersion
         // This is true only when minVersion is present and isVersionNewer accepts it; a null
         // minVersion gives false.
         baseline.value = up.minVersion?.let<String, Boolean> { isVersionNewer(it) } == true

@@ -90,4 +90,14 @@ class MainActivityTest {
         activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
         assertTrue(graph.player.inPictureInPicture.value)
     }
+
+    @Test
+    fun aVersionTheBackendNoLongerServesStopsAtTheGate() {
+        backend.publishRelease("1.4.0", "0.2.0")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val root = { (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root }
+        settle { root().findByText("This version of Watchout no longer works. Download Watchout 0.2.0 to keep watching.") != null }
+        assertNotNull(root().findByText("This version of Watchout no longer works. Download Watchout 0.2.0 to keep watching."))
+        assertFalse(graph.controller.state.value is AppStateReady)
+    }
 }

@@ -452,7 +452,7 @@ public final class TvLabelFormatter implements BrandPolicy, WindowBoundsCalculat
      */
     @Override
     public long getTimestamp(ChunkQueue chunkQueue, int i) {
-        String track = ((PlaybackSnapshot) chunkQueue.buffer).source.content.text;
+        String track = ((PlaybackSnapshot) chunkQueue.data).source.content.text;
         return ClampUtils.packRange(ArgChecks.rangeStart(track, i), ArgChecks.rangeEnd(track, i));
     }
 

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements BinaryOperation {
     public final AppContainer state;
     public final Navigator navigator;
@@ -73,12 +75,12 @@ public final class ScreenContent implements BinaryOperation {
                 ComposerScope uiComposer = (ComposerScope) scope;
                 int currentSlotFlags = (Integer) flags;
                 if (uiComposer.shouldExecute(currentSlotFlags & 1, (currentSlotFlags & 3) != 2 ? true : resolved)) {
-                    TextStyle2 headlineStyle = TvLabelFormatter.HEADLINE_STYLE;
+                    TextStyle2 headlineStyle = TvLabelFormatter.START_EDGE;
                     Dimension wrapContent = Dimension.WRAP_CONTENT;
 
                     Layout2 navigationLayout = ComposeLayout.layout(wrapContent, headlineStyle, uiComposer, 48);
 
-                    long frameNanos = uiComposer.compositionKey;
+                    long frameNanos = uiComposer.compoundKeyHash;
                     // The composition key is folded to an int with Long.hashCode, i.e. its high
                     // and low 32 bits XORed, and later stored as the node's key.
                     int layoutHash = Long.hashCode(frameNanos);

@@ -1,0 +1,9 @@
+/*
+ * The empty modifier under the name some screens start their chains from: START is Modifier
+ * itself (ModifierRoot), which padding and other modifiers are added to.
+ */
+package unnamed;
+
+public interface Alignment extends Modifier2 {
+    Alignment START = ModifierRoot.INSTANCE;
+}

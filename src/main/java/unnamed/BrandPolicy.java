@@ -1,0 +1,7 @@
+/*
+ * A brand policy
+ */
+package unnamed;
+
+public interface BrandPolicy {
+}
