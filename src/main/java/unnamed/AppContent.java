@@ -1,8 +1,10 @@
 /*
  * The app's root composable: once the controller says the app is ready, the drawer with its
- * destinations, where choosing one moves the controller's destination; before that, the version
- * gate (ScreenContent) when the start-up check found this build too old. The destinations' own
- * screens and the add-source dialog are composed here as their files come into the build (README).
+ * destinations, where choosing one moves the controller's destination, and the chosen
+ * destination's screen (Your files: ScreenContent's summary of folders and added entries); before
+ * that, the version gate (ScreenContent) when the start-up check found this build too old. The
+ * other destinations' screens and the add-source dialog are composed here as their files come
+ * into the build (README).
  */
 package unnamed;
 
@@ -33,7 +35,14 @@ public final class AppContent implements BinaryOperation {
         // other.
         if (controller.state.getValue() instanceof AppStateReady) {
             runtime.startReplaceGroup(1);
-            DrawerKt.drawerHeader(controller.destination.getValue(), 16f, true, navigate, runtime, 0);
+            Destination destination = controller.destination.getValue();
+            DrawerKt.drawerHeader(destination, 16f, true, navigate, runtime, 0);
+            // The chosen destination's screen, for those whose files are in the build.
+            if (destination == Destination.FILES) {
+                runtime.startReplaceGroup(4);
+                new ScreenContent(Navigator.of((AppColors) runtime.consume(ThemeLocals.colors)), graph).apply(runtime, 0);
+                runtime.endReplaceGroup();
+            }
             runtime.endReplaceGroup();
         } else {
             runtime.startReplaceGroup(2);

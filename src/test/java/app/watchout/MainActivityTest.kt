@@ -54,6 +54,9 @@ class MainActivityTest {
         settle()
         val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         assertNotNull(root.findByText("Live TV"))
+        generateSequence(root.findByText("Your files")) { it.parent }.first { it.onClick != null }.click()
+        settle()
+        assertNotNull(root.findByText("None"))
     }
 
     @Test
