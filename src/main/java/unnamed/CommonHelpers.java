@@ -1,6 +1,6 @@
 /*
  * Calls of Kotlin and kotlinx.coroutines that state machines make: waiting without blocking, and
- * building a fixed list.
+ * building a fixed list; and text sizes packed into a long as Compose's TextUnit packs them.
  */
 package unnamed;
 
@@ -24,5 +24,18 @@ public final class CommonHelpers {
     /** A read-only list of the elements of the array, in order. */
     public static List<Object> listOf(Object[] elements) {
         return ed0.F(elements);
+    }
+
+    /** A text size of value sp. */
+    public static long spOf(int value) {
+        return pack(value, 0x100000000L);
+    }
+
+    /**
+     * A TextUnit: the unit type in the high 32 bits (0x100000000 for sp, 0x200000000 for em) and
+     * the float's bits in the low 32.
+     */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }
