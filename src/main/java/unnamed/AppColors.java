@@ -1,5 +1,7 @@
 /*
- * The theme's colours that the drawer reads, as packed colour values (see DrawUtils.color).
+ * The theme's colours that the drawer and the downloads screen read, as packed colour values (see
+ * DrawUtils.color). The downloads screen's names are the drawer's colours under its own names, plus
+ * the accent, the progress track and the sheet background.
  * DARK is the app's dark palette, what ThemeLocals.colors gives unless the app provides another.
  */
 package unnamed;
@@ -10,10 +12,23 @@ public class AppColors {
     public final long primaryText;
     public final long secondaryText;
     public final long selectedBackground;
+    public final long text;
+    public final long mutedText;
+    public final long icon;
+    public final long surface;
+    public final long outline;
+    public final long accent = DrawUtils.color(0xFFF2706BL);
+    public final long track = DrawUtils.color(0x33FFFFFFL);
+    public final long sheetBackground = DrawUtils.color(0xFF1C1C1EL);
 
     public AppColors(long primaryText, long secondaryText, long selectedBackground) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.selectedBackground = selectedBackground;
+        this.text = primaryText;
+        this.mutedText = secondaryText;
+        this.icon = secondaryText;
+        this.surface = selectedBackground;
+        this.outline = selectedBackground;
     }
 }

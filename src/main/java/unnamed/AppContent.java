@@ -1,10 +1,11 @@
 /*
  * The app's root composable: once the controller says the app is ready, the drawer with its
- * destinations, where choosing one moves the controller's destination, and the chosen
- * destination's screen (Your files: ScreenContent's summary of folders and added entries); before
- * that, the version gate (ScreenContent) when the start-up check found this build too old. The
- * other destinations' screens and the add-source dialog are composed here as their files come
- * into the build (README).
+ * destinations, where choosing one moves the controller's destination, the downloads button with
+ * its list over the download queue, and the chosen destination's screen (Your files:
+ * ScreenContent's summary of folders and added entries); before that, the version gate
+ * (ScreenContent) when the start-up check found this build too old. The other destinations'
+ * screens and the add-source dialog are composed here as their files come into the build
+ * (README).
  */
 package unnamed;
 
@@ -37,6 +38,11 @@ public final class AppContent implements BinaryOperation {
             runtime.startReplaceGroup(1);
             Destination destination = controller.destination.getValue();
             DrawerKt.drawerHeader(destination, 16f, true, navigate, runtime, 0);
+            // The downloads button over the app's download queue; tapping it opens the list (a
+            // popup on wide screens, a sheet otherwise). It reads the queue from the graph local.
+            runtime.startProvider(AppGraphLocal.graph.provides(graph));
+            DownloadsScreenKt.DownloadsIndicator(0, runtime);
+            runtime.endProvider();
             // The chosen destination's screen, for those whose files are in the build.
             if (destination == Destination.FILES) {
                 runtime.startReplaceGroup(4);

@@ -6,6 +6,9 @@ package unnamed;
 public final class Arrangements {
     public static final HorizontalArrangement start = new SpacedArrangement(0.0F, true, new ErrorsKt((byte) 7));
 
+    /** Children one below the other from the top. */
+    public static final VerticalArrangement top = VerticalArrangement.TOP;
+
     private Arrangements() {
     }
 }

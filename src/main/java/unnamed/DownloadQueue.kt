@@ -32,7 +32,7 @@ class DownloadQueue(
     private val services: LinkRepository,
     private val notifier: UiNotifier,
     private val scope: CoroutineScope,
-) {
+) : DownloadsViewModel() {
     /**
      * Queue items in insertion order; the id is the key built from category, number, season and
      * episode, so each entry here has its own id.

@@ -52,6 +52,11 @@ public final class DownloadRow {
         return new DownloadRow(str, title, str2, place, place2, z2, state, d2, outcome2, j2);
     }
 
+    /** copy$default under the name the downloads screen calls. */
+    public static DownloadRow copy(DownloadRow row, boolean active, String state, Double progress, Outcome outcome, long updatedAt, int mask) {
+        return copy$default(row, active, state, progress, outcome, updatedAt, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

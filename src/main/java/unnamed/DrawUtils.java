@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DrawUtils {
-    public static final ShapeSpec RECTANGLE = new ShapeSpec() {
+    public static final RectShape RECTANGLE = new RectShape() {
         @Override
         public String toString() {
             return "Rectangle";

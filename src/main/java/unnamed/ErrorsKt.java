@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ErrorsKt {
+public class ErrorsKt {
     public final byte kind;
 
     public ErrorsKt(byte kind) {

@@ -6,6 +6,8 @@ package unnamed;
 public final class FontWeights {
     public static final int normal = 400;
     public static final int medium = 500;
+    public static final int regular = 400;
+    public static final int bold = 700;
 
     private FontWeights() {
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface Modifier2 {
+public interface Modifier2 extends UiModifier {
 
     /** The elements of the chain, outermost first. */
     default List<Modifier2> elements() {

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierRoot implements Alignment {
+public final class ModifierRoot implements Alignment, EmptyModifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {

@@ -3,7 +3,7 @@
  * composable code of the app calls. Groups, remembered values, change checks, composition locals,
  * restart scopes and node emission all go to the runtime; the adapter only turns the project's
  * call forms (BinaryOperation blocks, RestartScope) into the runtime's. The other composer names
- * of the app's files are interfaces or base classes (ComposerScope) of this class as those files come into the
+ * of the app's files are interfaces or base classes (ComposerScope, UiComposer) of this class as those files come into the
  * build. The inserting field mirrors the runtime's state after each call made through the
  * adapter, so compiled code can read it as a field.
  */
@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class RuntimeComposer extends ComposerScope {
+public class RuntimeComposer extends UiComposer {
     private static final Map<Composer, WeakReference<RuntimeComposer>> ADAPTERS = new WeakHashMap<>();
 
     private final Composer composer;
@@ -30,6 +30,7 @@ public class RuntimeComposer extends ComposerScope {
         this.composer = composer;
         this.inserting = composer.getInserting();
         this.compoundKeyHash = composer.getCompositeKeyHashCode();
+        this.keyHash = compoundKeyHash;
     }
 
     /** The one adapter of the runtime composer, so state read through it stays consistent. */
@@ -58,6 +59,7 @@ public class RuntimeComposer extends ComposerScope {
     private void sync() {
         inserting = composer.getInserting();
         compoundKeyHash = composer.getCompositeKeyHashCode();
+        keyHash = compoundKeyHash;
     }
 
     public RuntimeComposer startRestartGroup(int key) {
@@ -163,6 +165,16 @@ public class RuntimeComposer extends ComposerScope {
     }
 
     public boolean changedFloat(float value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean changedLong(long value) {
+        return composer.changed(value);
+    }
+
+    @Override
+    public boolean changedInt(int value) {
         return composer.changed(value);
     }
 

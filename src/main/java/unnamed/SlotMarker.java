@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SlotMarker {
+public final class SlotMarker implements EmptyMarker {
     public static final SlotMarker EMPTY = new SlotMarker();
 
     private SlotMarker() {

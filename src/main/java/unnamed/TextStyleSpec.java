@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public record TextStyleSpec(float fontSize, int fontWeight) implements Color {
+public record TextStyleSpec(float fontSize, int fontWeight) implements Color, TextLook {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class UiDefaults {
+public abstract class UiDefaults extends LayoutDefaults {
 
     public static final TextStyle2 DEFAULT_SHAPE = TvLabelFormatter.MIDDLE_EDGE;
 

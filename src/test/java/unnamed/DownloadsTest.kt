@@ -3,11 +3,14 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.content.Intent
+import app.watchout.MainActivity
 import app.watchout.WatchoutApplication
 import app.watchout.downloads.DownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +77,17 @@ class DownloadsTest {
         assertEquals("The server answered 503", queue.items.value.single().error)
         queue.enqueue(ref, null, null, null)
         assertNotEquals(Status.FAILED, queue.items.value.single().status)
+    }
+
+    @Test
+    fun theDownloadsPanelOfTheRootScreenListsAFinishedDownload() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        queue.enqueue(EpisodeRef(Category.TV, 1399, "Game of Thrones", 1, 2, "The Kingsroad"), null, null, null)
+        settle { queue.items.value.single().status == Status.DONE && root.findByDescription("Downloads") != null }
+        generateSequence(root.findByDescription("Downloads")) { it.parent }.first { it.onClick != null }.click()
+        settle { root.findByText("Downloaded") != null }
+        assertNotNull(root.findByText("Game of Thrones"))
+        assertNotNull(root.findByText("Downloaded"))
     }
 }

@@ -208,9 +208,9 @@ public abstract class DownloadsScreenKt {
             // These fields are read while inside the tile but serve later steps: title for the
             // button description, result for the status colour and trailing action, active for the
             // progress bar and trailing action.
-            DownloadSource source = row.source;
+            DownloadSource source = (DownloadSource) row.where;
             String title = row.title;
-            ResultState result = row.result;
+            ResultState result = (ResultState) row.outcome;
             boolean active = row.active;
             SourceIcon(source, colors.icon, composer, 0);
             composer.endGroup(true);
@@ -252,7 +252,7 @@ public abstract class DownloadsScreenKt {
             TextLook titleStyle = TypeScale.styled(14, FontWeights.medium, 4);
             long titleColor = colors.text;
             Labels.text(rowTitle, rowScope.weight(1.0F, false), titleStyle, titleColor, 1, 0, composer, 24576, 32);
-            String subtitle = row.subtitle;
+            String subtitle = row.detail;
             // A null subtitle still opens and closes a group under a different key, so the group
             // count stays the same whether or not the " · subtitle" text is emitted.
             if (subtitle == null) {
@@ -284,11 +284,11 @@ public abstract class DownloadsScreenKt {
             // A FAILED result colours label, dot and status alike with inactiveColor; any other
             // result uses mutedText.
             long statusColor = result == ResultState.FAILED ? DownloadsScreenKt.inactiveColor : colors.mutedText;
-            String label = row.label;
+            String label = row.place;
             TextLook caption = TypeScale.caption;
             Labels.text(label, rowScope.weight(1.0F, false), caption, statusColor, 1, 0, composer, 24576, 32);
             Labels.text("\u00b7", null, caption, statusColor, 0, 0, composer, 6, 50);
-            Labels.text(row.status, null, caption, statusColor, 1, 0, composer, 24576, 34);
+            Labels.text(row.state, null, caption, statusColor, 1, 0, composer, 24576, 34);
             Number percent = row.progress;
             // Percent text is progress rounded to a whole number with a % sign, for example 42.6
             // becomes "43%"; with null progress no percent is shown.
@@ -335,7 +335,7 @@ public abstract class DownloadsScreenKt {
                 // comparison of the constant activeColor.
                 ActionButton(R.drawable.ic_check, 48, DownloadsScreenKt.activeColor, hideAction, composer, description);
                 composer.endGroup(false);
-            } else if (active && row.source == DownloadSource.ADDED) {
+            } else if (active && row.where == DownloadSource.ADDED) {
                 composer.beginReplace(1477869328);
                 Spacers.spacer(composer, Sizing.size(base, 32.0F));
                 composer.endGroup(false);
@@ -389,7 +389,7 @@ public abstract class DownloadsScreenKt {
                 // Case 1 of StatusMappings keeps the download's stored progress; every other
                 // status derives it as fraction() * 100 when totalSize is known, so a fraction of
                 // 0.25 gives 25.0, and leaves it null when the total size is unknown.
-                switch (StatusMappings.$SwitchMap$unnamed$DownloadStatus[status.ordinal()]) {
+                switch (StatusMappings.$SwitchMap$unnamed$DownloadStatus[((Status) status).ordinal()]) {
                     case 1:
                         progress = download.progress;
                         break;
@@ -546,7 +546,7 @@ public abstract class DownloadsScreenKt {
                 // The six statuses give Waiting, Getting it ready, Downloading, Paused (the last
                 // three with a percent from percentOf), Downloaded with OK, and Couldn't download
                 // with FAILED; any other mapping calls noBranch and leaves the function.
-                switch (RowMappings.$SwitchMap$unnamed$DownloadStatus[status.ordinal()]) {
+                switch (RowMappings.$SwitchMap$unnamed$DownloadStatus[((Status) status).ordinal()]) {
                     case 1:
                         row = DownloadRow.copy(baseRow, false, "Waiting", null, null, 0L, 959);
                         break;
@@ -665,7 +665,7 @@ public abstract class DownloadsScreenKt {
                 allIndex++;
                 DownloadRow row = (DownloadRow) item;
                 // Finished rows stay only if they ended today and were not hidden
-                if (!row.active && (row.timestamp < startOfToday || hiddenIds.contains(row.id))) {
+                if (!row.active && (row.updatedAt < startOfToday || hiddenIds.contains(row.id))) {
                     continue;
                 }
                 shownRows.add(item);

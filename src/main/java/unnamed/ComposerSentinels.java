@@ -1,0 +1,11 @@
+/*
+ * The composer's marker of a slot never filled (SlotMarker.EMPTY) under the downloads screen's name.
+ */
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final EmptyMarker empty = SlotMarker.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Animation easing curves.
+ */
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+public final class Easings {
+    public static final Easing linear = EasingKt.getLinearEasing();
+
+    private Easings() {
+    }
+}

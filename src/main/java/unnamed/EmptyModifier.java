@@ -1,0 +1,8 @@
+/*
+ * The empty modifier chain under the downloads screen's name: ModifierRoot.INSTANCE.
+ */
+package unnamed;
+
+public interface EmptyModifier extends Modifier2 {
+    EmptyModifier instance = ModifierRoot.INSTANCE;
+}

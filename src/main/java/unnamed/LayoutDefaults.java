@@ -1,0 +1,26 @@
+/*
+ * Alignments and conversions the downloads screen reads through UiDefaults: the row's vertical
+ * centre, the box corners and centre, a column's start, an instant in epoch milliseconds and a
+ * 0-to-1 share as a percentage.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+public abstract class LayoutDefaults {
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
+    public static final BoxAlignment topStart = AlignmentValues.boxAlignment;
+    public static final BoxAlignment topEnd = new BoxAlignment(1.0F, -1.0F);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+
+    /** The instant in epoch milliseconds; 0 when there is none. */
+    public static long millisOf(Instant instant) {
+        return instant == null ? 0L : instant.toEpochMilli();
+    }
+
+    /** A share from 0 to 1 as a percentage from 0 to 100; null stays null. */
+    public static Double percentOf(Double fraction) {
+        return fraction == null ? null : Double.valueOf(Math.max(0.0, Math.min(1.0, fraction)) * 100.0);
+    }
+}

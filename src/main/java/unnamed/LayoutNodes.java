@@ -1,0 +1,11 @@
+/*
+ * The factory of a new layout node, under the downloads screen's name.
+ */
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeConstructor constructor = UiNodeFactory.nodeConstructor;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The plain rectangle shape's type (DrawUtils.RECTANGLE).
+ */
+package unnamed;
+
+public interface RectShape extends ShapeSpec {
+}

@@ -1,0 +1,12 @@
+/*
+ * A failed result: the error caught where a value was expected.
+ */
+package unnamed;
+
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}

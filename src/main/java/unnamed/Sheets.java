@@ -1,0 +1,40 @@
+/*
+ * A modal bottom sheet. Nothing is drawn: the sheet is a node with its background and content,
+ * after a scrim node that dismisses it when tapped, as a tap above a sheet does.
+ */
+package unnamed;
+
+public final class Sheets {
+    private Sheets() {
+    }
+
+    /** A sheet's state: whether it opens fully at once, skipping the half-open stop. */
+    public static final class SheetState {
+        public final boolean skipPartiallyExpanded;
+
+        SheetState(boolean skipPartiallyExpanded) {
+            this.skipPartiallyExpanded = skipPartiallyExpanded;
+        }
+    }
+
+    public static SheetState rememberSheet(int changed, int defaults, UiComposer composer, boolean skipPartiallyExpanded) {
+        Object stored = composer.storedValue();
+        if (stored == ComposerSentinels.empty) {
+            stored = new SheetState(skipPartiallyExpanded);
+            composer.storeValue(stored);
+        }
+        return (SheetState) stored;
+    }
+
+    public static void bottomSheet(Callback0 onDismiss, UiModifier modifier, SheetState state, float maxWidth, boolean gestures,
+            ShapeSpec shape, long containerColor, long contentColor, long elevation, Object scrimColor, Object dragHandle,
+            Object insets, TernaryOperation content, UiComposer composer, int changed, int defaults) {
+        UiNodeFactory.start(composer, null, ClickModifiers.clickable(ModifierRoot.INSTANCE, true, "Dismiss", onDismiss, 0));
+        composer.endGroup(true);
+        Modifier2 sheet = EffectHelpers.background(modifier == null ? ModifierRoot.INSTANCE : (Modifier2) modifier, containerColor,
+                shape == null ? DrawUtils.RECTANGLE : shape);
+        UiNodeFactory.start(composer, new ColumnPolicy(Arrangements.top, LayoutDefaults.start), sheet);
+        content.apply(null, composer, 0);
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * The error of a when expression that matched no branch.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
