@@ -1,8 +1,9 @@
 /*
  * The composer under the name the drawer and most screen functions use. RuntimeComposer, the one
  * adapter over the Compose runtime's composer, is the only kind there is; this base class holds
- * the two fields that compiled code reads directly (inserting and the compound key hash), which
- * the adapter refreshes after every call made through it, and names the calls those functions make.
+ * the fields that compiled code reads directly (inserting and the compound key hash, each under
+ * the names the screens use), which the adapter refreshes after every call made through it, and
+ * names the calls those functions make, with the other names screens call them by.
  */
 package unnamed;
 
@@ -15,8 +16,14 @@ public abstract class ComposerScope {
     /** Whether the current group is being inserted (composed for the first time). */
     public boolean inserting;
 
+    /** The same as inserting, under the name other screens read. */
+    public boolean isInserting;
+
     /** The runtime's composite key hash of the current group, which a node keeps. */
     public long compoundKeyHash;
+
+    /** The same as compoundKeyHash, under the name other screens read. */
+    public long keyHash;
 
     public abstract ComposerScope startRestartGroup(int key);
 
@@ -73,4 +80,75 @@ public abstract class ComposerScope {
 
     /** Schedules setter(node, value) on the current node when changes are applied. */
     public abstract void apply(Object value, BinaryOperation setter);
+
+    public abstract boolean changedInt(int value);
+
+    public abstract void startReusableNode();
+
+    /** Opens the group of a function's default arguments. */
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    /** Whether the default arguments must be computed again rather than skipped. */
+    public abstract boolean defaultsInvalid();
+
+    public void beginRestart(int key) {
+        startRestartGroup(key);
+    }
+
+    /** Closes the restart group; null when nothing in it can be invalidated. */
+    public SubscriptionHolder endRestart() {
+        return endRestartGroup();
+    }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    public void beginNode() {
+        startNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public boolean valueChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean instanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    /** The value remembered at this point, or SlotMarker.EMPTY on the first pass. */
+    public Object remembered() {
+        return rememberedValue();
+    }
+
+    public void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public LocalsMap locals() {
+        return currentLocals();
+    }
+
+    /** The composition locals in effect at this point, as a node keeps them. */
+    public Location getApplier() {
+        return currentLocals();
+    }
 }

@@ -31,6 +31,7 @@ public class RuntimeComposer extends UiComposer {
         this.inserting = composer.getInserting();
         this.compoundKeyHash = composer.getCompositeKeyHashCode();
         this.keyHash = compoundKeyHash;
+        this.isInserting = inserting;
     }
 
     /** The one adapter of the runtime composer, so state read through it stays consistent. */
@@ -60,6 +61,7 @@ public class RuntimeComposer extends UiComposer {
         inserting = composer.getInserting();
         compoundKeyHash = composer.getCompositeKeyHashCode();
         keyHash = compoundKeyHash;
+        isInserting = inserting;
     }
 
     public RuntimeComposer startRestartGroup(int key) {
@@ -101,6 +103,20 @@ public class RuntimeComposer extends UiComposer {
     public void startReusableNode() {
         composer.startReusableNode();
         sync();
+    }
+
+    public void startDefaults() {
+        composer.startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        composer.endDefaults();
+        sync();
+    }
+
+    public boolean defaultsInvalid() {
+        return composer.getDefaultsInvalid();
     }
 
     public void startNode() {
