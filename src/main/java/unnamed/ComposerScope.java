@@ -151,4 +151,17 @@ public abstract class ComposerScope {
     public Location getApplier() {
         return currentLocals();
     }
+
+    /** Opens a replace group with key; endGroup(false) closes it. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void makeNode(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public <T> T read(CompositionLocal<T> local) {
+        return consume(local);
+    }
 }
