@@ -28,9 +28,12 @@ public abstract class ComposerScope {
     public abstract ComposerScope startRestartGroup(int key);
 
     /** Closes the restart group; null when nothing in it can be invalidated. */
-    public abstract SubscriptionHolder endRestartGroup();
+    public abstract RestartScope endRestartGroup();
 
     public abstract void startReplaceGroup(int key);
+
+    /** Opens a group keyed by dataKey too, so its remembered values move with it. */
+    public abstract void startMovableGroup(int key, Object dataKey);
 
     /** Closes the open node when node is true, otherwise the open replace group. */
     public abstract void endGroup(boolean node);

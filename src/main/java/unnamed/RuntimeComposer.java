@@ -86,6 +86,11 @@ public class RuntimeComposer extends UiComposer {
         sync();
     }
 
+    public void startMovableGroup(int key, Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
+        sync();
+    }
+
     public void endReplaceGroup() {
         composer.endReplaceGroup();
         sync();
