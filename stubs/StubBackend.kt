@@ -5,7 +5,8 @@
  * list comes back in the next library, a created playlist in the next list). Unknown ids and
  * unreadable bodies get the backend's error envelope: {"error":{"code":..,"message":..}}. It also
  * acts as the one stream add-on that source lookups ask, and serves the files of prepared downloads
- * under /files/ (with Range requests), so downloads can run against it.
+ * under /files/ (with Range requests), so downloads can run against it and the 18+ section's
+ * source probes reach it.
  */
 package stubs
 
@@ -161,6 +162,10 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val nasDownloads = mutableListOf<JsonObject>()
     private val collection = mutableListOf<JsonObject>()
     private val saved = mutableMapOf<String, JsonObject>()
+    private val adult = seed["adult"]?.jsonObject ?: JsonObject(emptyMap())
+    private var adultSettings = adult["settings"]?.jsonObject ?: JsonObject(emptyMap())
+    private val adultSources = adult.list("sources")
+    private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
     private val debridServices = mutableListOf<String>()
     private val ids = AtomicInteger(1)
 
@@ -229,6 +234,15 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                     it.equalsIfGiven("studioId", call.query["studioId"])
             }, call.query)
             route.matches(Regex("PUT adult/saved/[^/]+")) -> save(p[3], call.requireBody())
+            route == "GET adult/settings" -> adultSettings
+            route == "PATCH adult/settings" -> updateAdultSettings(call.requireBody())
+            route == "GET adult/saved" -> sourceLists()
+            route == "PUT adult/saved" -> saveSourceLists(call.requireBody())
+            route == "GET adult/sources/recommended" -> buildJsonObject {
+                put("sources", JsonArray(adultSources.filter { it.flag("recommended") }))
+            }
+            route.matches(Regex("POST adult/scenes/[^/]+/sources")) -> sourcesOfScene(p[3], call.requireBody())
+            route == "GET debrid-accounts" -> debridList()
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
             route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
             route == "POST auth/tv/poll" -> poll("tv", call.requireBody())
@@ -597,6 +611,83 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         saved[id] = item
         return item
     }
+
+    /**
+     * Switches the 18+ section on or off and sets its add-on; the add-on must be one the stand-in
+     * knows. Whether the account is verified stays as seeded.
+     */
+    private fun updateAdultSettings(body: JsonObject): JsonElement {
+        val updated = adultSettings.toMutableMap()
+        body["enabled"]?.takeUnless { it is JsonNull }?.let { enabled ->
+            updated["enabled"] = JsonPrimitive(enabled.jsonPrimitive.content.toBooleanStrictOrNull() ?: throw badRequest("enabled must be true or false"))
+        }
+        body.str("addonUrl")?.let { url ->
+            if (!url.startsWith("https://") || !url.endsWith("/manifest.json")) throw badRequest("addonUrl is not an add-on link")
+            addons.firstOrNull { it.str("url") == url } ?: throw notFound("No add-on at $url")
+            updated["addonUrl"] = JsonPrimitive(url)
+        }
+        adultSettings = JsonObject(updated)
+        return adultSettings
+    }
+
+    /** The saved and recommended sources, and every source, each with its flags and rank. */
+    private fun sourceLists(): JsonElement = buildJsonObject {
+        put("savedSources", JsonArray(adultSources.filter { it.flag("saved") }))
+        put("recommendedSources", JsonArray(adultSources.filter { it.flag("recommended") }))
+        put("allSources", JsonArray(adultSources))
+    }
+
+    /**
+     * Takes the app's edited lists: a source is saved or recommended when it is in that list.
+     * Every source named must be one the stand-in knows.
+     */
+    private fun saveSourceLists(body: JsonObject): JsonElement {
+        fun urls(key: String) = body.list(key).map {
+            it["source"]?.jsonObject?.str("sourceUrl") ?: throw badRequest("$key entries need a source with a sourceUrl")
+        }.toSet()
+        val savedUrls = urls("savedSources")
+        val recommendedUrls = urls("recommendedSources")
+        val known = adultSources.mapNotNull { it.sourceUrl() }.toSet()
+        (savedUrls + recommendedUrls).firstOrNull { it !in known }?.let { throw notFound("No source at $it") }
+        adultSources.replaceAll { entry ->
+            val url = entry.sourceUrl()
+            JsonObject(entry + mapOf("saved" to JsonPrimitive(url in savedUrls), "recommended" to JsonPrimitive(url in recommendedUrls)))
+        }
+        return sourceLists()
+    }
+
+    /**
+     * The sources of a scene. A seeded status wins; a scene with probes asks for them (PROBE)
+     * until the app sends the sources it found; then the scene's seeded sources and the ones sent
+     * come back READY.
+     */
+    private fun sourcesOfScene(sceneId: String, body: JsonObject): JsonElement {
+        scenes.firstOrNull { it.str("id") == sceneId } ?: throw notFound("No scene with id $sceneId")
+        val entry = sceneSources[sceneId]?.jsonObject ?: JsonObject(emptyMap())
+        val found = body.list("sources")
+        entry.str("status")?.let { status -> return buildJsonObject { put("status", status) } }
+        val probes = entry.list("probes").map { it.withBase() }
+        if (probes.isNotEmpty() && found.isEmpty()) {
+            return buildJsonObject {
+                put("status", "PROBE")
+                put("probes", JsonArray(probes))
+            }
+        }
+        val sources = (entry.list("sources") + found).distinctBy { it.str("sourceUrl") }
+        return buildJsonObject {
+            put("status", "READY")
+            put("sources", JsonArray(sources))
+        }
+    }
+
+    private fun JsonObject.flag(key: String) = (this[key] as? JsonPrimitive)?.content == "true"
+
+    private fun JsonObject.sourceUrl() = this["source"]?.jsonObject?.str("sourceUrl")
+
+    /** The seeded object with "{baseUrl}" in its strings replaced by this server's address. */
+    private fun JsonObject.withBase(): JsonObject = JsonObject(mapValues { (_, value) ->
+        if (value is JsonPrimitive && value.isString) JsonPrimitive(value.content.replace("{baseUrl}", baseUrl)) else value
+    })
 
     private fun poll(service: String, body: JsonObject): JsonElement {
         val code = body.str("deviceCode") ?: throw badRequest("deviceCode is required")

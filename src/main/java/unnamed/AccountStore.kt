@@ -90,4 +90,7 @@ class AccountStore : LinkRepository {
             count.value = count.value - 1
         }
     }
+
+    /** Whether a connect or save is in flight, as isPending. */
+    fun isActive(): Boolean = isPending()
 }

@@ -1,6 +1,7 @@
 /*
  * The alignments the drawer uses: children centred across a row, and a box's content at its top
- * start corner.
+ * start corner; a column's children at the start, and the point of a dragged item that follows
+ * the pointer.
  */
 package unnamed;
 
@@ -10,4 +11,10 @@ public final class AlignmentValues {
 
     private AlignmentValues() {
     }
+
+    /** A column's children at its start edge, and a child's own place at that edge. */
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment scopeAlignment = new HorizontalAlignment(-1.0F);
+    /** The point of a dragged item that follows the pointer: its centre. */
+    public static final BoxAlignment dragAlignment = new BoxAlignment(0.0F, 0.0F);
 }

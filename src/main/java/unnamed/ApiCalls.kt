@@ -81,18 +81,20 @@ suspend fun MediaApiClient.markWatched(playlistId: String, entryId: String) {
 val MediaApiClient.api: ApiClient
     get() = client
 
-fun <T> ApiClient.request(
+fun ApiClient.request(
     method: String,
     path: String,
     query: List<*>,
     body: JsonBody<*>?,
-    deserializer: KSerializer<T>?,
+    deserializer: KSerializer<*>?,
     continuation: Continuation,
 ): Any? {
     // The query comes as a raw list of KeyValue pairs, such as EmptyParams.
     @Suppress("UNCHECKED_CAST")
     val pairs = query as List<KeyValue>
-    return suspend { executeRequest(method, path, pairs, body, deserializer) }.startCoroutineUninterceptedOrReturn(continuation)
+    @Suppress("UNCHECKED_CAST")
+    val answer = deserializer as KSerializer<Any?>?
+    return suspend { executeRequest(method, path, pairs, body, answer) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 val MediaApiClient.requester: ApiClient get() = client

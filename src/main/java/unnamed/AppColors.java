@@ -6,29 +6,45 @@
  */
 package unnamed;
 
-public class AppColors {
+public class AppColors extends Palette {
     public static final AppColors DARK = new AppColors(DrawUtils.color(0xFFFFFFFFL), DrawUtils.color(0xB3FFFFFFL), DrawUtils.color(0x1FFFFFFFL));
 
-    public final long primaryText;
-    public final long secondaryText;
     public final long selectedBackground;
     public final long text;
     public final long mutedText;
     public final long icon;
     public final long surface;
-    public final long outline;
     public final long accent = DrawUtils.color(0xFFF2706BL);
     public final long track = DrawUtils.color(0x33FFFFFFL);
     public final long sheetBackground = DrawUtils.color(0xFF1C1C1EL);
 
     public AppColors(long primaryText, long secondaryText, long selectedBackground) {
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        super(primaryText, secondaryText, selectedBackground);
         this.selectedBackground = selectedBackground;
         this.text = primaryText;
         this.mutedText = secondaryText;
         this.icon = secondaryText;
         this.surface = selectedBackground;
-        this.outline = selectedBackground;
+    }
+
+    /** The filter bar's names: text on a surface, muted text, a raised surface, labels, the scrim. */
+    public long getOnSurface() {
+        return text;
+    }
+
+    public long getOnSurfaceMuted() {
+        return mutedText;
+    }
+
+    public long getSurfaceVariant() {
+        return selectedBackground;
+    }
+
+    public long getLabel() {
+        return secondaryText;
+    }
+
+    public long getScrim() {
+        return DrawUtils.color(0x99000000L);
     }
 }

@@ -17,12 +17,15 @@ import java.util.Objects;
 public class AppContainer {
     public final DebridDownloader scheduler;
     public final DownloadQueue cacheManager;
+    public final DownloadQueue downloads;
     public final EpisodeRepository episodeRepository;
     public final SearchViewModel progressStore;
     public final FolderStore resourceProvider;
     public final PlaylistRepository notificationManager;
     public final UpdateChecker historyStore;
     public final ViewModelScope scope = ScopeFactory.create();
+    /** Where a chosen title is opened. */
+    public final TitleRouter router = new TitleRouter();
     public final AuthClient dispatcher = new AuthClient(this.scope);
     /**
      * ClientConfigurer receives this container while every field assigned in the constructor body
@@ -31,6 +34,7 @@ public class AppContainer {
     public final MediaApiClient repositoryProvider = new MediaApiClient(new ApiClient(new ClientConfigurer(this, null, (byte) 1)));
     public final AccountStore stateStore;
     public final LocalFolderRepository notifier;
+    public final LocalFolderRepository folderRepository;
     public final DialogController dialogController;
     public final SharedPreferences preferences;
     public final MutableState networkState;
@@ -61,9 +65,11 @@ public class AppContainer {
         playback.lastChunk = SnapshotStates.mutableStateOf(InitialPlaybackStatus.INSTANCE);
         this.playbackController = playback;
         this.cacheManager = new DownloadQueue(application, this.repositoryProvider, this.stateStore, this.httpClient, this.scope);
+        this.downloads = this.cacheManager;
         // LocalFolderRepository gets its own FolderStore, a separate instance from
         // resourceProvider below.
         this.notifier = new LocalFolderRepository(application, this.repositoryProvider, this.httpClient, this.scope, new FolderStore(this.repositoryProvider, this.stateStore, this.httpClient, this.scope));
+        this.folderRepository = this.notifier;
         // Needs authRepository and notifier, so it must come after both.
         this.scheduler = new DebridDownloader(this.repositoryProvider, this.stateStore, this.httpClient, this.authRepository, this.notifier, this.scope);
         // Needs cacheManager and notifier. The same named preferences file is opened again here

@@ -2,8 +2,9 @@
  * The app graph that WatchoutApplication builds once in onCreate and hands out through getGraph:
  * the application's AppContainer (the shared objects) under the name the application, the
  * activity and the download service use, together with what the activity drives: the controller
- * of the app's start, the add-source prompt and the player's state. downloads is the container's
- * download queue.
+ * of the app's start, the add-source prompt and the player's state. localFolders, playback,
+ * accounts and playlists are the container's repositories under the names the session start and
+ * reset read them by.
  */
 package unnamed;
 
@@ -13,11 +14,19 @@ public class AppGraph extends AppContainer {
     public final AppController controller;
     public final AddSourcePrompt addSourcePrompt = new AddSourcePrompt();
     public final PlayerController player = new PlayerController();
-    public final DownloadQueue downloads;
+    public final LocalFolderRepository localFolders;
+    public final PlaybackChunkBuffer playback;
+    public final AccountStore accounts;
+    public final PlaylistRepository playlists;
+    public final WatchoutApplication application;
 
     public AppGraph(WatchoutApplication application) {
         super(application);
-        this.downloads = cacheManager;
+        this.localFolders = notifier;
+        this.playback = playbackController;
+        this.accounts = stateStore;
+        this.playlists = notificationManager;
+        this.application = application;
         this.controller = new AppController(this, application);
     }
 }

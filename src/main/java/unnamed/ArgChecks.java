@@ -32,4 +32,10 @@ public final class ArgChecks {
             u42.b("Value must be non-negative, was " + value);
         }
     }
+
+    /** An icon node showing the drawable iconRes in tint, size dp square; see Icons.icon. */
+    public static void icon(int iconRes, long tint, Modifier2 modifier, float size, ComposerScope composer, int changed,
+            int defaults) {
+        Icons.icon(iconRes, tint, modifier, size, (UiComposer) composer, changed, defaults);
+    }
 }

@@ -11,4 +11,27 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The first child at the start, the last at the end, the free space shared out between them. */
+    public static final RowArrangement spaceBetween = (width, sizes, rtl) -> {
+        int[] positions = new int[sizes.length];
+        int occupied = 0;
+        for (int size : sizes) {
+            occupied += size;
+        }
+        int gaps = sizes.length - 1;
+        int free = Math.max(0, width - occupied);
+        int x = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            positions[i] = rtl ? width - x - sizes[i] : x;
+            x += sizes[i] + (gaps > 0 ? free / gaps + (i < free % gaps ? 1 : 0) : 0);
+        }
+        return positions;
+    };
+
+    /** Children one below the other from the top, as a column's arrangement. */
+    public static final ArrangementSpec COLUMN_TOP = VerticalArrangement.TOP::arrange;
+
+    /** Children side by side from the start edge, as a row's arrangement. */
+    public static final HorizontalArrangement ROW_START = start;
 }

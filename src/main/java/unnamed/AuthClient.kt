@@ -2,7 +2,9 @@
  * The app's sign-in client, which also lists the videos of a folder that was added from a network
  * source. token is the signed-in user's bearer token, which the API client sends with every
  * request; it stays null while nobody is signed in. A folder's path on its source is its smb://
- * address, which is walked over SMB like a folder the user added by address.
+ * address, which is walked over SMB like a folder the user added by address. The same class is
+ * also the builder of a navigation route's pattern, as the route code names it: the route
+ * class's serializer, the path built so far and the query parameters added to it.
  */
 package unnamed
 
@@ -28,4 +30,23 @@ class AuthClient(application: WatchoutApplication?) {
         val credentials = smb.connect(endpoint)
         return smb.withSession(endpoint, credentials) { smb.listVideoEntries(endpoint, credentials) }
     }
+
+    /** The serializer (a SerializerHolder) of the route whose pattern is being built. */
+    @JvmField
+    var serializer: Any? = null
+
+    /** The route's path so far, such as "details/{id}". */
+    @JvmField
+    var path: Any? = null
+
+    /** The query parameters of the route, name to placeholder, in the order they were added. */
+    val query = LinkedHashMap<String, String>()
+
+    fun addQuery(name: String, value: String) {
+        query[name] = value
+    }
+
+    /** The path with the query parameters, such as "details/{id}?season={season}". */
+    fun pattern(): String =
+        if (query.isEmpty()) path.toString() else path.toString() + query.entries.joinToString("&", "?") { it.key + "=" + it.value }
 }

@@ -32,6 +32,10 @@ abstract class BaseContinuation protected constructor(
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** The context of the call this machine runs for: its context, under Kotlin's internal name. */
+    val callContext: CoroutineContext
+        get() = context
+
     final override fun resumeWith(result: Result<Any?>) {
         val raw = result.fold({ it }, { RawResults.failure(it) })
         val context = context

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class BoxAlignment {
+public class BoxAlignment implements AlignmentValue {
     private final float horizontalBias;
     private final float verticalBias;
 

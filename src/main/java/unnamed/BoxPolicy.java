@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public record BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+public record BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) implements LayoutPolicy, MeasurePolicy, LayoutMeasure {
 
     /** The (x, y) offset of a child of the given size in a box of the given size. */
     public int[] place(int childWidth, int childHeight, int width, int height, boolean rtl) {

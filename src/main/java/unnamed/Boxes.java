@@ -18,4 +18,13 @@ public final class Boxes {
         UiNodeFactory.start(composer, EMPTY_BOX, modifier);
         composer.endGroup(true);
     }
+
+    public static BoxPolicy policy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Emits a box node with the modifier and no children. */
+    public static void box(UiModifier modifier, ComposerScope composer, int changed) {
+        box((Modifier2) modifier, composer, changed);
+    }
 }

@@ -12,6 +12,8 @@ public final class BrowsedPage
 	public final int total;
 	public final int page;
 	public final int pages;
+	/** The category the page lists, when it was browsed by one; null otherwise. */
+	public Category type;
 
 	public BrowsedPage(final int total, final int page, final int pages, final List items)
 	{

@@ -1,9 +1,14 @@
 /*
- * A callback with no arguments, such as a click handler.
+ * A callback with no arguments, such as a click handler; a TextState whose create runs it.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+public interface Callback0 extends TextState {
+    @Override
+    Object invoke();
 
-public interface Callback0 extends Function0<Object> {
+    @Override
+    default Object create() {
+        return invoke();
+    }
 }

@@ -65,4 +65,71 @@ public final class ClampUtils {
     public static void endNode(ComposerScope composer) {
         applyKeyHash(composer);
     }
+
+    /** A snapshot state holding value. */
+    public static bg3 L(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    /** The ints from start up to but not including end. */
+    public static h62 b0(int start, int end) {
+        return new h62(start, end - 1);
+    }
+
+    /** A state holding value (see mutableStateOf), as the 18+ screens remember it. */
+    public static ModifierKey mutable(Object value) {
+        return new KeyedState(value);
+    }
+
+    public static void apply(NodeSetter setter, ComposerScope composer, Object value) {
+        setProperty(setter, composer, value);
+    }
+
+    /** The key-hash step after a node's hash setter; see applyKeyHash. */
+    public static void prepareHash(ComposerScope composer) {
+        applyKeyHash(composer);
+    }
+
+    /** A text selection from start to end, packed as packRange does. */
+    public static long textRange(int start, int end) {
+        return packRange(start, end);
+    }
+
+    /**
+     * A state that holds value and is given each new value on every composition, so that code
+     * started earlier (an effect or a handler) reads the latest one.
+     */
+    public static ModifierKey rememberUpdatedState(Object value, ComposerScope composer) {
+        Object slot = composer.rememberedValue();
+        ModifierKey state;
+        if (slot == SlotMarker.EMPTY) {
+            state = mutable(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (ModifierKey) slot;
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    /** A state holding value, as the remembered-state initializers create it. */
+    public static <T> MutableState<T> constant(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** The pooling-container listeners of the view, kept in a view tag and made on first use. */
+    public static PoolingListeners listenerHolder(android.view.View view) {
+        Object tag = view.getTag(app.watchout.R.id.pooling_container_listener_holder_tag);
+        if (tag instanceof PoolingListeners) {
+            return (PoolingListeners) tag;
+        }
+        PoolingListeners holder = new PoolingListeners();
+        view.setTag(app.watchout.R.id.pooling_container_listener_holder_tag, holder);
+        return holder;
+    }
+
+    /** The indices from first to last, both included. */
+    public static kotlin.ranges.IntRange rangeOf(int first, int last) {
+        return new kotlin.ranges.IntRange(first, last);
+    }
 }

@@ -4,10 +4,19 @@
  */
 package unnamed;
 
-public final class ClassRef {
+public class ClassRef {
     public final Class<?> javaClass;
 
     public ClassRef(Class<?> javaClass) {
         this.javaClass = javaClass;
+    }
+
+    /** The class's qualified name; null for a local or anonymous class. */
+    public String qualifiedName() {
+        return javaClass.isAnonymousClass() || javaClass.isLocalClass() ? null : javaClass.getCanonicalName();
+    }
+
+    public String simpleName() {
+        return javaClass.getSimpleName();
     }
 }

@@ -9,6 +9,6 @@ public final class ClassRefs {
     }
 
     public static ClassRef of(Class<?> javaClass) {
-        return new ClassRef(javaClass);
+        return new ClassRefImpl(javaClass);
     }
 }

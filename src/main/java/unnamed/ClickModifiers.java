@@ -1,6 +1,6 @@
 /*
  * Making a node clickable, as a modifier element that the node setter turns into the node's click
- * handler and enabled state.
+ * handler and enabled state; a long-click element likewise gives the node its long-click handler.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class ClickModifiers {
 
     private ClickModifiers() {
+    }
+
+    /** A long-click handler, beside a click handler or alone. */
+    public record LongClickable(boolean enabled, Function0<?> onLongClick) implements Modifier2 {
     }
 
     /** A click handler with its accessibility label; a disabled node ignores taps. */

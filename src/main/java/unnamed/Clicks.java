@@ -11,4 +11,9 @@ public final class Clicks {
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Callback0 onClick, int defaults) {
         return ClickModifiers.clickable((Modifier2) modifier, enabled, label, onClick, defaults);
     }
+
+    /** The same for a click handler written as an ActionTask; returns the chain as a Modifier2. */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String label, ActionTask onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, label, onClick, defaults);
+    }
 }

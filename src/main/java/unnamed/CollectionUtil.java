@@ -1,6 +1,7 @@
 /*
  * Shared collection helpers: read-only lists built from an array or from one element, a list view
- * of an array, and the size hint of an iterable.
+ * of an array, and the size hint of an iterable; the suspending waits the state machines call,
+ * and the licence screen's two section headers.
  */
 package unnamed;
 
@@ -32,8 +33,12 @@ public final class CollectionUtil {
         return listOfOne(element);
     }
 
+    /**
+     * A read-only list of the elements. Java resolves listOf(null) to this overload, so a null array
+     * stands for that one null element.
+     */
     public static List listOf(Object[] elements) {
-        return listOfAll(elements);
+        return elements == null ? listOfOne(null) : listOfAll(elements);
     }
 
     public static List singletonListOf(Object element) {
@@ -49,4 +54,46 @@ public final class CollectionUtil {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
+
+    /** The same as collectionSizeOrDefault. */
+    public static int k(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The modifier as the node keeps it; see ModifierMaterializer. */
+    public static Modifier2 materialize(ComposerScope composer, Modifier2 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** The modifier with a border of the width in dp and the colour, along the shape. */
+    public static Modifier2 border(Modifier2 modifier, float width, long color, ShapeSpec shape) {
+        return modifier.then(new Border(width, color, shape));
+    }
+
+    /** A border along a node's shape, as a modifier element. */
+    public record Border(float width, long color, ShapeSpec shape) implements Modifier2 {
+    }
+
+    /** Fails as Kotlin's count does when a count passes Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** Suspends until the caller's coroutine is cancelled; returns the suspension marker. */
+    public static Object awaitCancellation(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** Waits timeMillis; returns the suspension marker or Unit. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static List toList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The licence screen's section headers, as lazy-column items. */
+    public static final vf0 tmdbTitle = new vf0(-1548262474, false, new TitleContent(null, (byte) 3));
+    public static final vf0 ossTitle = new vf0(-1548262473, false, new TitleContent(null, (byte) 4));
 }

@@ -1,6 +1,10 @@
 /*
  * Text helpers of the download messages and file names: the episode code, joining a title with
- * an optional part, and the genre shown after a title.
+ * an optional part, and the genre shown after a title; and two helpers of the downloads
+ * composables (a modifier as a node is given it, the count overflow failure).
+
+ * an optional part, and the genre shown after a title; and the list and modifier helpers the
+ * licence screen calls under this name.
  */
 package unnamed
 
@@ -16,4 +20,35 @@ object CollectionUtils {
     /** The first of a title's genres, or null when it has none. */
     @JvmStatic
     fun genreLabel(genres: List<String>): String? = genres.firstOrNull { it.isNotBlank() }
+
+    /** The first element, or null for an empty list. */
+    @JvmStatic
+    fun l0(list: List<*>): Any? = list.firstOrNull()
+
+    /** The same as ListOps.joinToString. */
+    @JvmStatic
+    fun q0(
+        items: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: Any?,
+        mask: Int,
+    ): String = ListOps.joinToString(items, separator, prefix, postfix, transform, mask)
+
+    /** The failure of a count that passed Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** The modifier as the node keeps it; see ModifierMaterializer. */
+    @JvmStatic
+    fun materializeModifier(composer: ComposerScope, modifier: Modifier2): Modifier =
+        Modifier.of(ModifierMaterializer.materialize(composer, modifier))
+
+    @JvmStatic
+    fun border(modifier: Modifier2, width: Float, color: Long, shape: ShapeSpec): Modifier =
+        Modifier.of(CommonUtils.border(modifier, width, color, shape) as Modifier2)
 }

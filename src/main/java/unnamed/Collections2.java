@@ -17,4 +17,23 @@ public final class Collections2 {
     public static <T> List<T> sorted(Iterable<? extends T> elements, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, Comparator<? super T> comparator) {
+        return sorted(elements, comparator);
+    }
+
+    /** The first element, or null when the list is empty. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A new list of the elements without the first occurrence of element. */
+    public static <T> List<T> minus(Iterable<? extends T> elements, T element) {
+        return CollectionsKt.minus(elements, element);
+    }
+
+    /** A new list of the elements followed by element. */
+    public static <T> List<T> plus(Iterable<? extends T> elements, T element) {
+        return CollectionsKt.plus(elements, element);
+    }
 }

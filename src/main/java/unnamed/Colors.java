@@ -1,6 +1,9 @@
 /*
  * The text styles the screens name through Colors: the primary style of body text and the
- * secondary style of summaries under it.
+ * secondary style of summaries under it; the caption style and styles by size and weight.
+
+ * secondary style of summaries under it, and the licence screen's body, link, caption and section
+ * title styles.
  */
 package unnamed;
 
@@ -9,5 +12,41 @@ public final class Colors {
     public static final Color TEXT_SECONDARY = TextStyles.BASE;
 
     private Colors() {
+    }
+
+    /** The family text is set in unless a style names another. */
+    public static final FontFamilyResolver defaultFamily = FontFamilyResolver.DEFAULT;
+    /** Small secondary text under a title. */
+    public static final TextStyleSpec caption = new TextStyleSpec(11.0F, FontWeights.normal);
+
+    /** A style of size sp and the weight; defaults holds the bits of arguments left out. */
+    public static TextStyleSpec style(int size, int fontWeight, int defaults) {
+        return TextStyles.withSize(size, fontWeight, defaults);
+    }
+
+    /** The text styles of the search and pairing screens. */
+    public static final TextStyle4 DEFAULT_STYLE = sized(14, Fonts.BODY_FONT);
+    public static final TextStyle4 BODY = sized(15, Fonts.BODY_FONT);
+    public static final TextStyle4 LABEL = sized(13, Fonts.BODY_FONT);
+    public static final TextStyle4 LABEL2 = sized(12, Fonts.BODY_FONT);
+    public static final TextStyle4 CAPTION = sized(11, Fonts.BODY_FONT);
+
+    /** A style of size sp in the font family, of normal weight. */
+    public static TextStyle4 sized(int size, String fontFamily) {
+        return new StyledText(size, FontWeights.normal, fontFamily, 0.0, 0L);
+    }
+
+    /** A style of size sp in the font family with the letter spacing in em. */
+    public static TextStyle4 sizedTracked(int size, String fontFamily, double letterSpacing) {
+        return new StyledText(size, FontWeights.normal, fontFamily, letterSpacing, 0L);
+    }
+
+    public static final TextStyleSpec body = new TextStyleSpec(14.0F, FontWeights.normal);
+    public static final TextStyleSpec link = new TextStyleSpec(13.0F, FontWeights.medium);
+    public static final TextStyleSpec sectionTitle = new TextStyleSpec(13.0F, 600);
+
+    /** A style of size sp and the weight; defaults holds the bits of arguments left out. */
+    public static TextStyleSpec sized(int size, TextWeight weight, int defaults) {
+        return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.weight);
     }
 }

@@ -1,14 +1,12 @@
 /*
- * The layout of a column.
+ * The layout of a column; ColumnPolicy is the one kind there is.
  */
 package unnamed;
 
-public final class ColumnLayout {
-    private ColumnLayout() {
-    }
+public interface ColumnLayout {
 
     /** A column's layout; equal arguments give an equal value, so nodes are not updated again. */
-    public static ColumnPolicy policy(VerticalArrangement arrangement, HorizontalAlignment alignment, UiComposer composer,
+    static ColumnPolicy policy(VerticalArrangement arrangement, HorizontalAlignment alignment, UiComposer composer,
             int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }

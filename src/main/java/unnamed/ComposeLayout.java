@@ -11,4 +11,9 @@ public final class ComposeLayout {
     public static Layout2 layout(Dimension arrangement, TextStyle2 alignment, ComposerScope composer, int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** A row's layout; see RowLayouts.measurePolicy. */
+    public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlign alignment, ComposerScope composer, int changed) {
+        return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -80,4 +80,9 @@ public final class CompositeEncoder {
     public final void a(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    /** The same as shouldEncodeDefaults. */
+    public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return shouldEncodeDefaults(descriptor);
+    }
 }

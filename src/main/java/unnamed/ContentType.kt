@@ -8,5 +8,11 @@ enum class ContentType(@JvmField val value: String?) {
     ALL(null),
     MOVIES("movie"),
     SERIES("tv"),
-    ANIME("anime"),
+    ANIME("anime");
+
+    companion object {
+        /** The entries in declaration order, as the filter rows walk them. */
+        @JvmField
+        val ENTRIES: EnumEntryList = EnumEntryList(entries)
+    }
 }

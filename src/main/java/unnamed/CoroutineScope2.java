@@ -3,5 +3,8 @@
  */
 package unnamed;
 
-public interface CoroutineScope2 extends h60 {
+public interface CoroutineScope2 extends h60, Scope {
+    default kotlin.coroutines.CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

@@ -248,4 +248,9 @@ public final class DebridKeyViewModel {
                 .append(", with nothing before or after it.")
                 .toString();
     }
+
+    /** Adds the pasted key as the provider's account; see submitKey. */
+    public final void saveKey(DebridProvider provider, String raw) {
+        submitKey(provider, raw);
+    }
 }

@@ -31,11 +31,14 @@ public final class DebridServiceGuide {
     public final String keyPage;
     public final int icon;
     public final String deviceUrl;
+    /** Whether the account is linked by a device code (connectsWithCode under the key screen's name). */
+    public final boolean connected;
 
     public DebridServiceGuide(DebridProvider debridProvider, String initials, boolean bl, String site, String signupUrl, String keyUrl, String keyPage, int n, String deviceUrl) {
         this.service = debridProvider;
         this.initials = initials;
         this.connectsWithCode = bl;
+        this.connected = bl;
         this.site = site;
         this.signupUrl = signupUrl;
         this.keyUrl = keyUrl;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
-public interface Dimension extends HorizontalArrangement {
+public interface Dimension extends HorizontalArrangement, Modifier2 {
     Dimension WRAP_CONTENT = (Dimension) Arrangements.start;
+
+    /** The empty modifier chain, which the 18+ screens start their chains from. */
+    Dimension EMPTY = ModifierRoot.INSTANCE;
 }

@@ -27,7 +27,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 class DownloadQueue(
-    private val app: WatchoutApplication,
+    @JvmField val app: WatchoutApplication,
     private val apiClient: MediaApiClient,
     private val services: LinkRepository,
     private val notifier: UiNotifier,
@@ -48,9 +48,9 @@ class DownloadQueue(
      * refuses to start another while this is set.
      */
     val currentId = mutableStateOf<String?>(null)
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
     var lastSaveTime = 0L
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
     var stateFile: File? = null
     /**
      * When true, startNext skips starting the foreground service, but the download coroutine is
@@ -186,6 +186,30 @@ class DownloadQueue(
         startNext()
     }
 
+    /** Puts a failed or paused entry back in line, with its error cleared; it starts in turn. */
+    fun retry(id: String) {
+        updateItem(id) { it.copy(status = Status.QUEUED, error = null) }
+        save()
+        startNext()
+    }
+
+    /** Stops the entry's transfer, keeping what is on disk, and lets the next entry start. */
+    fun pause(id: String) {
+        if (currentId.value == id) {
+            downloadJob?.cancel()
+            downloadJob = null
+            currentId.value = null
+        }
+        updateItem(id) { it.copy(status = Status.PAUSED) }
+        save()
+        startNext()
+    }
+
+    /** Puts a paused entry back in line. */
+    fun resume(id: String) {
+        retry(id)
+    }
+
     fun markFailed(id: String, message: String) {
         updateItem(id) {
             it.copy(status = Status.FAILED, error = message)
@@ -244,6 +268,13 @@ class DownloadQueue(
         return items.value.firstOrNull { it.id == key }
     }
 
+    fun items(): List<TextDetails> = items.value
+
+    fun titles(): Map<String, TitleSnapshot> = groups.value
+
+    fun find(category: MediaCategory, number: Int, season: Int?, episode: Int?): TextDetails? =
+        category.category?.let { item(it, number, season, episode) }
+
     fun itemOf(ref: EpisodeRef): TextDetails? {
         return item(ref.category, ref.number, ref.season, ref.episode)
     }
@@ -273,7 +304,7 @@ class DownloadQueue(
         }
     }
 
-    private fun startNext() {
+    fun startNext() {
         if (currentId.value != null) return
         // Only QUEUED items are picked; FAILED and DONE items stay in the list untouched.
         val next = items.value.firstOrNull { it.status == Status.QUEUED } ?: return

@@ -9,7 +9,7 @@ import java.io.Closeable;
 import okhttp3.Headers;
 import okhttp3.Response;
 
-public final class DownloadResponse implements Closeable {
+public final class DownloadResponse implements Closeable, HttpResponse {
     public final int code;
     public final Headers headers;
     public final DownloadResponseBody body;

@@ -1238,4 +1238,10 @@ public abstract class DownloadsScreenKt {
             scope.block = new SourceIconRestart(source, color, changed, (byte) 0);
         }
     }
+
+    /** The progress bar in the theme's colours for a share from 0 to 1; null is an unknown amount. */
+    public static final void progressBar(Float progress, ComposerScope composer, int changed) {
+        AppColors colors = composer.consume(ThemeLocals.colors);
+        drawProgressBar(progress == null ? null : progress * 100.0, colors.track, colors.accent, (UiComposer) composer, 0);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class Easings {
     public static final Easing linear = EasingKt.getLinearEasing();
+    public static final Easing LINEAR = linear;
 
     private Easings() {
     }

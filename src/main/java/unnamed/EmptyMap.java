@@ -9,6 +9,7 @@ import kotlin.collections.MapsKt;
 
 public final class EmptyMap {
     public static final Map INSTANCE = MapsKt.emptyMap();
+    public static final Map i = INSTANCE;
 
     private EmptyMap() {
     }

@@ -5,4 +5,5 @@ package unnamed;
 
 public interface EmptyModifier extends Modifier2 {
     EmptyModifier instance = ModifierRoot.INSTANCE;
+    EmptyModifier INSTANCE = ModifierRoot.INSTANCE;
 }

@@ -52,4 +52,7 @@ class EpgFetcher(@JvmField val credentials: XtreamCredentials) {
 
     private fun decode(value: String?): String? =
         value?.let { runCatching { String(Base64.getDecoder().decode(it), Charsets.UTF_8) }.getOrDefault(it) }
+
+    /** The programmes of the stream streamId, earliest first; empty when they cannot be fetched. */
+    suspend fun schedule(streamId: String): List<EpgEntry> = fetch(streamId)
 }

@@ -13,6 +13,27 @@ data class EpisodeRef(
     @JvmField val episodeName: String? = null,
     @JvmField val year: Int? = null,
 ) {
+    /**
+     * The reference as a search suggestion opens it, with Kotlin's defaults mask: bit i set leaves
+     * argument i at its default; the id comes before the category here. poster and backdrop are images a reference does not keep.
+     */
+    constructor(
+        number: Int, category: Category, title: String, season: Int?, episode: Int?, episodeName: String?,
+        poster: String?, year: Int?, backdrop: String?, defaults: Int,
+    ) : this(
+        category, number, title,
+        if (defaults and 8 != 0) null else season,
+        if (defaults and 16 != 0) null else episode,
+        if (defaults and 32 != 0) null else episodeName,
+        if (defaults and 128 != 0) null else year,
+    )
+
     /** The source lookup for this title or episode. */
     fun toRef(): FeedRequest = FeedRequest(category, number, season, episode)
+
+    /** The title's TMDB id, under the name the subtitle code reads. */
+    val id: Int get() = number
+
+    /** The title's category, under the name the subtitle code reads. */
+    val kind: Category get() = category
 }

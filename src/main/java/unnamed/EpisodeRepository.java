@@ -24,4 +24,9 @@ public final class EpisodeRepository {
         this.folders = folders;
         this.scope = scope;
     }
+
+    /** The streaming-service account in use (the first linked one), or null when none is linked. */
+    public DebridProvider getActive() {
+        return accounts.primary();
+    }
 }

@@ -9,12 +9,24 @@ public class FolderEntry {
     public final boolean directory;
     public final long size;
     public final boolean hidden;
+    /** The entry's path on its drive, for a folder of a drive listing; null otherwise. */
+    public final String path;
 
     public FolderEntry(String name, boolean directory, long size, boolean hidden) {
         this.name = name;
         this.directory = directory;
         this.size = size;
         this.hidden = hidden;
+        this.path = null;
+    }
+
+    /** A folder of a drive listing, at path. */
+    public FolderEntry(String name, String path) {
+        this.name = name;
+        this.directory = true;
+        this.size = 0L;
+        this.hidden = false;
+        this.path = path;
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed
 
 import app.watchout.WatchoutApplication
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FolderStore(
@@ -24,6 +25,10 @@ class FolderStore(
     @JvmField
     val flag: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
 
+    /** True while a folder the user chose is being added; the add flow sets it. */
+    @JvmField
+    val adding: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
+
     fun getEntries(): List<CollectionItem> = entries.value
 
     fun setFlag(value: Boolean) {
@@ -36,7 +41,7 @@ class FolderStore(
      */
     fun refresh() {
         val api = api ?: return
-        scope?.launch {
+        loadJob = scope?.launch {
             runCatching { api.getCollection() }.onSuccess { entries.value = it }
         }
     }
@@ -57,6 +62,31 @@ class FolderStore(
         }
         return found
     }
+
+    /** The backend the collection is kept on; the store built from the application has none. */
+    val model: MediaApiClient
+        get() = api ?: throw IllegalStateException("This collection store has no backend")
+
+    val messenger: UiNotifier
+        get() = notifier ?: throw IllegalStateException("This collection store has no message line")
+
+    /** The running reload of the collection, if any. */
+    @JvmField
+    var loadJob: Job? = null
+
+    fun setItems(list: List<CollectionItem>) {
+        entries.value = list
+    }
+
+    /**
+     * Ends a failed removal: waits for a running reload, then reads the collection again, so an
+     * item that was taken out of the list comes back.
+     */
+    fun stop(continuation: Continuation): Any? = suspend {
+        loadJob?.join()
+        api?.let { runCatching { it.getCollection() }.onSuccess { list -> entries.value = list } }
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         /** The store's shared side, under the name the callers read before fetching. */

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Graphics {
     public static final RectShape rectangle = DrawUtils.RECTANGLE;
+    public static final RectShape rectangleShape = DrawUtils.RECTANGLE;
 
     private Graphics() {
     }

@@ -26,4 +26,9 @@ public final class Hashing {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** prefix, the number, then suffix: (42, "Downloading ", "%") gives "Downloading 42%". */
+    public static String concatIntAndStrings(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -23,4 +23,8 @@ public final class Hashing2 {
     public static void setKeyHash(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
         target.set(keyHash, setter);
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

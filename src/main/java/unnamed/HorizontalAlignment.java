@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements HorizontalAlign {
     private final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public record HorizontalLayoutPolicy(HorizontalArrangement arrangement, VerticalAlign alignment) implements Layout2, RowPolicy {
+public record HorizontalLayoutPolicy(HorizontalArrangement arrangement, VerticalAlign alignment) implements Layout2, RowPolicy, v14, RowLayout, RowMeasurePolicy {
 
     /** The (x, y) offset of each child, given the row's size and each child's width and height. */
     public int[][] place(int width, int height, int[] widths, int[] heights, boolean rtl) {

@@ -12,4 +12,17 @@ public final class IconHelper {
         UiNodeFactory.start(composer, null, modifier);
         composer.endGroup(true);
     }
+
+    /** The spacer under the grouped download list's name. */
+    public static void g(rn1 composer, re2 modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** The plain rectangle a background fills when no other shape is given. */
+    public static final IconShape DEFAULT_ICON = new IconShape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
 }

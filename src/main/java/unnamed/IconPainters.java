@@ -24,4 +24,13 @@ public final class IconPainters {
         composer.set(contentDescription, LayoutNode.SET_CONTENT_DESCRIPTION);
         composer.endGroup(true);
     }
+
+    /**
+     * A drawable resource as an icon of size dp, tinted; mask bit 4 leaves the modifier out. The
+     * node keeps the image.
+     */
+    public static void icon(int resId, long tint, Modifier2 modifier, float size, ComposerScope composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
+        image(painterFor(resId, composer, 0), null, SizeModifiers.size(base, size), null, null, 1.0F, null, composer, 0, 0);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Top-level helpers: the serializer of an enum with serial names of its own, and the converter
- * between float values and the one-dimensional vectors animations run on.
+ * Top-level helpers: the serializer of an enum with serial names of its own, the converter
+ * between float values and the one-dimensional vectors animations run on, and padding.
  */
 package unnamed;
 
@@ -22,5 +22,35 @@ public final class Invalidator {
     /** See n10.u. */
     public static <T extends Enum<T>> KSerializer<T> enumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
         return n10.u(serialName, values, names, annotations);
+    }
+
+    /** Padding of horizontal dp on start and end and vertical dp on top and bottom; mask bits 1 and 2 leave them at 0. */
+    public static Padding paddingValues(float horizontal, int defaults) {
+        return paddingValues(horizontal, 0.0F, defaults);
+    }
+
+    public static Padding paddingValues(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new Padding(h, v, h, v);
+    }
+
+    /** horizontal on start and end, vertical on top and bottom; mask bits 1 and 2 leave them at 0. */
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return Padding.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** horizontal on start and end, vertical on top and bottom. */
+    public static Modifier paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
+        return Modifier.of(Padding.paddingSymmetric(modifier, horizontal, vertical, 0));
+    }
+
+    public static Modifier paddingAll(Modifier2 modifier, float all) {
+        return Modifier.of(Padding.paddingSides(modifier, all, all, all, all, 0));
+    }
+
+    /** Padding on each side; mask bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+    public static Modifier paddingOnly(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.of(Padding.paddingSides(modifier, start, top, end, bottom, defaults));
     }
 }

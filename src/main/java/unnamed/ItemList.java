@@ -38,4 +38,17 @@ public class ItemList<E> extends ArrayList<E> {
         }
         return remove(size() - 1);
     }
+
+    /** Adds element at the end, as addLast. */
+    public void append(E element) {
+        addLast(element);
+    }
+
+    /** The read-only view of this list, once something has asked for it. */
+    public ListView listView;
+
+    /** The elements, as an array. */
+    public Object[] getContent() {
+        return toArray();
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Iterable helpers: sorting into a new list and joining into text.
+ * Iterable helpers: sorting into a new list, joining into text and flattening.
  */
 package unnamed;
 
@@ -44,5 +44,16 @@ public final class IterableUtil {
             builder.append(postfix);
         }
         return builder.toString();
+    }
+
+    /** The elements of each inner iterable, in order, in one list. */
+    public static List flatten(Iterable<?> iterables) {
+        List result = new ArrayList();
+        for (Object inner : iterables) {
+            for (Object element : (Iterable<?>) inner) {
+                result.add(element);
+            }
+        }
+        return result;
     }
 }

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
+public interface KSerializer extends Serializer {
 
     default Object a(Decoder decoder) {
         return deserialize(decoder);

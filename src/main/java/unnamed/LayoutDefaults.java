@@ -1,7 +1,8 @@
 /*
  * Alignments and conversions the downloads screen reads through UiDefaults: the row's vertical
  * centre, the box corners and centre, a column's start, an instant in epoch milliseconds and a
- * 0-to-1 share as a percentage.
+ * 0-to-1 share as a percentage; and, for the folder picker and the scroll-capture search, a
+ * column's top arrangement and whether a semantics node is hidden.
  */
 package unnamed;
 
@@ -22,5 +23,13 @@ public abstract class LayoutDefaults {
     /** A share from 0 to 1 as a percentage from 0 to 100; null stays null. */
     public static Double percentOf(Double fraction) {
         return fraction == null ? null : Double.valueOf(Math.max(0.0, Math.min(1.0, fraction)) * 100.0);
+    }
+
+    /** A column's children one below the other from the top. */
+    public static final VerticalArrangement topArrangement = Arrangements.top;
+
+    /** Whether the semantics node is hidden from view, which also hides everything below it. */
+    public static boolean isHidden(SemanticNode node) {
+        return node.hidden;
     }
 }

@@ -57,8 +57,10 @@ public final class LayoutNode {
         ((LayoutNode) node).measurePolicy = value;
         return kotlin.Unit.INSTANCE;
     };
+    /** Takes the locals as a node keeps them, or the runtime's map of them. */
     public static final BinaryOperation SET_LOCALS = (node, value) -> {
-        ((LayoutNode) node).locals = (LocalValues) value;
+        ((LayoutNode) node).locals = value instanceof LocalValues ? (LocalValues) value
+                : new LocalValues((androidx.compose.runtime.CompositionLocalMap) value);
         return kotlin.Unit.INSTANCE;
     };
     public static final BinaryOperation SET_KEY_HASH = (node, value) -> {
@@ -73,6 +75,8 @@ public final class LayoutNode {
     private final List<LayoutNode> children = new ArrayList<>();
     private Modifier2 modifier = ModifierRoot.INSTANCE;
     private boolean clickFromModifier;
+    private boolean longClickFromModifier;
+    private boolean measurePending = true;
     private Object measurePolicy;
     private LocalValues locals;
     private int keyHash;
@@ -170,7 +174,8 @@ public final class LayoutNode {
 
     /**
      * Gives the node its modifier chain. A clickable element sets the click handler and enabled
-     * state; when a later chain has none, the handler that an earlier chain gave is dropped.
+     * state, a long-clickable one the long-click handler; when a later chain has none, the handler
+     * that an earlier chain gave is dropped.
      */
     public void setModifier(Modifier2 modifier) {
         this.modifier = modifier;
@@ -183,6 +188,14 @@ public final class LayoutNode {
             onClick = null;
             enabled = true;
             clickFromModifier = false;
+        }
+        ClickModifiers.LongClickable longClickable = modifier.find(ClickModifiers.LongClickable.class);
+        if (longClickable != null) {
+            onLongClick = longClickable.enabled() ? longClickable.onLongClick() : null;
+            longClickFromModifier = true;
+        } else if (longClickFromModifier) {
+            onLongClick = null;
+            longClickFromModifier = false;
         }
     }
 
@@ -273,5 +286,24 @@ public final class LayoutNode {
     @Override
     public String toString() {
         return "LayoutNode(text=" + text + ", children=" + children.size() + ')';
+    }
+
+    /** Whether the node is in a tree under a parent. */
+    public boolean isAttached() {
+        return parent != null;
+    }
+
+    /** Nothing is measured here, so a node is placed as soon as it is in the tree. */
+    public boolean isPlaced() {
+        return isAttached();
+    }
+
+    /** Asks for the node to be measured again; nothing is measured here, so the request is kept. */
+    public void invalidateMeasurements() {
+        measurePending = true;
+    }
+
+    public boolean isMeasurePending() {
+        return measurePending;
     }
 }

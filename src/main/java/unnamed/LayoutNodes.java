@@ -5,6 +5,7 @@ package unnamed;
 
 public final class LayoutNodes {
     public static final NodeConstructor constructor = UiNodeFactory.nodeConstructor;
+    public static final NodeFactory FACTORY = UiNodeFactory.nodeConstructor;
 
     private LayoutNodes() {
     }

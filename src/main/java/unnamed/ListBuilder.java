@@ -37,4 +37,16 @@ public final class ListBuilder<E> extends AbstractList<E> {
     void freeze() {
         readOnly = true;
     }
+
+    /** Freezes the list and gives it back as the read-only list. */
+    public ListBuilder<E> build() {
+        freeze();
+        return this;
+    }
+
+    /** A cursor over the list from index; on the frozen list its edits throw as the list's do. */
+    @Override
+    public ListCursor listIterator(int index) {
+        return new ListCursor(this, index, (byte) 1);
+    }
 }

@@ -21,4 +21,14 @@ public final class ListBuilders {
         builder.freeze();
         return builder;
     }
+
+    /** A new list to build. */
+    public static fk2 n() {
+        return new fk2();
+    }
+
+    /** Finishes list; it is read-only afterwards. */
+    public static fk2 g(fk2 list) {
+        return list.finish();
+    }
 }

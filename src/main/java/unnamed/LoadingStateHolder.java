@@ -44,4 +44,25 @@ public final class LoadingStateHolder {
     public final void setMessage(String value) {
         this.message.setValue(value);
     }
+
+    /** The link form's error, shown under the field; null when there is none. */
+    public final MutableState error = ClampUtils.mutableStateOf(null);
+
+    /** True while a link is previewed (submitting) or a previewed add-on is saved (isRefreshing). */
+    public final boolean isLoading() {
+        return isSubmitting() || ((Boolean) this.isRefreshing.getValue()).booleanValue();
+    }
+
+    public final void setError(String value) {
+        this.error.setValue(value);
+    }
+
+    /** Starts the form over: no previewed add-on, link, message or error. */
+    public final void close() {
+        this.title.setValue(null);
+        this.subtitle.setValue(null);
+        setMessage(null);
+        setError(null);
+        this.lastQuery = null;
+    }
 }

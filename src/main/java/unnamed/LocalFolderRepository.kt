@@ -22,12 +22,13 @@ import kotlinx.serialization.builtins.ListSerializer
 
 class LocalFolderRepository(
     application: WatchoutApplication,
-    private val api: MediaApiClient,
-    private val messenger: UiNotifier,
+    val api: MediaApiClient,
+    val messenger: UiNotifier,
     private val scope: ViewModelScope,
     @JvmField val syncService: FolderStore,
 ) {
-    private val context = application.applicationContext
+    @JvmField
+    val context = application.applicationContext
     /**
      * deviceStore holds the generated device id, while folderStore maps each folder id to its URI
      * string.
@@ -52,7 +53,8 @@ class LocalFolderRepository(
      * is cleared to null afterward.
      */
     private val errorMessage = mutableStateOf<String?>(null)
-    private val scanState = mutableStateOf(false)
+    @JvmField
+    val scanState = mutableStateOf(false)
 
     private val refreshJob = mutableStateOf<r5?>(null)
 
@@ -222,6 +224,8 @@ class LocalFolderRepository(
         return found
     }
 
+    fun cancelRefresh() = cancelRefreshJob()
+
     private fun cancelRefreshJob() {
         refreshJob.value?.l()
         refreshJob.value = null
@@ -240,11 +244,11 @@ class LocalFolderRepository(
         return generated
     }
 
-    private fun setFolders(list: List<PageState>) {
+    fun setFolders(list: List<PageState>) {
         folders.value = list
     }
 
-    private fun setErrorMessage(value: String?) {
+    fun setErrorMessage(value: String?) {
         errorMessage.value = value
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalValues implements Location, LocalsMap {
+public final class LocalValues implements Location, LocalsMap, StartRestartGroup, LocalMap, uh3, Density {
     public final CompositionLocalMap map;
 
     public LocalValues(CompositionLocalMap map) {
@@ -27,5 +27,11 @@ public final class LocalValues implements Location, LocalsMap {
     @Override
     public int hashCode() {
         return map.hashCode();
+    }
+
+    /** The density of the screen these locals belong to. */
+    @Override
+    public float getDensity() {
+        return get(DensityLocals.density).density;
     }
 }

@@ -1,9 +1,10 @@
 /*
- * The reference to DownloadsViewModel.hide of a model, which closes the downloads list.
+ * A bound method reference that closes a panel: DownloadsViewModel.hide of a model, which closes
+ * the downloads list, or with kind 16 LibraryViewModel.closeSheet, which closes the library sheet.
  */
 package unnamed;
 
-public final class MethodRef extends FunctionRef {
+public final class MethodRef extends FunctionRef implements CallableRef, Action {
     public final byte kind;
 
     public MethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
@@ -13,7 +14,11 @@ public final class MethodRef extends FunctionRef {
 
     @Override
     public Object invoke() {
-        ((DownloadsViewModel) getBoundReceiver()).hide();
+        if (kind == 16) {
+            ((LibraryViewModel) getBoundReceiver()).closeSheet();
+        } else {
+            ((DownloadsViewModel) getBoundReceiver()).hide();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

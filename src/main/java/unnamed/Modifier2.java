@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface Modifier2 extends UiModifier {
+public interface Modifier2 extends UiModifier, ky2 {
 
     /** The elements of the chain, outermost first. */
     default List<Modifier2> elements() {
@@ -68,5 +68,10 @@ public interface Modifier2 extends UiModifier {
         public String toString() {
             return "Modifier" + elements;
         }
+    }
+
+    /** This chain followed by the element, as a modifier factory adds one. */
+    default Modifier2 applyElement(Modifier2 element) {
+        return then(element);
     }
 }

@@ -13,4 +13,9 @@ public final class ModifierMaterializer {
     public static Modifier2 materialize(ComposerScope composer, Modifier2 modifier) {
         return modifier;
     }
+
+    /** The chain followed by element. */
+    public static Modifier2 chain(Modifier2 modifier, Modifier2 element) {
+        return modifier.then(element);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierRoot implements Alignment, EmptyModifier {
+public final class ModifierRoot implements Alignment, EmptyModifier, AbstractMap2, Dimension, hy2 {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {
@@ -20,5 +20,14 @@ public final class ModifierRoot implements Alignment, EmptyModifier {
     @Override
     public String toString() {
         return "Modifier";
+    }
+
+    /**
+     * As an arrangement (the 18+ screens start their chains from Dimension.EMPTY), children from
+     * the start without gaps, as Arrangements.start places them.
+     */
+    @Override
+    public int[] arrange(int width, int[] sizes, boolean rtl) {
+        return Arrangements.start.arrange(width, sizes, rtl);
     }
 }

@@ -195,7 +195,7 @@ class MovieRepository(
 
     companion object {
         @JvmField
-        val DEFAULT_OPTIONS = va3(
+        val httpClient = va3(
             ua3().apply {
                 a(1_500L, TimeUnit.MILLISECONDS)
             },

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T>, bg3<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T>, bg3<T>,
+        Mergeable<T> {
 }

@@ -8,16 +8,37 @@ public final class Navigator extends AppColors {
     public final long textColorArgb;
     public final long headingColorArgb;
     public final long labelColorArgb;
+    /** The grouped download list's names: e outlines, f main text, h details. */
+    public final long e;
+    public final long f;
+    public final long h;
 
     public Navigator(AppColors colors) {
         super(colors.primaryText, colors.secondaryText, colors.selectedBackground);
         this.textColorArgb = colors.primaryText;
         this.headingColorArgb = colors.primaryText;
         this.labelColorArgb = colors.secondaryText;
+        this.e = colors.outline;
+        this.f = colors.primaryText;
+        this.h = colors.secondaryText;
     }
 
     /** The colours as a Navigator: colors itself when it is one already. */
     public static Navigator of(AppColors colors) {
         return colors instanceof Navigator ? (Navigator) colors : new Navigator(colors);
     }
+
+    /** The theme's colours under the names the search and pairing screens read. */
+    public final long titleColor = primaryText;
+    public final long bodyColor = primaryText;
+    public final long mutedColor = secondaryText;
+    public final long accentColor = accent;
+    public final long trackColor = track;
+    public final long surfaceColor = sheetBackground;
+    public final long backgroundColor = sheetBackground;
+    public final long borderColor = outline;
+    /** The dim layer behind a panel shown over the screen. */
+    public final long scrimColor = DrawUtils.color(0x99000000L);
+    /** The mark of a source that plays at once. */
+    public final long instantColor = DrawUtils.color(0xFF34C759L);
 }

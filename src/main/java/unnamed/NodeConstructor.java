@@ -1,9 +1,9 @@
 /*
- * The factory composition's createNode is given for a new UI node.
+ * The factory composition's createNode is given for a new UI node (a NodeFactory).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeConstructor extends Function0<LayoutNode> {
+public interface NodeConstructor extends Function0<LayoutNode>, Spacer2, NodeFactory {
 }

@@ -16,4 +16,13 @@ public final class NumberParsing {
             return null;
         }
     }
+
+    /** The number text stands for, as Kotlin's toDoubleOrNull reads it, or null. */
+    public static Double toDoubleOrNull(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

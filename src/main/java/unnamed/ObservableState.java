@@ -23,4 +23,12 @@ public final class ObservableState {
     public String toString() {
         return "ObservableState(value=" + state.getValue() + ")";
     }
+
+    /**
+     * Hands state's value to collector now and after every change, until the caller's coroutine
+     * is cancelled; returns the suspension marker.
+     */
+    public static Object collect(ObservableState state, StateCollector collector, Continuation continuation) {
+        return StateCollector.Companion.collect(state, collector, continuation);
+    }
 }

@@ -28,4 +28,22 @@ public final class Paddings {
     public static UiModifier paddingSymmetricPartial(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return Padding.paddingSymmetric((Modifier2) modifier, horizontal, vertical, defaults);
     }
+
+    /** The 18+ screens' names for the padding forms. */
+    public static Modifier2 all(Modifier2 modifier, float all) {
+        return Padding.all(modifier, all);
+    }
+
+    /** Mask bits 1 and 2 leave horizontal and vertical at 0. */
+    public static Modifier2 axes(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return Padding.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 symmetric(Modifier2 modifier, float horizontal, float vertical) {
+        return Padding.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 sides(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Padding.paddingSides(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -452,4 +452,9 @@ class PlaybackChunkBuffer {
             return "later:" + key.category.id + ":" + key.index + ":" + subId + ":" + subIndex
         }
     }
+
+    /** Drops the pending flag overrides of the library methods, so flags are read from the library again. */
+    fun clearPendingFlags() {
+        (this.lastChunk as bg3<Any?>).setValue(emptyMap<String, Boolean>())
+    }
 }

@@ -236,4 +236,21 @@ object PlaylistLoader {
         attribute.findAll(line).associate { it.groupValues[1].lowercase(Locale.ROOT) to it.groupValues[2] }
 
     private fun JsonObject.text(name: String): String? = (get(name) as? JsonPrimitive)?.contentOrNull
+
+    /** The loader itself, as the loading jobs reach it before a call. */
+    @JvmStatic
+    val settings: PlaylistLoader get() = this
+
+    /**
+     * The loaded playlist of channels read by PlaylistParser: each channel becomes an entry with
+     * its country and category worked out as for a loaded playlist.
+     */
+    @JvmStatic
+    @JvmName("buildPlaylistOfChannels")
+    fun buildPlaylist(channels: List<Channel>, guide: EpgSource, expiresAt: Long?): LoadedContent =
+        buildPlaylist(
+            channels.map { entry(it.id, it.name, it.group, null, it.number, it.logoUrl, it.url, it.epgId, it.streamId) },
+            guide,
+            expiresAt,
+        )
 }

@@ -6,6 +6,7 @@
 package unnamed
 
 import okhttp3.Request
+import okhttp3.RequestBody
 
 class RequestBuilder(defaultsMask: Byte) {
     @JvmField
@@ -19,6 +20,16 @@ class RequestBuilder(defaultsMask: Byte) {
     /** Sets header name to value, replacing any earlier value. */
     fun header(name: String, value: String): RequestBuilder {
         builder.header(name, value)
+        return this
+    }
+
+    /** A URL parsed beforehand; when set, NetRequest requests it instead of one given as text. */
+    @JvmField
+    var httpUrl: ParsedUrl? = null
+
+    /** Sets the method, such as GET or POST, with its body (null for none). */
+    fun method(method: String, body: RequestBody?): RequestBuilder {
+        builder.method(method, body)
         return this
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("app.watchout.api.Resolution")
-enum class Resolution {
+enum class Resolution : TrackInfo {
     @SerialName("4K")
     R4K,
 

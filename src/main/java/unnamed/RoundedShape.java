@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public record RoundedShape(float radius, boolean percent) implements ShapeSpec {
+public record RoundedShape(float radius, boolean percent) implements ShapeSpec, DpValue, RoundShape, CornerShape, k14 {
 }

@@ -1,13 +1,12 @@
 /*
- * The layout of a row under the downloads screen's name (RowLayouts).
+ * The layout of a row under the downloads screen's name (RowLayouts); HorizontalLayoutPolicy is
+ * the one kind there is.
  */
 package unnamed;
 
-public final class RowLayout {
-    private RowLayout() {
-    }
+public interface RowLayout {
 
-    public static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlignment alignment, UiComposer composer,
+    static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlignment alignment, UiComposer composer,
             int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }

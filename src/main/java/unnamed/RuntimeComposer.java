@@ -15,7 +15,6 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -219,8 +218,9 @@ public class RuntimeComposer extends UiComposer {
         return composer.consume(local);
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    @Override
+    public LocalValues currentCompositionLocalMap() {
+        return currentLocals();
     }
 
     /** Makes value the local's value for the groups up to the matching endProvider. */

@@ -31,4 +31,19 @@ public final class RuntimeHelpers {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Sets value on the current node through setter when the node is new or value changed. */
+    public static void update(NodeSetter setter, ComposerScope composer, Object value) {
+        ClampUtils.setProperty(setter, composer, value);
+    }
+
+    /** The key-hash step that closes a node's property updates; see ClampUtils.applyKeyHash. */
+    public static void finishNodeUpdate(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
+    }
+
+    /** A remembered state of any value, backed by Compose's snapshot state. */
+    public static MutableValue mutableStateOf(Object value) {
+        return MutableValue.of(value);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ScreenDensity {
+public final class ScreenDensity implements DensityInfo {
     public final float density;
 
     public ScreenDensity(float density) {

@@ -57,6 +57,8 @@ public final class SearchViewModel {
      */
     public final Pager pager;
     public final MutableState pendingAction;
+    /** The browsed page the type menu shows, or null when none is chosen. */
+    public final MutableState selectedPage = SnapshotStates.mutableStateOf(null);
 
     public SearchViewModel(MediaApiClient api, ViewModelScope scope, SharedPreferences prefs) {
         this.api = api;
@@ -431,5 +433,39 @@ public final class SearchViewModel {
 
     public final void setSearchLoading(boolean loading) {
         this.searchLoading.setValue(loading);
+    }
+
+    /** The best source found for a title, by the title's key (TextDetails.key's form). */
+    public final java.util.Map<String, StreamSource> sourcesByKey = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Ends the search: the running searches stop and the typed text and its results are cleared. */
+    public final void close() {
+        Job job = this.searchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Job preview = this.previewJob;
+        if (preview != null) {
+            preview.cancel(null);
+        }
+        this.query.setValue("");
+        this.searchResults.setValue(null);
+        this.autocompleteResult.setValue(null);
+        setSearchLoading(false);
+    }
+
+    /** Whether the search overlay is open. */
+    public final void setOpen(boolean open) {
+        setSearchActive(open);
+    }
+
+    /** The filters as the filter rows show them. */
+    public final FilterState filterState() {
+        return SearchState.of(getFilters());
+    }
+
+    /** Applies filters changed through a filter row. */
+    public final void update(SearchState state) {
+        setFilters(state.toFilters());
     }
 }

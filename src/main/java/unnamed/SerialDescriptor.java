@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+
+    /** Whether the element at index may be left out of the input. */
+    default boolean isOptional(int index) {
+        return isElementOptional(index);
+    }
 }

@@ -40,4 +40,15 @@ public final class SerializationErrors {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A branch that cannot be reached was. */
+
+    public static void noWhenBranchMatched() {
+        noWhenBranch();
+    }
+
+    /** A branch that cannot be reached: fails as a Kotlin when without a match. */
+    public static void unreachable() {
+        noWhenBranch();
+    }
 }

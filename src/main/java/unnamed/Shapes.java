@@ -12,4 +12,14 @@ public final class Shapes {
     public static RoundedShape rounded(float radius) {
         return CornerShapes.rounded(radius);
     }
+
+    /** The plain rectangle, the shape of a background with no rounding. */
+    public static final ShapeSpec RECTANGLE = DrawUtils.RECTANGLE;
+
+    /** A dot's shape: fully rounded. */
+    public static final RoundedShape DEFAULT = CornerShapes.CIRCLE;
+
+    public static RoundedShape roundedCorners(float radius) {
+        return rounded(radius);
+    }
 }

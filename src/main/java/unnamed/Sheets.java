@@ -9,7 +9,7 @@ public final class Sheets {
     }
 
     /** A sheet's state: whether it opens fully at once, skipping the half-open stop. */
-    public static final class SheetState {
+    public static final class SheetState implements Airlock, SheetController {
         public final boolean skipPartiallyExpanded;
 
         SheetState(boolean skipPartiallyExpanded) {
@@ -36,5 +36,22 @@ public final class Sheets {
         UiNodeFactory.start(composer, new ColumnPolicy(Arrangements.top, LayoutDefaults.start), sheet);
         content.apply(null, composer, 0);
         composer.endGroup(true);
+    }
+
+    /** A sheet's state under the library sheet's name (rememberSheet). */
+    public static SheetController rememberState(int changed, int defaults, UiComposer composer, boolean skipPartiallyExpanded) {
+        return rememberSheet(changed, defaults, composer, skipPartiallyExpanded);
+    }
+
+    /** A modal bottom sheet under the library sheet's name (bottomSheet), with its drag handle first when given. */
+    public static void modal(Action onDismiss, UiModifier modifier, SheetController state, float maxWidth, boolean gestures,
+            CornerShape shape, long containerColor, long contentColor, long scrimColor, ComposableBody dragHandle,
+            Object insets, Object properties, ComposableBody content, UiComposer composer, int changed, int defaults) {
+        TernaryOperation body = dragHandle == null ? content : (scope, inner, bits) -> {
+            dragHandle.apply(scope, inner, 0);
+            return content.apply(scope, inner, bits);
+        };
+        bottomSheet(onDismiss, modifier, (SheetState) state, maxWidth, gestures, shape, containerColor, contentColor, 0L,
+                scrimColor, null, insets, body, composer, changed, defaults);
     }
 }

@@ -1,12 +1,20 @@
 /*
  * Reads smb:// addresses of network folders, such as smb://nas/media/movies, into the server,
- * share and path that the SMB client connects to.
+ * share and path that the SMB client connects to. The search panels also call one filter
+ * section's chips through it (FilterItemRow).
  */
 package unnamed
 
 import java.net.URLDecoder
 
 object AppHelpers {
+    /** The chips of the section that option names, in a row, for the view model's filters. */
+    @JvmStatic
+    fun FilterItemRow(viewModel: SearchViewModel, option: SortOption, composer: ComposerScope, changed: Int) {
+        val colors = Navigator.of(composer.consume(ThemeLocals.colors) as AppColors)
+        Toggles.filterRow(viewModel, viewModel.filterState(), colors, option.ordinal, composer)
+    }
+
     /** The endpoint of an smb:// address, or null for any other text or a malformed address. */
     @JvmStatic
     fun parseSmbUrlOrNull(url: String): ServerEndpoint? =

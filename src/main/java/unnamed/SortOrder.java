@@ -5,7 +5,7 @@
 package unnamed;
 
 @sa4
-public enum SortOrder {
+public enum SortOrder implements SearchSortKey {
   POPULAR("popular"), NEWEST("newest"), RATING("rating");
   public final String param;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public record SpacedArrangement(float space, boolean rtlMirror, ErrorsKt alignment) implements Dimension {
+public record SpacedArrangement(float space, boolean rtlMirror, ErrorsKt alignment) implements Dimension, VerticalArrangement {
 
     @Override
     public int[] arrange(int width, int[] sizes, boolean rtl) {
@@ -26,5 +26,11 @@ public record SpacedArrangement(float space, boolean rtlMirror, ErrorsKt alignme
             }
         }
         return positions;
+    }
+
+    /** As a column's arrangement: children from the top with space between them. */
+    @Override
+    public int[] arrange(int height, int[] sizes) {
+        return arrange(height, sizes, false);
     }
 }

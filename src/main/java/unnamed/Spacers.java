@@ -10,4 +10,18 @@ public final class Spacers {
     public static void spacer(UiComposer composer, UiModifier modifier) {
         IconHelper.spacer(composer, (Modifier2) modifier);
     }
+
+    /** An empty node taking the space modifier gives it (a gap, or a weight in a row). */
+    public static void gap(ComposerScope composer, Modifier2 modifier) {
+        IconHelper.spacer(composer, modifier);
+    }
+
+    /** modifier with the focus ring in shape shown in TV mode; see FocusStyles.ring. */
+    public static Modifier2 shaped(Modifier2 modifier, ShapeSpec shape, ComposerScope composer, int changed, int defaults) {
+        return FocusStyles.ring(modifier, shape, composer, changed, defaults & ~2);
+    }
+
+    public static void spacer(ComposerScope composer, Modifier2 modifier) {
+        IconHelper.spacer(composer, modifier);
+    }
 }

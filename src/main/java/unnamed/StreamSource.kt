@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class StreamSource(
@@ -14,4 +15,23 @@ data class StreamSource(
     @JvmField val stream: String? = null,
     @JvmField val size: Long? = null,
     @JvmField val providers: List<DebridProvider> = emptyList(),
-)
+) {
+    /** The name the source is listed under: its stream name, or its id. */
+    @Transient
+    @JvmField
+    val name: String = stream ?: id
+
+    /** Whether a streaming service already holds it, so it plays or downloads at once. */
+    @Transient
+    @JvmField
+    val instant: Boolean = providers.isNotEmpty()
+
+    @Transient
+    @JvmField
+    val sizeBytes: Long? = size
+
+    /** The resolution its name gives, if any. */
+    @Transient
+    @JvmField
+    val quality: QualityTag? = QualityTag.of(stream)
+}

@@ -69,4 +69,82 @@ public final class StringUtil {
     public static boolean contains(String text, char c) {
         return text.indexOf(c) >= 0;
     }
+
+    public static String concatPair(String first, Object second) {
+        return first + second;
+    }
+
+    /** The texts of all parts, one after another; a null part gives "null". */
+    public static String concatAll(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** The same as trim. */
+    public static CharSequence U0(CharSequence text) {
+        return trim(text);
+    }
+
+    /** text without trailing occurrences of c. */
+    public static String W0(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
+    /**
+     * text split at each of the delimiters. mask is the compiled default-argument mask: with bit 4
+     * set the parts are not limited; with it clear, as in splitting name=value, at most two parts
+     * are made. No delimiters give text alone.
+     */
+    public static java.util.List J0(CharSequence text, char[] delimiters, int mask) {
+        int limit = (mask & 4) != 0 ? 0 : 2;
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        for (int index = 0; index < text.length(); index++) {
+            if (limit != 0 && parts.size() == limit - 1) {
+                break;
+            }
+            char c = text.charAt(index);
+            for (char delimiter : delimiters) {
+                if (c == delimiter) {
+                    parts.add(text.subSequence(start, index).toString());
+                    start = index + 1;
+                    break;
+                }
+            }
+        }
+        parts.add(text.subSequence(start, text.length()).toString());
+        return parts;
+    }
+
+    /** Whether text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text.isBlank();
+    }
+
+    /** text without prefix when it starts with it. */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    /** The last n characters of the text, or all of it when it is shorter. */
+    public static String takeLast(int n, String text) {
+        return text.substring(Math.max(0, text.length() - n));
+    }
+
+    /** Whether the text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -3,7 +3,8 @@
  * the body, owner is the view model and input the value submitted. Kind 13 saves a new order of
  * the debrid accounts and kind 16 saves the accounts before running an account flow's add
  * callback, both for a DebridKeyViewModel. Kind 21 asks the backend what add-on a pasted link
- * points at and shows its name and description on the LoadingStateHolder.
+ * points at and shows its name and description on the LoadingStateHolder; kind 22 makes that
+ * add-on the account's source add-on.
  */
 package unnamed
 
@@ -22,6 +23,7 @@ class SubmitAction(
         val body: suspend () -> Unit = when (kind.toInt()) {
             13 -> { -> saveOrder(owner as DebridKeyViewModel, input as List<*>) }
             16 -> { -> saveAndReturn(owner as DebridKeyViewModel, input as ActionTask) }
+            22 -> { -> saveAddon(owner as LoadingStateHolder, input as String) }
             else -> { -> previewAddon(owner as LoadingStateHolder, input as String) }
         }
         return body.startCoroutineUninterceptedOrReturn(second as Continuation)
@@ -83,6 +85,29 @@ class SubmitAction(
             holder.setMessage(e.message)
         } finally {
             holder.submitting.value = false
+        }
+    }
+
+    /**
+     * Saves link as the account's source add-on in the preferences and says so in the holder's
+     * message; a failure becomes the message instead. isRefreshing turns false either way.
+     */
+    private suspend fun saveAddon(holder: LoadingStateHolder, link: String) {
+        try {
+            holder.repository.client.executeRequest(
+                "PATCH",
+                "/v1/me/preferences",
+                emptyList(),
+                JsonBody(SourcesAddonUpdate.serializer(), SourcesAddonUpdate(link)),
+                UserPreferences.serializer(),
+            )
+            holder.setMessage("Source added")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            holder.setMessage(e.message)
+        } finally {
+            holder.isRefreshing.value = false
         }
     }
 }

@@ -6,6 +6,7 @@ public class SubscriptionHolder {
     public int flags;
     public StateListener listener;
     public BinaryOperation callback;
+    public BinaryOperation block;
     public TargetRef target;
     public SourceRef source;
     public int count;

@@ -15,4 +15,11 @@ public final class TextLabel {
         composer.set(text, LayoutNode.SET_TEXT);
         composer.endGroup(true);
     }
+
+    /** The same line of text with a style made by Colors or TextStyle4.copyWith. */
+    public static void show(String text, Modifier2 modifier, TextStyle4 style, long color, int maxLines, int overflow,
+            ComposerScope composer, int changed, int defaults) {
+        show(text, modifier, style instanceof TextStyleSpec ? (TextStyleSpec) style : null, color, maxLines, overflow, composer, changed,
+                defaults);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface TextLook {
+public interface TextLook extends TypeStyle {
 }

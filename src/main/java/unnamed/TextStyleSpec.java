@@ -3,5 +3,9 @@
  */
 package unnamed;
 
-public record TextStyleSpec(float fontSize, int fontWeight) implements Color, TextLook {
+public record TextStyleSpec(float fontSize, int fontWeight) implements Color, TextLook, TypeStyle, TextStyle4, TextStyle {
+    @Override
+    public TextStyleSpec spec() {
+        return this;
+    }
 }

@@ -13,4 +13,30 @@ public final class TextStyles {
     public static TextStyleSpec withSize(int size, int fontWeight, int defaults) {
         return new TextStyleSpec(size, fontWeight);
     }
+
+    /** The styles of the add-source dialog: running text and captions. */
+    public static final TextStyleSpec BODY = new TextStyleSpec(14.0F, FontWeights.normal);
+    public static final TextStyleSpec CAPTION = new TextStyleSpec(12.0F, FontWeights.normal);
+
+    /** A style of size sp; a null weight keeps the normal weight. */
+    public static TextStyleSpec sized(int size, Weight weight, int defaults) {
+        return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.value());
+    }
+
+    /** A style of size sp with letter spacing tracking em (kept as data; nothing is drawn). */
+    public static TextStyleSpec sizedSpaced(int size, Weight weight, double tracking) {
+        return sized(size, weight, 0);
+    }
+
+    /** The filter bar's styles: small labels, body text and links. */
+    public static final TextStyleSpec LABEL = new TextStyleSpec(12.0F, FontWeights.normal);
+    public static final TextStyleSpec LINK = new TextStyleSpec(14.0F, FontWeights.MEDIUM);
+
+    public static TextStyleSpec style(int size, int fontWeight, int defaults) {
+        return withSize(size, fontWeight, defaults);
+    }
+
+    public static TextStyleSpec of(int size, int fontWeight) {
+        return new TextStyleSpec(size, fontWeight);
+    }
 }

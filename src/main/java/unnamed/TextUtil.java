@@ -94,4 +94,77 @@ public final class TextUtil {
         }
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringUtil.trim(text);
+    }
+
+    /** text without the trailing run of c; "a//" and '/' give "a". */
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
+    /** The separators a line of parts is joined with (the same as SEPARATORS). */
+    public static final List FORMATS = SEPARATORS;
+
+    /** The parts that are known (not null or blank), joined with the separator. */
+    public static String joinParts(String... parts) {
+        return join(parts);
+    }
+
+    /** A date in epoch milliseconds as "12 Mar 2024", or null when unknown. */
+    public static String formatDate(Long epochMillis) {
+        if (epochMillis == null) {
+            return null;
+        }
+        return new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.US).format(new java.util.Date(epochMillis));
+    }
+
+    /** A size in bytes as "1.4 GB", "350 MB" or "12 KB", or null when unknown. */
+    public static String formatSize(Long bytes) {
+        if (bytes == null || bytes < 0) {
+            return null;
+        }
+        if (bytes >= 1_000_000_000L) {
+            return String.format(java.util.Locale.US, "%.1f GB", bytes / 1e9);
+        }
+        if (bytes >= 1_000_000L) {
+            return (bytes / 1_000_000L) + " MB";
+        }
+        return Math.max(1L, bytes / 1_000L) + " KB";
+    }
+
+    /** A running time in seconds as "1h 42m" or "42m", or null when unknown. */
+    public static String formatDuration(Long seconds) {
+        if (seconds == null || seconds <= 0) {
+            return null;
+        }
+        long minutes = seconds / 60;
+        return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : Math.max(1, minutes) + "m";
+    }
+
+    public static String joinLabels(String... pieces) {
+        return join(pieces);
+    }
+
+    /** The year as text; null when it is missing. */
+    public static String formatYear(Integer year) {
+        return year == null ? null : String.valueOf(year);
+    }
+
+    public static String formatRuntime(Integer minutes) {
+        return runtimeLabel(minutes);
+    }
+
+    /** A rating out of 10 with one decimal and a star, e.g. "\u2605 7.4"; null when missing or 0. */
+    public static String formatRating(Double rating) {
+        if (rating == null || rating <= 0.0) {
+            return null;
+        }
+        return String.format(java.util.Locale.US, "\u2605 %.1f", rating);
+    }
 }

@@ -11,4 +11,7 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The colours under the filter bar's name. */
+    public static final ProvidableCompositionLocal<AppColors> LocalColors = colors;
 }

@@ -577,4 +577,17 @@ public final class TvLabelFormatter implements BrandPolicy, WindowBoundsCalculat
         // sneakyThrow(e).
         throw (T) thrown;
     }
+
+    /** Box and column alignments under the downloads composables' names. */
+    public static final Bias2D topStart = TOP_LEFT;
+    public static final Bias2D center = CENTER;
+    public static final Bias2D bottomCenter = BOTTOM_CENTER;
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+
+    /** A column child at the start edge. */
+    public static final HorizontalAlignment START_ALIGN = new HorizontalAlignment(-1.0f);
+    /** A column child centred across the width. */
+    public static final HorizontalAlignment CENTER_ALIGN = new HorizontalAlignment(0.0f);
+    /** A box child at the top start corner. */
+    public static final Bias2D TOP_START = TOP_LEFT;
 }

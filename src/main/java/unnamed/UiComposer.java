@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public abstract class UiComposer extends ComposerScope {
+public abstract class UiComposer extends rn1 {
     public abstract boolean changedLong(long value);
 
     /** Closes the restart group; null when nothing in it can be invalidated. */

@@ -25,6 +25,8 @@ class UiNotifier(private val scope: ViewModelScope) : SnackbarController {
 
     override fun showSnackbar(message: String, actionLabel: String?, action: ActionTask?) = showMessage(message, actionLabel, action)
 
+    fun show(message: String) = showMessage(message)
+
     companion object {
         /**
          * The Java callers' form with default-argument bits: bit 2 leaves out the label, bit 4

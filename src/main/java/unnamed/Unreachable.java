@@ -17,4 +17,9 @@ public final class Unreachable {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Reached only after a call that never returns normally, such as collecting a state forever. */
+    public static void raise() {
+        throw new IllegalStateException("Unreachable code was reached");
+    }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 class UpcomingItem(
     @JvmField val kind: Kind,
+    /** The title's TMDB id; 0 when the backend sends none. */
+    @JvmField val id: Int = 0,
     @JvmField val title: String? = null,
     @JvmField val category: Category? = null,
     @JvmField val runtimeMinutes: Int? = null,
@@ -32,4 +34,6 @@ class UpcomingItem(
         @SerialName("episode")
         EPISODE,
     }
+
+    companion object : UpcomingItemCompanion
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class VerticalAlign {
+public class VerticalAlign implements Vertical {
     private final float bias;
 
     public VerticalAlign(float bias) {

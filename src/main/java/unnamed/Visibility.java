@@ -11,4 +11,9 @@ public final class Visibility {
 
     private Visibility() {
     }
+
+    /** Whether the job of context, if it has one, is still active. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

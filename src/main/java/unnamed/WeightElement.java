@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class WeightElement implements Modifier2 {
+public class WeightElement implements Modifier2 {
     private final WeightSpec weight;
 
     public WeightElement(float weight, boolean fill) {

@@ -12,4 +12,8 @@ public final class WhenErrors {
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        noBranch();
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Builds the fixed, read-only lists that compiled Kotlin code makes with listOf(...).
+ * Builds the fixed, read-only lists that compiled Kotlin code makes with listOf(...); I is the
+ * modifier materializer under the grouped download list's name.
  */
 package unnamed;
 
@@ -26,5 +27,10 @@ public final class ed0 {
             params[i] = new KeyValue(pairs[i].first, pairs[i].second);
         }
         return Collections.unmodifiableList(Arrays.asList(params));
+    }
+
+    /** The modifier as a node is given it (ModifierMaterializer). */
+    public static ky2 I(rn1 composer, ky2 modifier) {
+        return ModifierMaterializer.materialize(composer, (Modifier2) modifier);
     }
 }

@@ -7,8 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class ua3 {
+public class ua3 {
     public final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    /** Whether redirects are followed; read when the client is built. */
+    public boolean i = true;
 
     /** Sets how long connecting to a server may take before the call fails. */
     public final void a(long timeout, TimeUnit unit) {

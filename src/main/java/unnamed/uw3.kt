@@ -1,9 +1,17 @@
 /*
- * The shared empty unchangeable list (p).
+ * An unchangeable list (media3's ImmutableList, under its short name); p is the shared empty one.
  */
 package unnamed
 
-object uw3 {
-    @JvmField
-    val p: x22<Nothing> = x22(emptyList())
+open class uw3(items: List<Any?>) : java.util.AbstractList<Any?>(), java.util.RandomAccess {
+    private val items: List<Any?> = ArrayList(items)
+
+    override val size: Int get() = items.size
+
+    override fun get(index: Int): Any? = items[index]
+
+    companion object {
+        @JvmField
+        val p: x22<Nothing> = x22(emptyList())
+    }
 }

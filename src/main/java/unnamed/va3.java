@@ -3,12 +3,10 @@
  */
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
-public class va3 extends OkHttpClient {
+public class va3 extends NetClient {
 
     public va3(ua3 settings) {
-        super(settings.builder);
+        super(settings.builder.followRedirects(settings.i));
     }
 
     public va3() {

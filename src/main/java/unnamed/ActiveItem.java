@@ -1,0 +1,7 @@
+/*
+ * The download entry that is transferring at the moment.
+ */
+package unnamed;
+
+public interface ActiveItem {
+}

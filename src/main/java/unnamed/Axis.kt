@@ -1,0 +1,9 @@
+/*
+ * The direction a drag or scroll moves along.
+ */
+package unnamed
+
+enum class Axis {
+    Vertical,
+    Horizontal,
+}

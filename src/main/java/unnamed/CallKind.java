@@ -1,0 +1,7 @@
+/*
+ * What kind of call a CallSpec describes.
+ */
+package unnamed;
+
+public interface CallKind {
+}

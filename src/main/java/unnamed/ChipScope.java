@@ -1,0 +1,7 @@
+/*
+ * The scope of a chip's leading content.
+ */
+package unnamed;
+
+public interface ChipScope {
+}

@@ -1,0 +1,46 @@
+/*
+ * Snapshot states and node property updates under the names the downloads composables use
+ * (ClampUtils).
+ */
+package unnamed;
+
+public class Clamp {
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return ClampUtils.mutableStateOf(value);
+    }
+
+    /** Sets value on the current node through setter when the node is new or value changed. */
+    public static void set(NodeKey setter, ComposerScope composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Gives a reused node the group's compound key hash (ClampUtils.applyKeyHash). */
+    public static void applyCompoundHash(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
+    }
+
+
+    /** Sets value on the current node through setter when the node is new or value changed. */
+    public static void set(NodeSetter setter, ComposerScope composer, Object value) {
+        ClampUtils.setProperty(setter, composer, value);
+    }
+
+    public static void U(NodeSetter setter, ComposerScope composer, Object value) {
+        ClampUtils.setProperty(setter, composer, value);
+    }
+
+    /** Gives a reused node the current group's key hash. */
+    public static void reconcile(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
+    }
+
+    public static void P(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
+    }
+
+    /** Rethrows the exception of a failed raw result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Putting text on the clipboard.
+ */
+package unnamed;
+
+public interface ClipboardAccess {
+    void setText(AnnotatedText text);
+}

@@ -1,0 +1,7 @@
+/*
+ * A column's layout policy, under the name some screens keep it by.
+ */
+package unnamed;
+
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

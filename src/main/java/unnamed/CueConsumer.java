@@ -1,0 +1,8 @@
+/*
+ * Receives the timed cue groups a subtitle track emits.
+ */
+package unnamed;
+
+public interface CueConsumer {
+    void accept(TimedCues cues);
+}

@@ -1,0 +1,47 @@
+/*
+ * The theme's colours of cards, menus and badges: as the download composables read them
+ * (Locals.dimens: menu, icon, badge, title and subtitle colours) and as the licence and settings
+ * screens' cards read them (surface, border, accent and three levels of text, the third being the
+ * secondary text at half its opacity). Every colour holder of the app is one: the Palette (so
+ * AppColors and Navigator) and the AppPalette.
+ */
+package unnamed;
+
+public class Dimens {
+    public final long menuColor;
+    public final long iconColor;
+    public final long badgeColor;
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long surface;
+    public final long border;
+    public final long accent;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+
+    public Dimens(AppColors colors) {
+        this(colors.sheetBackground, colors.icon, colors.surface, colors.primaryText, colors.secondaryText, colors.surface,
+                colors.outline, colors.accent);
+    }
+
+    protected Dimens(long menuColor, long iconColor, long badgeColor, long titleColor, long subtitleColor, long surface,
+            long border, long accent) {
+        this.menuColor = menuColor;
+        this.iconColor = iconColor;
+        this.badgeColor = badgeColor;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
+        this.surface = surface;
+        this.border = border;
+        this.accent = accent;
+        this.textPrimary = titleColor;
+        this.textSecondary = subtitleColor;
+        this.textTertiary = (subtitleColor & 0x00FFFFFFFFFFFFFFL) | ((subtitleColor >>> 57) << 56);
+    }
+
+    /** The card colours of a theme. */
+    public static Dimens of(AppColors colors) {
+        return new Dimens(colors);
+    }
+}

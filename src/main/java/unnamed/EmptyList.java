@@ -1,0 +1,13 @@
+/*
+ * Kotlin's shared empty list under the name the IPTV code reads it by.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List i = EmptyListHolder.INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A view that hosts composed content; ComposeHostView is the one kind there is.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+public abstract class HostView extends ViewGroup {
+
+    protected HostView(Context context) {
+        super(context);
+    }
+
+    protected HostView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

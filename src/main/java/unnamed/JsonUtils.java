@@ -1,0 +1,11 @@
+/*
+ * The JSON null value under the name the IPTV code reads it by.
+ */
+package unnamed;
+
+public final class JsonUtils {
+    public static final JsonNull a = JsonNull.INSTANCE;
+
+    private JsonUtils() {
+    }
+}

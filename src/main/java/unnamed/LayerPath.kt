@@ -1,0 +1,20 @@
+/*
+ * A path that layers clip to, over an Android path.
+ */
+package unnamed
+
+import android.graphics.Path
+import android.graphics.RectF
+
+class LayerPath(@JvmField val path: Path = Path()) {
+    companion object {
+        /** Adds the rounded rectangle to path, clockwise. */
+        @JvmStatic
+        fun addRoundRect(path: LayerPath, roundRect: RoundedOutline.RoundRect) {
+            val bounds = roundRect.bounds
+            path.path.addRoundRect(
+                RectF(bounds.left, bounds.top, bounds.right, bounds.bottom), roundRect.radiusX, roundRect.radiusY, Path.Direction.CW,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * The empty layer set.
+ */
+package unnamed
+
+object LayerSets {
+    @JvmField
+    val EMPTY = LayerSet()
+}

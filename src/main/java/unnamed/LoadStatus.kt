@@ -1,0 +1,11 @@
+/*
+ * Where a load stands.
+ */
+package unnamed
+
+enum class LoadStatus {
+    IDLE,
+    LOADING,
+    LOADED,
+    FAILED,
+}

@@ -1,0 +1,20 @@
+/*
+ * The composition locals the download composables read: the screen's density and the sizes and
+ * colours of the theme's menus and badges (Dimens).
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class Locals {
+    public static final ProvidableCompositionLocal<ScreenDensity> density = DensityLocals.density;
+    public static final ProvidableCompositionLocal<Dimens> dimens = CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DARK);
+
+    private Locals() {
+    }
+
+    public static final ProvidableCompositionLocal<Boolean> COMPACT_LAYOUT = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+    public static final ProvidableCompositionLocal<Locals2> READINESS = CompositionLocalKt.staticCompositionLocalOf(
+            () -> (Available) () -> true);
+}

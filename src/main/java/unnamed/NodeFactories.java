@@ -1,0 +1,11 @@
+/*
+ * The layout node constructor as a NodeFactory.
+ */
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
+
+    private NodeFactories() {
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * What a player tells its listeners: cues, offered tracks, playing or not, video size, errors,
+ * reaching the end, and playback state (1 idle, 2 buffering, 3 ready, 4 ended). Each does nothing
+ * unless a listener overrides it.
+ */
+package unnamed;
+
+public interface PlayerEvents {
+    default void onCues(CuesEvent cuesEvent) {
+    }
+
+    default void onTracksChanged(Tracks tracks) {
+    }
+
+    default void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    default void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    default void onPlayerError(PlaybackError error) {
+    }
+
+    default void onEnded() {
+    }
+
+    default void onPlaybackStateChanged(int playbackState) {
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * A node that a modifier element creates for the layout node it is applied to, the stand-in for
+ * Compose UI's Modifier.Node: it is attached while its layout node is in the tree and detached
+ * when it leaves, and it may hand part of its work to delegate nodes, which are attached and
+ * detached with it. Nothing is drawn or measured through it.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ProviderStateBase {
+    private final List<ProviderStateBase> delegates = new ArrayList<>();
+    private boolean attached;
+
+    /** Adds node as a delegate of this one; it is attached at once if this node is. */
+    public final <T extends ProviderStateBase> T delegate(T node) {
+        delegates.add(node);
+        if (attached) {
+            node.attach();
+        }
+        return node;
+    }
+
+    public final List<ProviderStateBase> getDelegates() {
+        return Collections.unmodifiableList(delegates);
+    }
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** Attaches this node, then its delegates; attaching an attached node does nothing. */
+    public final void attach() {
+        if (attached) {
+            return;
+        }
+        attached = true;
+        onAttach();
+        for (ProviderStateBase node : delegates) {
+            node.attach();
+        }
+    }
+
+    /** Detaches the delegates, then this node; detaching a detached node does nothing. */
+    public final void detach() {
+        if (!attached) {
+            return;
+        }
+        for (ProviderStateBase node : delegates) {
+            node.detach();
+        }
+        attached = false;
+        onDetach();
+    }
+
+    /** Called when the node is attached; nodes that keep work running start it here. */
+    public void onAttach() {
+    }
+
+    /** Called when the node is detached; nodes stop here what onAttach started. */
+    public void onDetach() {
+    }
+}

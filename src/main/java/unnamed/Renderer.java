@@ -1,0 +1,84 @@
+/*
+ * Composable content values kept across passes, as the runtime's rememberComposableLambda keeps
+ * them: the first pass creates the value, later passes give it the block of that pass.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function1;
+
+public final class Renderer {
+    private Renderer() {
+    }
+
+    /** The remembered content value for key, running block. */
+    public static Options composable(int key, Object block, ComposerScope composer) {
+        Object stored = composer.rememberedValue();
+        if (stored instanceof Options && ((Options) stored).key == key) {
+            ((Options) stored).update(block);
+            return (Options) stored;
+        }
+        Options created = new Options(key, true, block);
+        composer.updateRememberedValue(created);
+        return created;
+    }
+
+
+    /** The content block body, run in a group of its own under key. */
+    public static ComposableLambdaHolder composableLambda(int key, Object body, ComposerScope composer) {
+        return new ComposableLambdaHolder(key, body);
+    }
+
+    /** A bar filled to progress (0 to 1) in color over a track in trackColor. */
+    public static void progressBar(float progress, long color, long trackColor, Modifier2 modifier, ComposerScope composer,
+            int changed) {
+        UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false),
+                EffectHelpers.background(modifier, trackColor, DrawUtils.RECTANGLE));
+        new ProgressContent(Math.max(0.0, Math.min(1.0, progress)) * 100.0, color, 0.0F).apply(BoxScopeImpl.instance, composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** A node with the modifier that the painter is given once it is in the tree. */
+    @SuppressWarnings("unchecked")
+    public static void canvas(Modifier2 modifier, Function1<Object, Object> painter, ComposerScope composer, int changed) {
+        UiNodeFactory.start(composer, null, modifier);
+        composer.set(painter, (node, value) -> ((Function1<Object, Object>) value).invoke(node));
+        composer.endGroup(true);
+    }
+
+    /** The spec repeated forever; mask bit 2 leaves the mode at Restart. */
+    public static InfiniteRepeatableSpec<Float> infiniteRepeatable(DurationBasedAnimationSpec<Float> spec, RepeatMode mode, int defaults) {
+        return ComposeKit.repeating(spec, (defaults & 2) != 0 || mode == null ? null : mode.mode, defaults);
+    }
+
+    /** A tween of the duration with the easing; mask bit 2 leaves the delay at 0. */
+    public static TweenSpec<Float> tween(int durationMillis, int defaults, Easing easing) {
+        return ComposeKit.tween(durationMillis, defaults, easing);
+    }
+
+    /** A button's content that shows a copy glyph and the word "Copy". */
+    public static final Options ICON_CONTENT = new Options(-1480329015, new ThemedGlyph(null, (byte) 0));
+
+    /**
+     * The content block as a composable lambda remembered at this point of the composition under
+     * key; a later pass gives the remembered lambda the new block.
+     */
+    public static Options composableLambda(int key, SuspendFunction3 block, ComposerScope composer) {
+        return new Options(ComposableLambdaKt.rememberComposableLambda(key, true, Options.wrap(block), RuntimeComposer.unwrap(composer), 0));
+    }
+
+    /**
+     * A timing of durationMillis with the easing; mask bit 2 leaves the delay at 0 (the only delay
+     * taken here) and bit 4 the easing at the standard fast-out-slow-in curve.
+     */
+    public static AnimSpec keyframes(int durationMillis, int defaults, Easing easing) {
+        return new AnimSpec(durationMillis, 0, (defaults & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+}

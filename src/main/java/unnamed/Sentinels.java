@@ -1,0 +1,12 @@
+/*
+ * The composer's marker of a slot never filled (SlotMarker.EMPTY): what rememberedValue gives on
+ * the first pass through a slot.
+ */
+package unnamed;
+
+public final class Sentinels {
+    public static final SlotMarker EMPTY = SlotMarker.EMPTY;
+
+    private Sentinels() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Where a bottom sheet rests: hidden, partly expanded or expanded.
+ */
+package unnamed;
+
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

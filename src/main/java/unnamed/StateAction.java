@@ -1,0 +1,31 @@
+/*
+ * Sets a boolean state: kind 10 turns it on (the folder picker's "+ New folder" opens the name
+ * field), kind 9 turns it off (back closes the field again), kind 12 flips it.
+ */
+package unnamed;
+
+public final class StateAction implements Action {
+    public final MutableValue state;
+    public final byte kind;
+
+    public StateAction(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 12:
+                state.setValue(!(Boolean) state.getValue());
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

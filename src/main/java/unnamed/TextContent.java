@@ -1,0 +1,7 @@
+/*
+ * The text of an editable field.
+ */
+package unnamed;
+
+public record TextContent(String text) {
+}

@@ -1,0 +1,27 @@
+/*
+ * The content of a copy button: a copy glyph's label as a line of text. kind picks what is
+ * copied: 0 "Copy code" (a pairing code), 12 "Copy link" (a source's address).
+ */
+package unnamed;
+
+public final class ThemedGlyph implements SuspendFunction3 {
+    public final Navigator colors;
+    public final byte kind;
+
+    public ThemedGlyph(Navigator colors, byte kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposerScope k = (ComposerScope) composer;
+        if (k.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+            TextLabel.show(kind == 12 ? "Copy link" : "Copy code", null, Colors.LABEL, colors == null ? 0L : colors.mutedColor, 1, 0, k, 0,
+                    50);
+        } else {
+            k.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

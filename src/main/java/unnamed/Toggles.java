@@ -1,0 +1,120 @@
+/*
+ * The search screen's panels and its chips: the filter panel (a row of chips for each filter and
+ * the sort chips, with the results under them when the panel has the screen to itself), the
+ * results panel, and a chip with leading content (CHIPS).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class Toggles {
+    /** The chips of the search screen. */
+    public static final Toggles CHIPS = new Toggles();
+
+    private static final String[] SECTION_TITLES = {"Type", "Year", "Genre", "Rating", "Length", "Language"};
+    private static final FlowScope FLOW_ROW = new FlowScope() {
+    };
+    private static final ContentScope ROW = new ContentScope() {
+    };
+
+    private Toggles() {
+    }
+
+    /**
+     * A chip: a node with the label, selected as given, that runs onClick when tapped; content is
+     * composed inside it before the label, in the chip's scope.
+     */
+    public void chip(String label, Boolean selected, ChipScope scope, SuspendFunction3 content, ActionTask onClick, ComposerScope composer,
+            int changed) {
+        UiNodeFactory.start(composer, null, ClickModifiers.clickable(ModifierRoot.INSTANCE, true, null, onClick, 0));
+        composer.set(label, LayoutNode.SET_TEXT);
+        composer.set(selected != null && selected, LayoutNode.SET_SELECTED);
+        if (content != null) {
+            content.invoke(scope, composer, 0);
+        }
+        composer.endGroup(true);
+    }
+
+    /** The chips of one filter section (by its ordinal), in a row. */
+    public static void filterRow(SearchViewModel viewModel, FilterState state, Navigator colors, int ordinal, ComposerScope composer) {
+        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_EDGE,
+                composer, 0), ModifierRoot.INSTANCE);
+        new ComposeContentLambda(FilterSection.values()[ordinal], state, viewModel, colors, (byte) 5).invoke(FLOW_ROW, composer, 0);
+        composer.endGroup(true);
+    }
+
+    /**
+     * The filters of the search: for each filter its title and a row of its chips, then the sort
+     * chips. With withResults (the panel has the screen to itself) the results follow.
+     */
+    public static void filterPanel(SearchViewModel viewModel, boolean withResults, Mapper onOpen, ComposerScope composer, int changed) {
+        Navigator colors = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
+        FilterState state = viewModel.filterState();
+        Object menuValue = composer.rememberedValue();
+        if (menuValue == SlotMarker.EMPTY) {
+            menuValue = ClampUtils.mutable(Boolean.FALSE);
+            composer.updateRememberedValue(menuValue);
+        }
+        ModifierKey menuOpen = (ModifierKey) menuValue;
+        UiNodeFactory.start(composer, Columns.measurePolicy(new Spacing(12.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_ALIGN,
+                composer, 0), Padding.all(ModifierRoot.INSTANCE, 16.0F));
+        TextLabel.show("Filters", null, Colors.sized(20, Fonts.DISPLAY_FONT), colors.titleColor, 1, 0, composer, 0, 50);
+        for (int ordinal = 0; ordinal < SECTION_TITLES.length; ordinal++) {
+            composer.startReplaceGroup(ordinal);
+            TextLabel.show(SECTION_TITLES[ordinal], null, Colors.LABEL, colors.mutedColor, 1, 0, composer, 0, 50);
+            filterRow(viewModel, state, colors, ordinal, composer);
+            composer.endGroup(false);
+        }
+        TextLabel.show("Sort", null, Colors.LABEL, colors.mutedColor, 1, 0, composer, 0, 50);
+        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_EDGE,
+                composer, 0), ModifierRoot.INSTANCE);
+        new ComposeContentLambda(viewModel, state, colors, menuOpen, (byte) 6).invoke(ROW, composer, 0);
+        composer.endGroup(true);
+        composer.startReplaceGroup(withResults ? 1 : 0);
+        if (withResults) {
+            resultsPanel(viewModel, onOpen, ModifierRoot.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(true);
+    }
+
+    /**
+     * What the search found: each title as a line that opens it through onOpen, each earlier
+     * search as a line that runs it again; "No results" when there is nothing.
+     */
+    public static void resultsPanel(SearchViewModel viewModel, Mapper onOpen, Modifier2 modifier, ComposerScope composer, int changed) {
+        Navigator colors = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
+        List items = viewModel.buildSuggestions();
+        UiNodeFactory.start(composer, Columns.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_ALIGN,
+                composer, 0), modifier);
+        if (items.isEmpty()) {
+            TextLabel.show("No results", null, Colors.BODY, colors.mutedColor, 1, 0, composer, 0, 50);
+        }
+        for (Object item : items) {
+            composer.startReplaceGroup(item.hashCode());
+            String label;
+            ActionTask onClick;
+            if (item instanceof SectionItem) {
+                MediaSummary summary = ((SectionItem) item).summary;
+                label = summary.title;
+                onClick = () -> onOpen.invoke(new EpisodeRef(summary.category, summary.id, summary.title, null, null, null, null));
+            } else if (item instanceof SuggestionItem) {
+                String text = ((SuggestionItem) item).text;
+                label = text;
+                onClick = () -> {
+                    viewModel.onQueryChanged(text);
+                    return kotlin.Unit.INSTANCE;
+                };
+            } else {
+                label = String.valueOf(item);
+                onClick = null;
+            }
+            UiNodeFactory.start(composer, null, onClick == null ? ModifierRoot.INSTANCE
+                    : ClickModifiers.clickable(ModifierRoot.INSTANCE, true, null, onClick, 0));
+            composer.set(label, LayoutNode.SET_TEXT);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+    }
+}

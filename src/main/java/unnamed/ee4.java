@@ -1,0 +1,21 @@
+/*
+ * The "nothing remembered here yet" marker under the short name some files compare with; the one
+ * marker is SlotMarker.EMPTY. It also holds n, the structural equality policy.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public interface ee4 {
+    cj4 n = new cj4() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return Objects.equals(a, b);
+        }
+
+        @Override
+        public String toString() {
+            return "StructuralEqualityPolicy";
+        }
+    };
+}

@@ -1,0 +1,15 @@
+/*
+ * The clickable modifier under the short name the grouped download list uses (ClickModifiers).
+ */
+package unnamed;
+
+public final class ng {
+
+    private ng() {
+    }
+
+    /** Mask bit 1 leaves enabled at true, bit 2 the label at null. */
+    public static ky2 u(ky2 modifier, boolean enabled, String label, bm1<?> onClick, int defaults) {
+        return ClickModifiers.clickable((Modifier2) modifier, enabled, label, onClick, defaults);
+    }
+}

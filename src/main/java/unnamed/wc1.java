@@ -1,0 +1,201 @@
+/*
+ * A player (media3's ExoPlayer, through the stand-in in stubs/androidx) built from jc1 settings,
+ * with the short-named calls of the playback code: M checks the calling thread, G sets the track
+ * selection settings (kept in i.e), m.a adds a listener, c turns media items into the list E
+ * loads (from an index and position), y prepares, F plays or pauses, C seeks, i is the position,
+ * s tells whether it plays. The stand-in neither decodes nor advances time, so the position is
+ * the one last loaded or sought, and it offers no tracks. k, h, t, e and f are what the period
+ * lookup reads: an empty timeline, period 0, no ad.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class wc1 extends Player {
+    /** The track selection settings in force. */
+    public static final class Selection {
+        public eu0 e = eu0.DEFAULT;
+    }
+
+    /** The listeners; a adds one. */
+    public static final class Listeners {
+        final List<PlayerEvents> list = new CopyOnWriteArrayList<>();
+
+        public void a(PlayerEvents listener) {
+            if (!list.contains(listener)) {
+                list.add(listener);
+            }
+        }
+    }
+
+    private static final ry4 EMPTY_TIMELINE = new ry4() {
+        @Override
+        public boolean p() {
+            return true;
+        }
+
+        @Override
+        public int b(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Object l(int index) {
+            throw new IndexOutOfBoundsException("Empty timeline");
+        }
+
+        @Override
+        public py4 f(int index, py4 period, boolean setIds) {
+            throw new IndexOutOfBoundsException("Empty timeline");
+        }
+    };
+
+    public final Selection i = new Selection();
+    public final Listeners m = new Listeners();
+    private final ExoPlayer player;
+    private final Looper looper;
+    private long positionMs;
+    /** The media items last loaded, in order: the player's queue. */
+    public List queue = new ArrayList();
+
+    public wc1(jc1 settings) {
+        this.looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(settings.context, settings.renderers.toRenderersFactory())
+                .setHandleAudioBecomingNoisy(settings.g);
+        if (settings.c != null) {
+            builder.setMediaSourceFactory((MediaSource.Factory) settings.c.get());
+        }
+        settings.m = true;
+        this.player = builder.build();
+        this.player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == androidx.media3.common.Player.STATE_READY) {
+                    pendingSource = null;
+                }
+                for (PlayerEvents listener : m.list) {
+                    listener.onPlaybackStateChanged(playbackState);
+                }
+                if (playbackState == androidx.media3.common.Player.STATE_ENDED) {
+                    for (PlayerEvents listener : m.list) {
+                        listener.onEnded();
+                    }
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                for (PlayerEvents listener : m.list) {
+                    listener.onIsPlayingChanged(isPlaying);
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                PlaybackError playbackError = PlaybackError.of(error);
+                for (PlayerEvents listener : m.list) {
+                    listener.onPlayerError(playbackError);
+                }
+            }
+        });
+    }
+
+    /** Fails when called off the thread the player was built on, as media3 does. */
+    public final void M() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    public final void G(eu0 parameters) {
+        M();
+        i.e = parameters;
+    }
+
+    /** The media items to load, in order. */
+    public final ArrayList c(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** Loads items, starting with the one at startIndex at positionMs. */
+    public final void E(List items, int startIndex, long positionMs, boolean resetPosition) {
+        M();
+        MediaItem item = (MediaItem) items.get(startIndex);
+        this.queue = new ArrayList(items);
+        this.positionMs = resetPosition ? 0L : Math.max(positionMs, 0L);
+        this.pendingSource = item;
+        player.setMediaItem(item);
+    }
+
+    public final void y() {
+        M();
+        player.prepare();
+    }
+
+    public final void F(boolean playWhenReady) {
+        M();
+        if (playWhenReady) {
+            player.play();
+        } else {
+            player.pause();
+        }
+    }
+
+    public final void C(long positionMs) {
+        M();
+        this.positionMs = Math.max(positionMs, 0L);
+    }
+
+    public final long i() {
+        return positionMs;
+    }
+
+    public final boolean s() {
+        return player.isPlaying();
+    }
+
+    public final void release() {
+        player.release();
+    }
+
+    @Override
+    public final long getCurrentPosition() {
+        return i();
+    }
+
+    @Override
+    public final int trackCount() {
+        return 0;
+    }
+
+    public ry4 k() {
+        return EMPTY_TIMELINE;
+    }
+
+    public int h() {
+        return 0;
+    }
+
+    public boolean t() {
+        return false;
+    }
+
+    public int e() {
+        return -1;
+    }
+
+    public int f() {
+        return -1;
+    }
+}
