@@ -2,10 +2,11 @@
  * The app's root composable: once the controller says the app is ready, the drawer with its
  * destinations, where choosing one moves the controller's destination, the downloads button with
  * its list over the download queue, and the chosen destination's screen (Your files:
- * ScreenContent's summary of folders and added entries); before that, the version gate
- * (ScreenContent) when the start-up check found this build too old. The other destinations'
- * screens and the add-source dialog are composed here as their files come into the build
- * (README).
+ * ScreenContent's summary of folders and added entries), and, while an add-source link's prompt is
+ * shown, the add-source dialog (ContentLambda2's block over the link holder, which previews the
+ * link's add-on; back closes it); before that, the version gate (ScreenContent) when the start-up
+ * check found this build too old. The other destinations' screens are composed here as their
+ * files come into the build (README).
  */
 package unnamed;
 
@@ -49,6 +50,12 @@ public final class AppContent implements BinaryOperation {
                 new ScreenContent(Navigator.of((AppColors) runtime.consume(ThemeLocals.colors)), graph).apply(runtime, 0);
                 runtime.endReplaceGroup();
             }
+            AddSourcePrompt prompt = graph.addSourcePrompt;
+            if (prompt.visible.getValue() == Boolean.TRUE) {
+                runtime.startReplaceGroup(5);
+                addSourceDialog(prompt, runtime);
+                runtime.endReplaceGroup();
+            }
             runtime.endReplaceGroup();
         } else {
             runtime.startReplaceGroup(2);
@@ -63,5 +70,25 @@ public final class AppContent implements BinaryOperation {
             runtime.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The add-source dialog of the prompt's link: the link holder previews the add-on the link
+     * points at (once per link), and the dialog shows the preview with its actions. Back hides it.
+     */
+    private void addSourceDialog(AddSourcePrompt prompt, RuntimeComposer runtime) {
+        LoadingStateHolder holder = graph.linkRepository;
+        String url = prompt.url.getValue();
+        ComposeEffects.launch((scope, continuation) -> {
+            if (url != null) {
+                holder.submit(url);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, runtime, url);
+        ComposeSupport.backHandler(true, () -> {
+            prompt.visible.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, runtime, 0, 0);
+        new ContentLambda2(holder, AppPalette.STANDARD, graph.stateStore, (byte) 6).invoke(LayoutScopes.INSTANCE, runtime, 0);
     }
 }

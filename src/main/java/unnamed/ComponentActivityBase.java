@@ -4,7 +4,8 @@
  * and saved-state libraries' own types. The lifecycle follows the activity's callbacks; the view
  * models survive a configuration change through the non-configuration instance and are cleared
  * when the activity finishes; the saved-state registry is restored in onCreate and saved with the
- * instance state.
+ * instance state. A back press goes first to the back handler that composed content registered
+ * last (ComposeSupport), as a back dispatcher does.
  */
 package unnamed;
 
@@ -169,5 +170,13 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner, V
 
     private static boolean isBundleList(List<?> list) {
         return !list.isEmpty() && list.stream().allMatch(item -> item instanceof Bundle);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!ComposeSupport.handleBack()) {
+            super.onBackPressed();
+        }
     }
 }

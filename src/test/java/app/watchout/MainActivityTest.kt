@@ -26,6 +26,7 @@ import java.time.Duration
 class MainActivityTest {
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
     private val addon = "https://addons.example.invalid/manifest.json"
+    private val seededAddon = "https://addons.invalid/torrents/manifest.json"
 
     @After
     fun stopBackend() {
@@ -59,12 +60,42 @@ class MainActivityTest {
         assertNotNull(root.findByText("None"))
     }
 
+    private fun root(activity: MainActivity) =
+        (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
+    private fun tap(activity: MainActivity, text: String) {
+        assertTrue(generateSequence(root(activity).findByText(text)) { it.parent }.first { it.onClick != null }.click())
+        settle()
+    }
+
     @Test
-    fun anAddSourceLinkOpensThePromptWithItsAddress() {
+    fun anAddSourceLinkOpensTheDialogHoldingItsAddress() {
         val controller = launch()
-        controller.newIntent(link(addon))
+        controller.newIntent(link(seededAddon))
         assertTrue(graph.addSourcePrompt.visible.value)
-        assertEquals(addon, graph.addSourcePrompt.url.value)
+        settle { root(controller.get()).findByText("Add this source?") != null }
+        assertNotNull(root(controller.get()).findByText(seededAddon))
+        assertNotNull(root(controller.get()).findByText("Torrent Index"))
+        controller.get().onBackPressed()
+        settle()
+        assertFalse(graph.addSourcePrompt.visible.value)
+        assertEquals(null, root(controller.get()).findByText("Add this source?"))
+    }
+
+    @Test
+    fun theDialogAddsTheSourceAndRefusesAPastedTextThatIsNoLink() {
+        val controller = launch()
+        controller.newIntent(link(seededAddon))
+        settle { root(controller.get()).findByText("Add this source?") != null }
+        tap(controller.get(), "Add source")
+        settle { root(controller.get()).findByText("Source added") != null }
+        assertNotNull(root(controller.get()).findByText("Source added"))
+        tap(controller.get(), "Use another link")
+        val field = generateSequence(root(controller.get()).findByText("Add-on link")) { it.parent }.first { it.onTextInput != null }
+        assertTrue(field.inputText("not a link"))
+        settle()
+        tap(controller.get(), "Add source")
+        assertNotNull(root(controller.get()).findByText("Paste the add-on’s https:// or stremio:// link."))
     }
 
     @Test
