@@ -5,5 +5,8 @@
 package unnamed;
 
 public interface Alignment extends Modifier2 {
+    /** The empty modifier chain, as the source setup screen starts one. */
+    Alignment NONE = ModifierRoot.INSTANCE;
+
     Alignment START = ModifierRoot.INSTANCE;
 }

@@ -43,4 +43,26 @@ object Alignments {
 
     @JvmField
     val TOP_LEFT: BoxAlignment = LayoutDefaults.topStart
+
+    @JvmField
+    val TOP: VerticalAlignment = top
+
+    @JvmField
+    val CENTER_HORIZONTALLY: HorizontalAlignment = HorizontalAlignment(0.0f)
+
+    @JvmField
+    val CENTER: BoxAlignment = LayoutDefaults.center
+
+    @JvmField
+    val TOP_START: BoxAlignment = LayoutDefaults.topStart
+
+    @JvmField
+    val TOP_END: BoxAlignment = BoxAlignment(1.0f, -1.0f)
+
+    @JvmField
+    val BOTTOM_END: BoxAlignment = BoxAlignment(1.0f, 1.0f)
+
+    @JvmField
+    val BOTTOM_START: BoxAlignment = BoxAlignment(-1.0f, 1.0f)
+
 }

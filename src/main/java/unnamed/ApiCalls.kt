@@ -135,3 +135,13 @@ suspend fun MediaApiClient.getProgress(category: Category?, tmdbId: Int?, limit:
 
 suspend fun MediaApiClient.getTitle(category: Category, tmdbId: Int): TitleDetails =
     suspendCoroutineUninterceptedOrReturn<Any?> { getTitle(category, tmdbId, ForeignContinuation.of(it)) } as TitleDetails
+
+/** Marks the playlist entry as a favourite. */
+suspend fun MediaApiClient.setChannelFavorite(playlistId: String, entryId: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { setChannelFavorite(FavoriteUpdate(), playlistId, entryId, ForeignContinuation.of(it)) }
+}
+
+/** Removes the live TV playlist from the account. */
+suspend fun MediaApiClient.removeLivePlaylist(id: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { deletePlaylist(id, ForeignContinuation.of(it)) }
+}

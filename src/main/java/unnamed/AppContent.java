@@ -2,11 +2,12 @@
  * The app's root composable: once the controller says the app is ready, the drawer with its
  * destinations, where choosing one moves the controller's destination, the downloads button with
  * its list over the download queue, and the chosen destination's screen (Your files:
- * ScreenContent's summary of folders and added entries), and, while an add-source link's prompt is
- * shown, the add-source dialog (ContentLambda2's block over the link holder, which previews the
- * link's add-on; back closes it); before that, the version gate (ScreenContent) when the start-up
- * check found this build too old. The other destinations' screens are composed here as their
- * files come into the build (README).
+ * ScreenContent's summary of folders and added entries; Live TV: TvScreensKt's TvApp over the
+ * app's playlists, player and session, whose exit goes back Home), and, while an add-source link's
+ * prompt is shown, the add-source dialog (ContentLambda2's block over the link holder, which
+ * previews the link's add-on; back closes it); before that, the version gate (ScreenContent) when
+ * the start-up check found this build too old. The Home screen is composed here once its files
+ * come into the build (README).
  */
 package unnamed;
 
@@ -50,6 +51,11 @@ public final class AppContent implements BinaryOperation {
                 new ScreenContent(Navigator.of((AppColors) runtime.consume(ThemeLocals.colors)), graph).apply(runtime, 0);
                 runtime.endReplaceGroup();
             }
+            if (destination == Destination.LIVE) {
+                runtime.startReplaceGroup(6);
+                liveTv(runtime);
+                runtime.endReplaceGroup();
+            }
             AddSourcePrompt prompt = graph.addSourcePrompt;
             if (prompt.visible.getValue() == Boolean.TRUE) {
                 runtime.startReplaceGroup(5);
@@ -90,5 +96,19 @@ public final class AppContent implements BinaryOperation {
             return kotlin.Unit.INSTANCE;
         }, runtime, 0, 0);
         new ContentLambda2(holder, AppPalette.STANDARD, graph.stateStore, (byte) 6).invoke(LayoutScopes.INSTANCE, runtime, 0);
+    }
+
+    /** The live TV screens, given the app's state for them, the activity and its lifecycle. */
+    private void liveTv(RuntimeComposer runtime) {
+        runtime.startProvider(AppStateLocal.CURRENT.provides(graph.liveTv));
+        runtime.startProvider(AndroidLocals.CONTEXT.provides(activity));
+        runtime.startProvider(LifecycleLocal.CURRENT.provides(LifecycleHost.of((androidx.lifecycle.LifecycleOwner) activity)));
+        TvScreensKt.TvApp(exit -> {
+            graph.controller.destination.setValue(Destination.HOME);
+            return kotlin.Unit.INSTANCE;
+        }, runtime, 0);
+        runtime.endProvider();
+        runtime.endProvider();
+        runtime.endProvider();
     }
 }

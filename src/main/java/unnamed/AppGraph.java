@@ -2,9 +2,9 @@
  * The app graph that WatchoutApplication builds once in onCreate and hands out through getGraph:
  * the application's AppContainer (the shared objects) under the name the application, the
  * activity and the download service use, together with what the activity drives: the controller
- * of the app's start, the add-source prompt and the player's state. localFolders, playback,
- * accounts and playlists are the container's repositories under the names the session start and
- * reset read them by.
+ * of the app's start, the add-source prompt, the player's state and what the live TV screens are
+ * given (liveTv). localFolders, playback, accounts and playlists are the container's repositories
+ * under the names the session start and reset read them by.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public class AppGraph extends AppContainer {
     public final AccountStore accounts;
     public final PlaylistRepository playlists;
     public final WatchoutApplication application;
+    /** The playback session the live TV screens follow. */
+    public final SessionStore session = new SessionStore();
+    /** What the live TV screens are given: the playlists, the player and the session. */
+    public final AppState liveTv;
 
     public AppGraph(WatchoutApplication application) {
         super(application);
@@ -27,6 +31,7 @@ public class AppGraph extends AppContainer {
         this.accounts = stateStore;
         this.playlists = notificationManager;
         this.application = application;
+        this.liveTv = new AppState(notificationManager, player, session);
         this.controller = new AppController(this, application);
     }
 }

@@ -38,4 +38,9 @@ public final class ArgChecks {
             int defaults) {
         Icons.icon(iconRes, tint, modifier, size, (UiComposer) composer, changed, defaults);
     }
+
+    /** The key of an Android key code, as lb2 compares keys. */
+    public static long c(int keyCode) {
+        return keyCode;
+    }
 }

@@ -1,10 +1,15 @@
 /*
- * Boxes under the add-source dialog's names: a box's layout, and a box with nothing in it.
+ * Boxes under the add-source dialog's names: a box's layout, and a box with nothing in it. The
+ * live TV screens name a box alignment by this class too: BoxAlignment, the one kind there is,
+ * extends it.
+
+ * Boxes under the add-source dialog's names: a box's layout, and a box with nothing in it. A
+ * box alignment (BoxAlignment) is a BoxAlign under the name the live TV screens give it.
  */
 package unnamed;
 
-public final class BoxAlign {
-    private BoxAlign() {
+public class BoxAlign {
+    protected BoxAlign() {
     }
 
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {

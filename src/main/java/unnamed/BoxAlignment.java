@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class BoxAlignment implements AlignmentValue {
+public class BoxAlignment extends BoxAlign implements AlignmentValue {
     private final float horizontalBias;
     private final float verticalBias;
 

@@ -14,8 +14,15 @@ public final class BoxLayouts {
         return new ColumnPolicy(arrangement, alignment);
     }
 
-
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /**
+     * The layout of a column whose children stand one under another by arrangement, each placed
+     * across by alignment, kept as a BoxPolicy (see BoxPolicy.column).
+     */
+    public static BoxPolicy box(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerScope composer, int changed) {
+        return BoxPolicy.column(arrangement, (HorizontalAlignment) alignment);
     }
 }

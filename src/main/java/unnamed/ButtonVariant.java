@@ -1,11 +1,13 @@
 /*
  * How a button looks: filled in the accent colour (the default, PRIMARY), on a card (SECONDARY)
- * or as bare text (QUIET). Kept on the button as data; nothing is drawn.
+ * or as bare text (QUIET), or frosted over a video (FROSTED). Kept on the button as data; nothing
+ * is drawn.
  */
 package unnamed;
 
 public enum ButtonVariant {
     PRIMARY,
     SECONDARY,
-    QUIET
+    QUIET,
+    FROSTED
 }

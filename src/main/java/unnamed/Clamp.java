@@ -20,7 +20,6 @@ public class Clamp {
         ClampUtils.applyKeyHash(composer);
     }
 
-
     /** Sets value on the current node through setter when the node is new or value changed. */
     public static void set(NodeSetter setter, ComposerScope composer, Object value) {
         ClampUtils.setProperty(setter, composer, value);
@@ -42,5 +41,16 @@ public class Clamp {
     /** Rethrows the exception of a failed raw result; any other value passes. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A state holding value, compared structurally; it is also a ModifierKey and a ReadableState. */
+    public static Mergeable<Object> of(Object value) {
+        return new KeyedState(value);
+    }
+
+
+    /** Gives a reused node the current group's key hash. */
+    public static void applyHash(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
     }
 }

@@ -132,4 +132,9 @@ public final class ClampUtils {
     public static kotlin.ranges.IntRange rangeOf(int first, int last) {
         return new kotlin.ranges.IntRange(first, last);
     }
+
+    /** The key-hash step after a node's hash setter; see applyKeyHash. */
+    public static void markUpdated(ComposerScope composer) {
+        applyKeyHash(composer);
+    }
 }

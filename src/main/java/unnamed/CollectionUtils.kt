@@ -51,4 +51,29 @@ object CollectionUtils {
     @JvmStatic
     fun border(modifier: Modifier2, width: Float, color: Long, shape: ShapeSpec): Modifier =
         Modifier.of(CommonUtils.border(modifier, width, color, shape) as Modifier2)
+
+    /** The modifier as the node is given it; see ModifierMaterializer. */
+
+    /** The modifier as the node keeps it, under the name the live TV screens use. */
+    @JvmStatic
+    fun materialize(composer: ComposerScope, modifier: Modifier2): Modifier2 =
+        ModifierMaterializer.materialize(composer, modifier)
+
+    /** The failure of an index that passed Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, defaultSize: Int): Int = CollectionUtil.collectionSizeOrDefault(items, defaultSize)
+
+    /** Makes onBack the back handler while this group is composed; see ComposeSupport.backHandler. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: ComposerScope, changed: Int, defaults: Int) =
+        ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults)
+
+    /** Makes onBack the back handler while this group is composed; see ComposeSupport.backHandler. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: TextState, composer: ComposerScope, changed: Int, defaults: Int) {
+        ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults)
+    }
 }

@@ -26,7 +26,7 @@ public final class Colors {
 
     /** The text styles of the search and pairing screens. */
     public static final TextStyle4 DEFAULT_STYLE = sized(14, Fonts.BODY_FONT);
-    public static final TextStyle4 BODY = sized(15, Fonts.BODY_FONT);
+    public static final TextStyleSpec BODY = new TextStyleSpec(15.0F, FontWeights.normal);
     public static final TextStyle4 LABEL = sized(13, Fonts.BODY_FONT);
     public static final TextStyle4 LABEL2 = sized(12, Fonts.BODY_FONT);
     public static final TextStyle4 CAPTION = sized(11, Fonts.BODY_FONT);
@@ -48,5 +48,14 @@ public final class Colors {
     /** A style of size sp and the weight; defaults holds the bits of arguments left out. */
     public static TextStyleSpec sized(int size, TextWeight weight, int defaults) {
         return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.weight);
+    }
+
+    /** The source setup screen's styles: base text, notes and hints. */
+    public static final TextStyleSpec BASE = new TextStyleSpec(14.0F, FontWeights.normal);
+    public static final TextStyleSpec NOTE = new TextStyleSpec(13.0F, FontWeights.normal);
+    public static final TextStyleSpec HINT = new TextStyleSpec(12.0F, FontWeights.normal);
+
+    public static TextStyleSpec style(int size, FontWeightSpec weight, int defaults) {
+        return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.weight());
     }
 }

@@ -10,4 +10,9 @@ public interface ColumnLayout {
             int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    /** A column's layout: children placed by arrangement, each across at the bias of alignment. */
+    static ColumnPolicy columnPolicy(VerticalArrangement arrangement, BiasFraction alignment, ComposerScope composer, int changed) {
+        return new ColumnPolicy(arrangement, new HorizontalAlignment(alignment.bias()));
+    }
 }

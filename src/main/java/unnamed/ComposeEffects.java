@@ -25,7 +25,7 @@ public final class ComposeEffects {
 
     /** Runs block in the composition's effect scope; cancelled when the group leaves, restarted when key changes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void launch(EffectBlock block, ComposerScope composer, Object key) {
+    public static void launch(BinaryOperation block, ComposerScope composer, Object key) {
         Function2 effect = (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) ->
                 block.apply(ScopeView.of(scope), ForeignContinuation.of(continuation));
         EffectsKt.LaunchedEffect(key, effect, RuntimeComposer.unwrap(composer), 0);

@@ -25,6 +25,11 @@ public abstract class ComposerScope {
     /** The same as compoundKeyHash, under the name other screens read. */
     public long keyHash;
 
+    /** The same as compoundKeyHash, under the names the live TV screens read. */
+    public long compositeKeyHash;
+
+    public long compoundKey;
+
     public abstract ComposerScope startRestartGroup(int key);
 
     /** Closes the restart group; null when nothing in it can be invalidated. */
@@ -166,5 +171,10 @@ public abstract class ComposerScope {
 
     public <T> T read(CompositionLocal<T> local) {
         return consume(local);
+    }
+
+    /** The value of a live TV key (ThemeHolder) here. */
+    public Object consume(ThemeHolder key) {
+        return consume(key.local);
     }
 }

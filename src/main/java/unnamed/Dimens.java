@@ -19,6 +19,11 @@ public class Dimens {
     public final long textPrimary;
     public final long textSecondary;
     public final long textTertiary;
+    /** The live TV screens' names: muted text, the screen's background, text on it, a raised surface. */
+    public final long textMuted;
+    public final long background;
+    public final long onBackground;
+    public final long surfaceVariant;
 
     public Dimens(AppColors colors) {
         this(colors.sheetBackground, colors.icon, colors.surface, colors.primaryText, colors.secondaryText, colors.surface,
@@ -38,6 +43,10 @@ public class Dimens {
         this.textPrimary = titleColor;
         this.textSecondary = subtitleColor;
         this.textTertiary = (subtitleColor & 0x00FFFFFFFFFFFFFFL) | ((subtitleColor >>> 57) << 56);
+        this.textMuted = textTertiary;
+        this.surfaceVariant = border;
+        this.background = menuColor;
+        this.onBackground = titleColor;
     }
 
     /** The card colours of a theme. */

@@ -7,6 +7,26 @@ package unnamed;
 public interface Dimension extends HorizontalArrangement, Modifier2 {
     Dimension WRAP_CONTENT = (Dimension) Arrangements.start;
 
+    /** Children one after another from the start edge (Arrangements.start). */
+    Dimension START = (Dimension) Arrangements.start;
+
+    /** Children one under another from the top (VerticalArrangement.TOP). */
+    VerticalArrangement TOP = VerticalArrangement.TOP;
+
     /** The empty modifier chain, which the 18+ screens start their chains from. */
     Dimension EMPTY = ModifierRoot.INSTANCE;
-}
+
+    /** A column's children together in the middle of its height, without gaps. */
+    VerticalArrangement CENTER = (height, sizes) -> {
+        int total = 0;
+        for (int size : sizes) {
+            total += size;
+        }
+        int[] positions = new int[sizes.length];
+        int y = Math.max(0, height - total) / 2;
+        for (int i = 0; i < sizes.length; i++) {
+            positions[i] = y;
+            y += sizes[i];
+        }
+        return positions;
+    };}

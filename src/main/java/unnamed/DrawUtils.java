@@ -48,4 +48,46 @@ public final class DrawUtils {
 
     /** The plain rectangle under the name some screens use. */
     public static final RectShape rectangle = RECTANGLE;
+
+    /** The scroll position, in pixels from the start, remembered across passes. */
+    public static MutableState<Integer> rememberScrollState(ComposerScope composer) {
+        return ModifierOps.rememberScroll((UiComposer) composer);
+    }
+
+    /**
+     * The content scrolls from the position the state holds: down a column when vertical,
+     * along a row otherwise.
+     */
+    public static Modifier2 scroll(Modifier2 modifier, MutableState<Integer> position, boolean vertical) {
+        return modifier.then(vertical ? new ModifierOps.VerticalScroll(position, true) : new HorizontalScroll(position));
+    }
+
+    /** The content scrolls along a row from the position the state holds. */
+    public record HorizontalScroll(MutableState<Integer> position) implements Modifier2 {
+    }
+
+    /** The content clipped to shape. */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /**
+     * A button running onClick, holding content; see ComposeScreens.button for the mask bits of
+     * defaults.
+     */
+    public static void actionButton(kotlin.jvm.functions.Function0<?> onClick, Modifier2 modifier, ButtonVariant variant,
+            boolean enabled, float height, Object shape, boolean focusRing, Object content, ComposerScope composer, int changed,
+            int defaults) {
+        ComposeScreens.button(onClick, modifier, variant, enabled, height, shape, focusRing, content, composer, changed, defaults);
+    }
+
+    /** A titled section: a column with title above the content. */
+    public static void section(String title, Options content, ComposerScope composer, int changed) {
+        UiNodeFactory.start(composer, new ColumnPolicy(new SpacedArrangement(8.0F, true, new ErrorsKt((byte) 7)),
+                LayoutDefaults.start), ModifierRoot.INSTANCE);
+        TextLabel.show(title, null, TextStyles.LABEL, 0L, 1, 0, composer, 0, 0);
+        content.apply(composer, 0);
+        composer.endGroup(true);
+    }
+
 }

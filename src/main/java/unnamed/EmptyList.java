@@ -10,4 +10,9 @@ public final class EmptyList {
 
     private EmptyList() {
     }
+
+    /** The empty list under the name the live TV screens read. */
+
+    /** The same list under the name the live TV screens read. */
+    public static final List INSTANCE = EmptyListHolder.INSTANCE;
 }

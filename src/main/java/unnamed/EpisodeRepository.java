@@ -29,4 +29,9 @@ public final class EpisodeRepository {
     public DebridProvider getActive() {
         return accounts.primary();
     }
+
+    /** getActive under the short name the key handler reads. */
+    public DebridProvider b() {
+        return getActive();
+    }
 }

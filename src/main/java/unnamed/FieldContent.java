@@ -24,6 +24,11 @@ public final class FieldContent implements BinaryOperation {
         this(null, null, state, kind);
     }
 
+    /** A field over a state that the source setup screen keeps as a ModifierKey. */
+    public FieldContent(ModifierKey state, byte kind) {
+        this(null, null, MutableValue.over(state), kind);
+    }
+
     @Override
     public Object apply(Object composer, Object changed) {
         Components.textField((String) state.getValue(), text -> {

@@ -27,4 +27,20 @@ public final class Hashing2 {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The same as setKeyHash, under the name the live TV screens call it by. */
+    public static void update(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
+        setKeyHash(keyHash, composer, setter, target);
+    }
+
+    /** Closes three groups in order; each flag says whether that group is a node. */
+    public static void endGroups(ComposerScope composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

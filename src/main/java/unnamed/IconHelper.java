@@ -1,5 +1,6 @@
 /*
- * A spacer: an empty node that takes the room its modifier asks for.
+ * A spacer: an empty node that takes the room its modifier asks for; and counting grouped
+ * elements by key.
  */
 package unnamed;
 
@@ -25,4 +26,14 @@ public final class IconHelper {
             return "RectangleShape";
         }
     };
+
+    /** How many elements of grouping fall under each key, in the order the keys first appear. */
+    public static java.util.Map<Object, Integer> eachCount(GroupingSource grouping) {
+        java.util.Map<Object, Integer> counts = new java.util.LinkedHashMap<>();
+        java.util.Iterator<?> iterator = grouping.sourceIterator();
+        while (iterator.hasNext()) {
+            counts.merge(grouping.keyOf(iterator.next()), 1, Integer::sum);
+        }
+        return counts;
+    }
 }

@@ -27,4 +27,27 @@ public final class Interactions {
     /** Marks the node that takes focus first. */
     public record FocusFirst() implements Modifier2 {
     }
+
+    /**
+     * Makes the node clickable; see ClickModifiers.clickable for the mask bits of defaults (1
+     * leaves enabled at true, 2 the label at null).
+     */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String label, kotlin.jvm.functions.Function0<?> onClick,
+            int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    /** modifier tapped to run onClick (ClickModifiers.clickable), under the live TV screens' form. */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String label, TextState onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, label, (kotlin.jvm.functions.Function0<?>) onClick, defaults);
+    }
+
+    /** modifier able to take focus while enabled; interactionSource is whom focus changes would be told. */
+    public static Modifier2 focusable(Modifier2 modifier, boolean enabled, Object interactionSource) {
+        return modifier.then(new Focusable(enabled));
+    }
+
+    /** A node that can take focus while enabled, as a modifier element. */
+    public record Focusable(boolean enabled) implements Modifier2 {
+    }
 }

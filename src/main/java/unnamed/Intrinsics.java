@@ -16,4 +16,15 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Fills the parent's width. */
+    public static final SizeElement FILL_WIDTH = new SizeElement.FillWidth(1.0F);
+
+    /** As tall as the content. */
+    public static final SizeElement WRAP_HEIGHT = new SizeElement.WrapHeight();
+
+    /** modifier followed by next. */
+    public static Modifier2 then(Modifier2 modifier, Modifier2 next) {
+        return modifier.then(next);
+    }
 }

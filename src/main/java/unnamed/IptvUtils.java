@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 public final class IptvUtils {
 
+    public static final CredentialPattern PATTERN = new CredentialPattern();
     public static final TextPattern attributeRegex = new TextPattern("");
 
     public static final TextPattern timestampRegex = new TextPattern("");

@@ -28,4 +28,7 @@ public final class JobKey {
     public static final UpdateKey KEY_DENSITY = LayoutNode.SET_LOCALS::apply;
     public static final UpdateKey KEY_HASH = LayoutNode.SET_KEY_HASH::apply;
     public static final UpdateKey KEY_MODIFIER = LayoutNode.SET_MODIFIER::apply;
+
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeFactory.setMeasurePolicy;
+    public static final NodeSetter SET_COMPOUND_KEY = UiNodeFactory.setKeyHash;
 }

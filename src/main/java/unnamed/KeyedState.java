@@ -1,6 +1,6 @@
 /*
- * The snapshot state that ClampUtils.mutable makes: a runtime mutable state compared structurally
- * (equal values are no change), seen as a ModifierKey.
+ * The snapshot state that ClampUtils.mutable and Clamp.of make: a runtime mutable state compared
+ * structurally (equal values are no change), seen as a ModifierKey or a Mergeable.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-final class KeyedState implements ModifierKey {
+final class KeyedState implements ModifierKey, Mergeable<Object> {
     private final androidx.compose.runtime.MutableState<Object> target;
 
     KeyedState(Object value) {

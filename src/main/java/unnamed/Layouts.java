@@ -22,4 +22,21 @@ public final class Layouts {
     public static void box(Modifier2 modifier, ComposerScope composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** A box's layout with the children stacked at alignment; see Boxes.measurePolicy. */
+    public static StackPolicy stackPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy((BoxAlignment) alignment, propagateMinConstraints);
+    }
+
+    /** A box with nothing in it, sized and drawn as modifier says. */
+
+    /** A box's layout under the live TV screens' name. */
+    public static StackPolicy stackPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A box with no content, sized and drawn by its modifier. */
+    public static void emptyBox(Modifier2 modifier, ComposerScope composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -67,4 +67,44 @@ public final class Lists {
         }
         return all;
     }
+
+    /** The first count elements, in order (all of them when there are fewer). */
+    public static <T> List<T> take(Iterable<T> elements, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        List<T> result = new ArrayList<>();
+        for (T element : elements) {
+            if (result.size() >= count) {
+                break;
+            }
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static <T> List<T> toList(Iterable<T> elements) {
+        List<T> result = new ArrayList<>();
+        for (T element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** The elements sorted by comparator; equal elements keep their order. */
+    public static <T> List<T> sortedWith(Iterable<T> elements, java.util.Comparator<? super T> comparator) {
+        List<T> result = toList(elements);
+        result.sort(comparator);
+        return result;
+    }
+
+    /** The first element, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The elements in lists of size each, in order; the last list may be shorter. */
+    public static ArrayList<List<Object>> chunked(Iterable<?> elements, int size) {
+        return dd0.f0(elements, size);
+    }
 }

@@ -21,4 +21,9 @@ public interface Mapper extends Function1<Object, Object> {
     default void navigateTo(Object destination) {
         invoke(destination);
     }
+
+    /** invoke under the short name the key handlers call. */
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface ModifierFactory {
     public Modifier create(float maskingBounds, boolean ruleCondition);
+
+    /** The empty modifier chain, as the live TV screens start one. */
+    static Modifier2 create() {
+        return ModifierRoot.INSTANCE;
+    }
 }

@@ -14,11 +14,21 @@ public interface MutableValue extends StateCell<Object>, ReadableValue {
         return new Snapshot(value);
     }
 
+    /** The given runtime state seen as a MutableValue: reads and writes go to it. */
+    @SuppressWarnings("unchecked")
+    static MutableValue over(androidx.compose.runtime.MutableState<?> state) {
+        return new Snapshot((androidx.compose.runtime.MutableState<Object>) state);
+    }
+
     final class Snapshot implements MutableValue {
         private final androidx.compose.runtime.MutableState<Object> target;
 
         Snapshot(Object value) {
             target = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        }
+
+        Snapshot(androidx.compose.runtime.MutableState<Object> target) {
+            this.target = target;
         }
 
         @Override

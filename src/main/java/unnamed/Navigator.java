@@ -33,6 +33,7 @@ public final class Navigator extends AppColors {
     public final long bodyColor = primaryText;
     public final long mutedColor = secondaryText;
     public final long accentColor = accent;
+    public final long accentText = accent;
     public final long trackColor = track;
     public final long surfaceColor = sheetBackground;
     public final long backgroundColor = sheetBackground;

@@ -64,4 +64,13 @@ public record Padding(float start, float top, float end, float bottom) implement
         content.apply(composer, 0);
         composer.endGroup(true);
     }
+
+    /** Padding of horizontal on both sides and vertical above and below; see paddingSymmetric for the mask. */
+    public static Modifier2 symmetricMasked(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 horizontal(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -11,6 +11,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
@@ -95,6 +96,13 @@ class PlaylistRepository(
             // now.
             val nextStreams = streams.filter { it.start >= (nowStream?.end ?: endAt) }
             return ScheduleWindow(nowStream, nextStreams)
+        }
+
+        /** The channel's programmes now and next, as the live TV screens show them (see buildGuide). */
+        @JvmStatic
+        fun programsFor(repository: PlaylistRepository, channel: Channel): ProgramInfo {
+            val station = repository.stationOf(channel) ?: return ProgramInfo(null, emptyList())
+            return ProgramInfo.of(buildGuide(repository, station))
         }
     }
 
@@ -249,11 +257,11 @@ class PlaylistRepository(
      * Counts stations per country code, most frequent first; stations with no country are not
      * counted.
      */
-    fun countryCounts(): List<Pair<String, Int>> {
+    fun countryCounts(): ArrayList<ValuePair> {
         val codes = getChannels().mapNotNull { it.country }
         return codes.groupingBy { it }.eachCount().entries
             .sortedByDescending { it.value }
-            .map { Pair(it.key, it.value) }
+            .mapTo(ArrayList()) { ValuePair(it.key, it.value) }
     }
 
     fun getCountries(): List<String> = countries.value
@@ -575,5 +583,230 @@ class PlaylistRepository(
                 }
             }
         }
+    }
+
+    // What the live TV screens read, in the forms they read it: channels as the screens show
+    // them (Channel, made from the stations), the search text, the browse state and the guide.
+
+    /** The search text, as the live TV screens read and write it. */
+    @JvmField
+    val searchText: MutableValue = MutableValue.over(searchQuery)
+
+    /** The guide's programmes by playlist entry id. */
+    @JvmField
+    val guide = schedules
+
+    /** Whether the playlist has a guide the screens can show programmes from. */
+    @JvmField
+    val guideLoaded = hasGuide
+
+    /** The browse screen's view: the home sections, or channels by group and category. */
+    @JvmField
+    val browseState = mutableStateOf<BrowseState>(BrowseState.Home)
+
+    /** The countries of the playlist that are not chosen yet, the most frequent first. */
+    @JvmField
+    val countrySuggestions = derivedStateOf {
+        val chosen = getCountries()
+        countryCounts().map { it.first as String }.filter { it !in chosen }
+    }
+
+    private var shownStations: List<Station>? = null
+    private var shownChannels: List<Channel> = emptyList()
+
+    fun countries(): List<String> = getCountries()
+
+    fun query(): SearchQuery = parseQuery()
+
+    fun playlists(): List<LivePlaylist> = getLivePlaylists()
+
+    fun activePlaylistId(): String? = getSelectedPlaylistId()
+
+    fun currentId(): String? = getSelectedChannelId()
+
+    /** The playlist's channels as the screens show them, in the stations' order. */
+    fun channels(): List<Channel> {
+        val stations = getChannels()
+        if (stations !== shownStations) {
+            shownChannels = stations.map { channelOf(it) }
+            shownStations = stations
+        }
+        return shownChannels
+    }
+
+    /** The selected channel, or null. */
+    fun current(): Channel? {
+        val id = getSelectedChannelId() ?: return null
+        return channels().firstOrNull { it.id == id }
+    }
+
+    fun favorites(): ArrayList<Channel> = channels().filterTo(ArrayList()) { isFavorite(it) }
+
+    fun isFavorite(channel: Channel): Boolean = stationOf(channel)?.let { isFavorite(it) } ?: false
+
+    /** When the channel was last watched (an ISO-8601 instant), or null if never. */
+    fun lastWatched(channel: Channel): String? = stationOf(channel)?.let { getChannelLabel(it) }
+
+    /** The stream the channel plays in: the one picked for it, else its first. */
+    fun selectedStream(channel: Channel): PlaylistEntry =
+        stationOf(channel)?.let { pickStream(it) } ?: channel.streams.first().source
+
+    /** Makes the stream the one the channel plays in from now on. */
+    fun selectStream(channel: Channel, stream: PlaylistEntry) {
+        streamsByChannel[channel.id] = stream.id
+    }
+
+    /**
+     * The channels of group (all groups when null) and category (all when null), and how many
+     * event channels were left out. Unless showAll, only channels of the chosen countries (and
+     * those with no country) are kept; events are left out unless a category is chosen.
+     */
+    fun filtered(group: ChannelGroup?, category: String?, showAll: Boolean): ValuePair {
+        val chosen = getCountries()
+        val kept = channels().filter { channel ->
+            (group == null || channel.channelGroup == group) &&
+                (category == null || channel.category == category) &&
+                (showAll || chosen.isEmpty() || channel.country == null || channel.country in chosen)
+        }
+        if (category != null) return ValuePair(kept, 0)
+        val shown = kept.filter { !it.isEvent }
+        return ValuePair(shown, kept.size - shown.size)
+    }
+
+    /** Adds the country to the chosen ones (and saves them); a chosen one stays once. */
+    fun addCountry(country: String) {
+        if (country in getCountries()) return
+        saveCountries(ArrayList(getCountries() + country))
+    }
+
+    fun removeCountry(country: String) {
+        saveCountries(ArrayList(getCountries().filter { it != country }))
+    }
+
+    /** Makes the channel a favourite, or no longer one. The backend is told of a new favourite. */
+    fun toggleFavorite(channel: Channel) {
+        val station = stationOf(channel) ?: return
+        val favorite = !isFavorite(station)
+        val ids = station.markIds()
+        for (id in ids) {
+            val mark = marksById[id]
+            marksById[id] = ChannelMark(id, mark?.updatedAt, favorite)
+        }
+        val playlistId = getSelectedPlaylistId() ?: return
+        if (favorite && ids.isNotEmpty()) {
+            scope.launch {
+                try {
+                    api.setChannelFavorite(playlistId, ids.first())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                }
+            }
+        }
+    }
+
+    /** Removes the playlist from the account; a selected one is cleared first. */
+    fun removePlaylist(playlist: LivePlaylist) {
+        if (getSelectedPlaylistId() == playlist.id) {
+            clearPlaylist()
+        }
+        playlists.value = playlists.value.filter { it.id != playlist.id }
+        scope.launch {
+            try {
+                api.removeLivePlaylist(playlist.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    /** The stations of channels, in order, as selectNextChannel steps through them. */
+    fun showChannels(list: List<Channel>) {
+        val byId = getChannels().associateBy { it.id }
+        channelList = list.mapNotNull { byId[it.id] }
+    }
+
+    fun stationOf(channel: Channel): Station? = getChannels().firstOrNull { it.id == channel.id }
+
+    private fun channelOf(station: Station): Channel {
+        val groups = station.groups
+        val first = groups.firstOrNull()?.info
+        @Suppress("UNCHECKED_CAST")
+        return Channel(
+            id = station.id,
+            name = station.name,
+            group = station.group,
+            number = station.number,
+            logoUrl = groups.firstNotNullOfOrNull { it.info.logo },
+            url = first?.url ?: "",
+            epgId = first?.epgId,
+            streamId = first?.streamId,
+            country = station.country,
+            category = station.group ?: station.firstGroupName,
+            streams = groups.mapTo(ArrayList()) { StreamVariant(it.info, listOfNotNull(it.quality)) },
+            tokens = ArrayList(station.words as List<String>),
+            isEvent = station.emptyEvent,
+            channelGroup = ChannelGroup.of(station.category),
+        )
+    }
+
+    /** Loads the selected playlist again in scope, as after a failed load. */
+    fun reload(scope: CoroutineScope) {
+        val id = getSelectedPlaylistId() ?: return
+        scope.launch { loadPlaylist(id) }
+    }
+
+    /** Makes the playlist the selected one and loads it in scope. */
+    fun openPlaylist(scope: CoroutineScope, playlist: LivePlaylist) {
+        scope.launch { loadPlaylist(playlist.id) }
+    }
+
+    /** Leaves the source setup form: the saved playlist is selected and loaded again. */
+    fun cancelSetup() {
+        scope.launch { refreshSelectedPlaylist() }
+    }
+
+    /** Whether the add-playlist form is open over the live TV screens. */
+    @JvmField
+    val setupOpen = mutableStateOf(false)
+
+    /** The recently watched stations, most recent first. */
+    fun recents(): ArrayList<Channel> = getLabeledChannels().mapTo(ArrayList()) { it.toChannel() }
+
+    /** The favourite stations under the short name the key handler reads. */
+    fun f(): ArrayList<Station> = ArrayList(getFavoriteChannels())
+
+    /**
+     * Moves the selection delta places through the channel list, as selectNextChannel does when
+     * nothing plays; false when that would step past either end. The store is the key handler's
+     * player state, which the selection does not change.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun C(delta: Int, store: FolderStore?): Boolean {
+        val list = channelList
+        if (list.isEmpty()) return false
+        val index = list.indexOfFirst { it.id == getSelectedChannelId() }
+        val station = list.getOrNull(if (index < 0) 0 else index + delta) ?: return false
+        selectChannel(station)
+        return true
+    }
+
+    fun openSetup() {
+        setupOpen.value = true
+    }
+
+    fun closeSetup() {
+        setupOpen.value = false
+    }
+
+    /** Asks for the guide of the stations the home screen shows: the favourites and the recently watched. */
+    fun requestHomeGuide() {
+        publishChannels((getFavoriteChannels() + getLabeledChannels()).distinct())
+    }
+
+    /** Shows the whole channel list, in no country or group. */
+    fun browseAll() {
+        browseState.value = CategoryBrowse(null, null)
     }
 }

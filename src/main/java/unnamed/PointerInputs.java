@@ -18,4 +18,9 @@ public final class PointerInputs {
     public static Modifier2 pointerInput(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInput(key, handler));
     }
+
+    /** pointerInput under the live TV screens' name. */
+    public static Modifier2 install(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
+    }
 }

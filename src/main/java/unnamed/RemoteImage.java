@@ -19,4 +19,10 @@ public final class RemoteImage {
         composer.set(contentDescription, LayoutNode.SET_CONTENT_DESCRIPTION);
         composer.endGroup(true);
     }
+
+    /** The image of url scaled as scale (ContentScales) says, kept as data since nothing is drawn: the live TV screens' form. */
+    public static void show(String url, Modifier2 modifier, Object scale, float alpha, ComposerScope composer, int changed,
+            int defaults) {
+        show(url, modifier, (String) null, alpha, composer, changed, defaults);
+    }
 }

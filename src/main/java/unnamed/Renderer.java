@@ -81,4 +81,9 @@ public final class Renderer {
         return new AnimSpec(durationMillis, 0, (defaults & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 
+
+    /** modifier tied to requester, so that requesting focus through it focuses this node. */
+    public static Modifier2 focusRequester(Modifier2 modifier, FocusRequesterRef requester) {
+        return modifier.then(new FocusRequesterRef.Element(requester));
+    }
 }

@@ -30,6 +30,8 @@ public class RuntimeComposer extends UiComposer {
         this.inserting = composer.getInserting();
         this.compoundKeyHash = composer.getCompositeKeyHashCode();
         this.keyHash = compoundKeyHash;
+        this.compositeKeyHash = compoundKeyHash;
+        this.compoundKey = compoundKeyHash;
         this.isInserting = inserting;
     }
 
@@ -60,6 +62,8 @@ public class RuntimeComposer extends UiComposer {
         inserting = composer.getInserting();
         compoundKeyHash = composer.getCompositeKeyHashCode();
         keyHash = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
+        compoundKey = compoundKeyHash;
         isInserting = inserting;
     }
 

@@ -28,4 +28,5 @@ public final class RuntimeUtil {
     /** The UTF-8 text of bytes[start, end). */
     public static String utf8String(byte[] bytes, int start, int end) {
         return new String(bytes, start, end - start, StandardCharsets.UTF_8);
-    }}
+    }
+}

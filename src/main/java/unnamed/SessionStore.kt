@@ -24,4 +24,7 @@ class SessionStore {
     /** update in the state machines' form, with the continuation to resume. */
     fun update(update: QueueUpdate, continuation: Continuation): Any? =
         suspend { update(update) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The session that plays now, or null when none does. */
+    fun active(): Any? = current.getValue()
 }

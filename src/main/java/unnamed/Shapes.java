@@ -22,4 +22,7 @@ public final class Shapes {
     public static RoundedShape roundedCorners(float radius) {
         return rounded(radius);
     }
+
+    /** A circle (the live TV screens' name). */
+    public static final RoundedShape CIRCLE = CornerShapes.CIRCLE;
 }

@@ -20,7 +20,6 @@ public final class Sizes {
         return SizeModifiers.size(modifier, size);
     }
 
-
     public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
@@ -53,4 +52,16 @@ public final class Sizes {
                 maxWidth, Float.NaN));
     }
 
+    /** Fills the whole room the parent gives, across and down. */
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.INSTANCE;
+
+    /** At most width wide; mask bit 1 is how the minimum is left (unbounded). */
+    public static Modifier2 widthAtMost(Modifier2 modifier, float width, int defaults) {
+        return SizeModifiers.maxWidth(modifier, width, defaults);
+    }
+
+    /** width dp wide and height dp high. */
+    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+        return modifier.then(new SizeModifiers.Size(width, height));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Runs LoadingSpinner again with the same value.
+ * Runs LoadingSpinner again with the same value: the downloads screen's (DownloadComposablesKt),
+ * or, when made without a value, the live TV screens' (TvScreensKt).
  */
 package unnamed;
 
@@ -14,8 +15,16 @@ public final class SpinnerRestart implements BinaryOperation {
         this.tag = tag;
     }
 
+    public SpinnerRestart(int changed, byte tag) {
+        this(null, changed, tag);
+    }
+
     @Override
     public Object apply(Object composer, Object ignored) {
+        if (value == null) {
+            TvScreensKt.LoadingSpinner(DebridUtils.spreadBits(changed | 1), (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
         DownloadComposablesKt.LoadingSpinner(value, (Composer) composer, DebridUtils.spreadBits(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -5,19 +5,34 @@
  */
 package unnamed;
 
-public final class StateSetter implements Mapper {
+public final class StateSetter implements Mapper, MeasureResultListener {
     public final ModifierKey state;
     public final byte kind;
+    private final androidx.compose.runtime.MutableState<Object> target;
 
     public StateSetter(ModifierKey state, byte kind) {
         this.state = state;
         this.kind = kind;
+        this.target = state;
+    }
+
+    /** A setter of a state that the live TV screens remember (Clamp.of). */
+    @SuppressWarnings("unchecked")
+    public StateSetter(Mergeable<?> state, byte kind) {
+        this.state = null;
+        this.kind = kind;
+        this.target = (androidx.compose.runtime.MutableState<Object>) state;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object map(Object value) {
-        state.setValue(value);
+        target.setValue(value);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return map(value);
     }
 }

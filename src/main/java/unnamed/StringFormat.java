@@ -79,4 +79,9 @@ public final class StringFormat {
         composer.endGroup(second);
         composer.endGroup(third);
     }
+
+    /** Sets the key hash on the current node through setter when the node is new or it changed. */
+    public static void setCompoundKey(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
+        target.set(keyHash, setter);
+    }
 }

@@ -5,4 +5,10 @@
 package unnamed;
 
 public interface StructuralPolicy {
+
+    /** A brush of colors running from top to bottom, under the name the live TV screens use. */
+    @SuppressWarnings("unchecked")
+    static Gradient verticalGradient(java.util.List<?> colors) {
+        return new Gradient((java.util.List<ColorValue>) colors, true);
+    }
 }

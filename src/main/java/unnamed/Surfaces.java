@@ -42,7 +42,6 @@ public final class Surfaces {
         composer.endGroup(true);
     }
 
-
     /** Mask bits 4 and 8 leave the modifier out and selected at false. */
     public static void clickableChip(Options content, ActionTask onClick, Modifier2 modifier, boolean selected, ShapeSpec shape,
             SwitchColors colors, ComposerScope composer, int changed) {
@@ -50,6 +49,27 @@ public final class Surfaces {
         UiNodeFactory.start(composer, null, ClickModifiers.clickable(base, true, null, onClick, 0));
         composer.set(selected, LayoutNode.SET_SELECTED);
         content.invoke(null, composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** The plain rectangle, as a background's shape. */
+    public static final RectShape RECTANGLE = DrawUtils.RECTANGLE;
+
+    /** A colour from its ARGB value (DrawUtils.color). */
+    public static long color(long argb) {
+        return DrawUtils.color(argb);
+    }
+
+    /**
+     * A surface that fills as modifier says, in shape (a rectangle when null), holding content.
+     * Nothing is drawn; the surface is a box node.
+     */
+    public static void surface(Modifier2 modifier, ShapeSpec shape, Options content, ComposerScope composer, int changed,
+            int defaults) {
+        Modifier2 base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        UiNodeFactory.start(composer, Boxes.measurePolicy(LayoutDefaults.topStart, true),
+                ClipModifiers.clip(base, shape == null ? DrawUtils.RECTANGLE : shape));
+        content.apply(composer, 0);
         composer.endGroup(true);
     }
 }

@@ -32,7 +32,7 @@ class SuspendTask private constructor(
     val input: Any?,
     val callback: Any?,
     completion: Continuation?,
-) : ContinuationImpl2(2, completion), EffectBlock {
+) : EffectBlock(completion) {
 
     // True once the task has suspended and is being resumed.
     var suspended = false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class TaskScope implements CoroutineScope, RememberObserver {
+public final class TaskScope implements CoroutineScope, RememberObserver, LayoutScope {
     private final CoroutineContext context;
 
     public TaskScope(CoroutineContext parent) {
@@ -37,5 +37,24 @@ public final class TaskScope implements CoroutineScope, RememberObserver {
     @Override
     public void onAbandoned() {
         onForgotten();
+    }
+
+    /**
+     * As the scope the live TV screens keep their remembered scope under (LayoutScope): the
+     * screen's density, a left-to-right layout, and always ready, since nothing is measured here.
+     */
+    @Override
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    @Override
+    public boolean isLayoutReady() {
+        return true;
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public record TextStyleSpec(float fontSize, int fontWeight) implements Color, TextLook, TypeStyle, TextStyle4, TextStyle {
+public record TextStyleSpec(float fontSize, int fontWeight) implements Color, TextLook, TypeStyle, TextStyle4, TextStyle, FontBuilder {
     @Override
     public TextStyleSpec spec() {
         return this;

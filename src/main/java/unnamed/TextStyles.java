@@ -39,4 +39,17 @@ public final class TextStyles {
     public static TextStyleSpec of(int size, int fontWeight) {
         return new TextStyleSpec(size, fontWeight);
     }
+
+    /** Smaller body text, as the live TV screens' captions and chips use it. */
+    public static final TextStyleSpec BODY_SMALL = new TextStyleSpec(13.0F, FontWeights.normal);
+
+    /** A style of size sp in the given weight (FontWeights). */
+    public static TextStyleSpec weighted(int size, int fontWeight) {
+        return new TextStyleSpec(size, fontWeight);
+    }
+
+    /** A style of size sp in the given weight; the defaults mask leaves the rest as the base style. */
+    public static TextStyleSpec sized(int size, int fontWeight, int defaults) {
+        return new TextStyleSpec(size, fontWeight);
+    }
 }

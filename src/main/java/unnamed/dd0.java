@@ -27,4 +27,9 @@ public final class dd0 {
         }
         return chunks;
     }
+
+    /** The element at index, or null when the list has none there. */
+    public static Object m0(int index, List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -11,4 +11,16 @@ public final class sk1 {
     public static LazySerializer H(LazyMode mode, Function0 initializer) {
         return Lazies.create(mode, initializer);
     }
+
+    /** The type of a key event as the key handlers read it: 2 pressed, 1 released, 0 anything else. */
+    public static int A(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

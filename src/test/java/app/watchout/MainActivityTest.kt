@@ -99,6 +99,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun liveTvShowsItsBrowseScreenWithThePlaylists() {
+        val activity = launch().get()
+        tap(activity, "Live TV")
+        settle { root(activity).findByText("Playlists") != null }
+        assertNotNull(root(activity).findByText("Find a channel or show"))
+        assertNotNull(root(activity).findByText("Home TV"))
+    }
+
+    @Test
     fun anInvalidOrTooLongAddressChangesNothing() {
         val controller = launch()
         controller.newIntent(link("not a web address"))

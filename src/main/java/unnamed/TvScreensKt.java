@@ -922,7 +922,7 @@ public abstract class TvScreensKt {
                 composer.updateRememberedValue(windowEffect);
             }
             MeasureResultListener windowCallback = (MeasureResultListener) windowEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // Disposable effect keyed on UnitValue.INSTANCE, so its key never changes across
             // passes.
             Effects.disposableEffect(unit, windowCallback, composer);
@@ -999,7 +999,7 @@ public abstract class TvScreensKt {
             Icon2Holder.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ReadableState overlayState = overlayVisible;
+            Mergeable overlayState = overlayVisible;
             NodeInitializer factory = ComposeNodes.SET_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -1234,7 +1234,7 @@ public abstract class TvScreensKt {
                 composer.updateRememberedValue(loadValue);
             }
             SuspendBlock loadBlock = (SuspendBlock) loadValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // Keyed on UnitValue.INSTANCE, so the load block is started once when TvApp enters the
             // composition; the block object is rebuilt only when the repository instance changes.
             Effects.launchEffect(loadBlock, composer, unit);
@@ -1441,7 +1441,7 @@ public abstract class TvScreensKt {
                 composer.updateRememberedValue(toggleValue);
             }
             TextState onToggle = (TextState) toggleValue;
-            ReadableState pickerState = pickerOpen;
+            ReadableState pickerState = (ReadableState) pickerOpen;
             Chip("+ Add", false, true, onToggle, composer, 3510, 0);
             if ((Boolean) pickerState.getValue()) {
                 composer.startReplaceGroup(320301914);
@@ -1486,7 +1486,7 @@ public abstract class TvScreensKt {
             // column, so the load-state content below is emitted as a sibling after it, not inside
             // it.
             composer.endGroup(true);
-            LoadState loadState = (LoadState) repository.loadState.getValue();
+            ChannelLoadState loadState = repository.getLoadState().getValue();
             // IdleState emits an empty replace group with a key of its own, so switching to
             // another state replaces this group cleanly.
             if (ModelUtils.areEqual(loadState, IdleState.INSTANCE)) {
@@ -1989,7 +1989,7 @@ public abstract class TvScreensKt {
                         composer.updateRememberedValue(setterValue);
                     }
                     MeasureResultListener onSelect = (MeasureResultListener) setterValue;
-                    ReadableState showAllRead = showAllState;
+                    ReadableState showAllRead = (ReadableState) showAllState;
                     ListWidgets.segmented(options, showAll, onSelect, null, 32.0F, composer, 24960, 8);
                     composer.endGroup(true);
                     Modifier2 groupScroll = DrawUtils.scroll(base, DrawUtils.rememberScrollState(composer), false);
@@ -2308,7 +2308,7 @@ public abstract class TvScreensKt {
             composer.startReplaceGroup(1829346931);
             // One row per entry returned by playlists(), each with its own select and remove
             // actions.
-            for (PlaylistEntry playlist : (List<PlaylistEntry>) repository.playlists()) {
+            for (LivePlaylist playlist : (List<LivePlaylist>) repository.playlists()) {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 HorizontalArrangement start = Dimension.START;
                 RowPolicy rowPolicy = Rows.policy(start, centerVertically, composer, 48);

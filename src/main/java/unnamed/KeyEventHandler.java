@@ -2,18 +2,23 @@
  * Returns true when a key event is consumed. Outside fullscreen, when sk1.A gives 2, keys lb2.d
  * and lb2.e ask the navigator to step. When sk1.A gives 1, the nine key codes from lb2.i upward
  * select a station by position, but only while focusManager's episode repository reports null.
+ * The player screen's handler (kind 2) hands the key to the player (PlayerController.onKey).
  */
 package unnamed;
 
 import android.view.KeyEvent;
 
 // Key event handler: steps through the items or picks one by its index key
-public final class KeyEventHandler implements Mapper {
+public final class KeyEventHandler implements Mapper, MeasureResultListener {
     public final boolean isFullscreen;
     public final PlaylistRepository navigator;
     public final FolderStore shortcuts;
     public final AppContainer focusManager;
     public final Mapper onSelect;
+    // The player screen's form (kind 2): the player and the overlay that a key shows again.
+    public final PlayerController player;
+    public final MutableState<Boolean> overlay;
+    public final byte kind;
 
     public KeyEventHandler(boolean isFullscreen, PlaylistRepository navigator, FolderStore shortcuts,
                            AppContainer focusManager, Mapper onSelect) {
@@ -22,12 +27,35 @@ public final class KeyEventHandler implements Mapper {
         this.shortcuts = shortcuts;
         this.focusManager = focusManager;
         this.onSelect = onSelect;
+        this.player = null;
+        this.overlay = null;
+        this.kind = 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public KeyEventHandler(PlaylistRepository navigator, PlayerController player, Mergeable overlay, byte kind) {
+        this.isFullscreen = true;
+        this.navigator = navigator;
+        this.shortcuts = null;
+        this.focusManager = null;
+        this.onSelect = null;
+        this.player = player;
+        this.overlay = (MutableState<Boolean>) (Object) overlay;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object map(Object obj) {
+        return b(obj);
     }
 
     @Override
     public final Object b(Object obj) {
         KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
         keyEvent.getClass();
+        if (this.kind == 2) {
+            return this.player.onKey(this.navigator, this.overlay, keyEvent);
+        }
         if (!this.isFullscreen && sk1.A(keyEvent) == 2 && (lb2.a(ArgChecks.c(keyEvent.getKeyCode()), lb2.d) || lb2.a(ArgChecks.c(keyEvent.getKeyCode()), lb2.e))) {
             // lb2.d steps by -1 and lb2.e by +1.
             int delta = !lb2.a(ArgChecks.c(keyEvent.getKeyCode()), lb2.d) ? 1 : -1;

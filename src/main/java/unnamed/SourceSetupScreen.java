@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SourceSetupScreen implements Lambda3 {
     public final Navigator uiState;
     /**
@@ -35,6 +37,25 @@ public final class SourceSetupScreen implements Lambda3 {
      */
     public final boolean enableSecondaryAction;
     public final ModifierKey isLoading;
+
+    /**
+     * The form as the live TV setup screen builds it: the card colours of its theme, its file
+     * picker, and the states it remembers (Clamp.of makes them, states that are also ModifierKeys).
+     */
+    public SourceSetupScreen(Dimens colors, boolean hasCredentials, DerivedValue channelSource, Mergeable typeIndex,
+            Mergeable linkState, Mergeable usernameState, Mergeable serverState, Mergeable passwordState,
+            Mergeable epgUrlState, Mergeable epgUrlState2, TextState nameField, Mergeable nameChangeHandler,
+            Mergeable statusMessage, PlaylistRepository playlistErrorHandler, boolean enableSecondaryAction,
+            Mergeable isLoading) {
+        this(colors instanceof Navigator ? (Navigator) colors : Navigator.of(colors instanceof AppColors ? (AppColors) colors : AppColors.DARK),
+                hasCredentials, channelSource, key(typeIndex), key(linkState), key(usernameState), key(serverState),
+                key(passwordState), key(epgUrlState), key(epgUrlState2), (ActionTask) (Object) nameField, key(nameChangeHandler),
+                key(statusMessage), playlistErrorHandler, enableSecondaryAction, key(isLoading));
+    }
+
+    private static ModifierKey key(Mergeable state) {
+        return (ModifierKey) (Object) state;
+    }
 
     public SourceSetupScreen(Navigator uiState, boolean hasCredentials, FilePicker channelSource, ModifierKey typeIndex,
             ModifierKey linkState, ModifierKey usernameState, ModifierKey serverState, ModifierKey passwordState,

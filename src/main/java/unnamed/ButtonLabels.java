@@ -1,0 +1,12 @@
+/*
+ * Fixed button labels of the source setup form.
+ */
+package unnamed;
+
+public final class ButtonLabels {
+    /** The first footer button's label, which leaves the form. */
+    public static final ComposableContent PRIMARY = new ButtonStyles.ButtonLabel("Cancel");
+
+    private ButtonLabels() {
+    }
+}
