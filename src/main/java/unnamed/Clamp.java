@@ -45,7 +45,7 @@ public class Clamp {
 
     /** A state holding value, compared structurally; it is also a ModifierKey and a ReadableState. */
     public static Mergeable<Object> of(Object value) {
-        return new KeyedState(value);
+        return MutableValue.of(value);
     }
 
 

@@ -9,9 +9,13 @@ public final class ClampUtils {
     private ClampUtils() {
     }
 
-    /** A state holding value, compared structurally like SnapshotStates.mutableStateOf. */
+    /**
+     * A state holding value, compared structurally like SnapshotStates.mutableStateOf. The screens
+     * also read these states as ModifierKeys, so they are MutableValue snapshots, which are both.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value);
+        return (MutableState<T>) (MutableState<?>) MutableValue.of(value);
     }
 
     /** The same kind of state as mutableStateOf, typed as a view model's StateCell. */
@@ -78,7 +82,7 @@ public final class ClampUtils {
 
     /** A state holding value (see mutableStateOf), as the 18+ screens remember it. */
     public static ModifierKey mutable(Object value) {
-        return new KeyedState(value);
+        return MutableValue.of(value);
     }
 
     public static void apply(NodeSetter setter, ComposerScope composer, Object value) {

@@ -5,7 +5,8 @@
  * models survive a configuration change through the non-configuration instance and are cleared
  * when the activity finishes; the saved-state registry is restored in onCreate and saved with the
  * instance state. A back press goes first to the back handler that composed content registered
- * last (ComposeSupport), as a back dispatcher does.
+ * last (ComposeSupport), as a back dispatcher does, and an activity result to the composed file
+ * picker that asked for it (DerivedValue).
  */
 package unnamed;
 
@@ -177,6 +178,14 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner, V
     public void onBackPressed() {
         if (!ComposeSupport.handleBack()) {
             super.onBackPressed();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!DerivedValue.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

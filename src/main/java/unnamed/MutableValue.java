@@ -1,6 +1,7 @@
 /*
  * A remembered state of any value, as the filter bar keeps which sheet is open and whether the
- * sort menu is. Snapshot is the one kind, backed by Compose's snapshot state.
+ * sort menu is. Snapshot is the one kind, backed by Compose's snapshot state compared
+ * structurally; it is also what ClampUtils.mutable and Clamp.of make, seen as a ModifierKey.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public interface MutableValue extends StateCell<Object>, ReadableValue {
 
-    static MutableValue of(Object value) {
+    static Snapshot of(Object value) {
         return new Snapshot(value);
     }
 
@@ -20,7 +21,7 @@ public interface MutableValue extends StateCell<Object>, ReadableValue {
         return new Snapshot((androidx.compose.runtime.MutableState<Object>) state);
     }
 
-    final class Snapshot implements MutableValue {
+    final class Snapshot implements MutableValue, ModifierKey {
         private final androidx.compose.runtime.MutableState<Object> target;
 
         Snapshot(Object value) {

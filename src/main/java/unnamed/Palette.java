@@ -45,9 +45,4 @@ public class Palette extends Dimens implements Modifier2 {
     public Modifier2 then(Modifier2 next) {
         return next;
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }
