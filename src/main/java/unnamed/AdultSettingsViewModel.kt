@@ -21,6 +21,7 @@ class AdultSettingsViewModel(
     private val dispatcher: Clamp,
     scope: AppScope,
 ) {
+    @JvmField
     val scope: CoroutineScope = scope
     val saveState = mutableStateOf<AdultSettingsDto?>(null)
     private val settingsState = mutableStateOf(DEFAULT_SETTINGS)
@@ -40,6 +41,7 @@ class AdultSettingsViewModel(
                 saveState.value?.enabled != false &&
                 saveState.value?.verified == true
 
+    @get:JvmName("getSettings")
     val getSettings: ConstantsHolder
         get() = settingsState.value
 
@@ -190,6 +192,7 @@ class AdultSettingsViewModel(
 
     companion object {
         const val MAX_RETRIES = 4
+        const val STABILITY = 8
 
         /** The change bits a section is composed with when its arguments are not known to be stable. */
         const val DEFAULT_FLAGS = 0

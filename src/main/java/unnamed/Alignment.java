@@ -9,4 +9,7 @@ public interface Alignment extends Modifier2 {
     Alignment NONE = ModifierRoot.INSTANCE;
 
     Alignment START = ModifierRoot.INSTANCE;
+
+    /** The empty modifier chain that the root composable aligns its notifier from. */
+    Alignment BASE = ModifierRoot.INSTANCE;
 }

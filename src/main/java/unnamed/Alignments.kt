@@ -65,4 +65,19 @@ object Alignments {
     @JvmField
     val BOTTOM_START: BoxAlignment = BoxAlignment(-1.0f, 1.0f)
 
+    /** The scan screens' names: a column's start or centre, a row's centre or top, a box's centre. */
+    @JvmField
+    val startAligned: ColumnAlign = LayoutDefaults.start
+
+    @JvmField
+    val centerHorizontal: ColumnAlign = HorizontalAlignment(0.0f)
+
+    @JvmField
+    val centerVertical: RowAlign = RowAlign(0.0f)
+
+    @JvmField
+    val topAligned: RowAlign = RowAlign(-1.0f)
+
+    @JvmField
+    val centered: BoxAlignment = LayoutDefaults.center
 }

@@ -30,4 +30,29 @@ public final class Animations {
         return new EnterSpec(new TransitionSpec(new TransitionSpec.Fade(0.0F, (defaults & 1) != 0 || timing == null ? DEFAULT.spec() : timing),
                 null, null, null, null, 126));
     }
+
+    /**
+     * The length moving to target, labelled label, as an animated dp value is kept: nothing is
+     * drawn, so it takes the target at once, and onFinished (when given) is told each new value
+     * it comes to rest at.
+     */
+    public static ValueHolder animate(float target, ParamSpec spec, String label, Mapper onFinished, ComposerScope composer,
+            int changed) {
+        Object stored = composer.rememberedValue();
+        ModifierKey state;
+        if (stored instanceof ModifierKey) {
+            state = (ModifierKey) stored;
+        } else {
+            state = ClampUtils.mutable(new ConfigHolder(target));
+            composer.updateRememberedValue(state);
+        }
+        ConfigHolder value = new ConfigHolder(target);
+        if (!value.equals(state.getValue())) {
+            state.setValue(value);
+            if (onFinished != null) {
+                onFinished.invoke(value);
+            }
+        }
+        return state;
+    }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class AppColors extends Palette {
+public class AppColors extends ColorPalette {
     public static final AppColors DARK = new AppColors(DrawUtils.color(0xFFFFFFFFL), DrawUtils.color(0xB3FFFFFFL), DrawUtils.color(0x1FFFFFFFL));
 
     public final long selectedBackground;
@@ -15,7 +15,6 @@ public class AppColors extends Palette {
     public final long icon;
     public final long surface;
     public final long accent = DrawUtils.color(0xFFF2706BL);
-    public final long track = DrawUtils.color(0x33FFFFFFL);
     public final long sheetBackground = DrawUtils.color(0xFF1C1C1EL);
 
     public AppColors(long primaryText, long secondaryText, long selectedBackground) {

@@ -72,6 +72,8 @@ public class AppContainer {
         this.folderRepository = this.notifier;
         // Needs authRepository and notifier, so it must come after both.
         this.scheduler = new DebridDownloader(this.repositoryProvider, this.stateStore, this.httpClient, this.authRepository, this.notifier, this.scope);
+        this.j = this.notifier;
+        this.k = this.scheduler;
         // Needs cacheManager and notifier. The same named preferences file is opened again here
         // and in the later constructors, and each call is checked for null.
         this.dialogController = new DialogController(this.cacheManager, this.notifier, Objects.requireNonNull(application.getSharedPreferences("watchout", 0)));
@@ -89,5 +91,13 @@ public class AppContainer {
         // Starts as null until some other code writes a network state.
         this.networkState = SnapshotStates.mutableStateOf(null);
         this.preferences = application.getSharedPreferences("watchout", 0);
+        this.playback = this.playbackController;
     }
+
+    /** The folder repository and the downloader under the short names the title screen reads. */
+    public final LocalFolderRepository j;
+    public final DebridDownloader k;
+
+    /** The library and watch-later holder (playbackController) under the name the watchlist screens read. */
+    public final PlaybackChunkBuffer playback;
 }

@@ -3,8 +3,8 @@
  * the application's AppContainer (the shared objects) under the name the application, the
  * activity and the download service use, together with what the activity drives: the controller
  * of the app's start, the add-source prompt, the player's state and what the live TV screens are
- * given (liveTv). localFolders, playback, accounts and playlists are the container's repositories
- * under the names the session start and reset read them by.
+ * given (liveTv). localFolders, accounts and playlists are the container's repositories under the
+ * names the session start and reset read them by (playback is the container's own).
  */
 package unnamed;
 
@@ -15,7 +15,6 @@ public class AppGraph extends AppContainer {
     public final AddSourcePrompt addSourcePrompt = new AddSourcePrompt();
     public final PlayerController player = new PlayerController();
     public final LocalFolderRepository localFolders;
-    public final PlaybackChunkBuffer playback;
     public final AccountStore accounts;
     public final PlaylistRepository playlists;
     public final WatchoutApplication application;
@@ -23,15 +22,19 @@ public class AppGraph extends AppContainer {
     public final SessionStore session = new SessionStore();
     /** What the live TV screens are given: the playlists, the player and the session. */
     public final AppState liveTv;
+    /** The streaming-service setup sheet's model, over the accounts and the app state's services. */
+    public final StreamingSetupModel streamingSetup;
 
     public AppGraph(WatchoutApplication application) {
         super(application);
         this.localFolders = notifier;
-        this.playback = playbackController;
         this.accounts = stateStore;
         this.playlists = notificationManager;
         this.application = application;
         this.liveTv = new AppState(notificationManager, player, session);
+        StreamingServices services = new StreamingServices(accounts);
+        this.liveTv.services = services;
+        this.streamingSetup = new StreamingSetupModel(accounts, services, liveTv.sources, repositoryProvider, scope);
         this.controller = new AppController(this, application);
     }
 }

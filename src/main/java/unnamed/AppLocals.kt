@@ -13,4 +13,8 @@ object AppLocals {
 
     @JvmField
     val container: ProvidableCompositionLocal<AppGraph> = AppGraphLocal.graph
+
+    /** The container under the short name the title screen reads it by. */
+    @JvmField
+    val a: ProvidableCompositionLocal<AppGraph> = AppGraphLocal.graph
 }

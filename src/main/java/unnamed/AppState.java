@@ -26,4 +26,10 @@ public class AppState {
         this.player = player;
         this.session = session;
     }
+
+    /** The streaming services the setup sheet works with (a StreamingServices). */
+    public Location services = new StreamingServices(null);
+
+    /** The account's source add-on. */
+    public final SourceStore sources = new SourceStore();
 }

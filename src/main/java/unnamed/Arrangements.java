@@ -34,4 +34,12 @@ public final class Arrangements {
 
     /** Children side by side from the start edge, as a row's arrangement. */
     public static final HorizontalArrangement ROW_START = start;
+
+    /** The scan screens' names: a column's children from the top, a row's spread across its width. */
+    public static final ColumnArrangement columnTop = VerticalArrangement.TOP::arrange;
+
+    public static final HorizontalArrangement rowSpread = spaceBetween;
+
+    /** Children from the start of a row, under the streaming-service setup's name. */
+    public static final HorizontalArrangement START = start;
 }

@@ -49,4 +49,14 @@ class AuthClient(application: WatchoutApplication?) {
     /** The path with the query parameters, such as "details/{id}?season={season}". */
     fun pattern(): String =
         if (query.isEmpty()) path.toString() else path.toString() + query.entries.joinToString("&", "?") { it.key + "=" + it.value }
+
+    /** True while a sign-in is in flight; the root screen shows a spinner meanwhile. */
+    @Volatile
+    @JvmField
+    var signingIn: Boolean = false
+
+    fun isLoading(): Boolean = signingIn
+
+    /** addQuery, under the name the route builder uses. */
+    fun appendParam(name: String, value: String) = addQuery(name, value)
 }

@@ -12,4 +12,13 @@ public final class Backgrounds {
         return Modifier.of(EffectHelpers.background(modifier, color, shape));
     }
 
+    /** Runs block in the composition's effect scope, restarted when key changes (ComposeEffects.launch). */
+    public static void launchedEffect(BinaryOperation block, ComposerScope composer, Object key) {
+        ComposeEffects.launch(block, composer, key);
+    }
+
+    /** A column's layout with children spaced by arrangement, remembered as the runtime does. */
+    public static LayoutPolicy rememberFill(VerticalArrangement arrangement, Fraction alignment, ComposerScope composer, int changed) {
+        return BoxLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

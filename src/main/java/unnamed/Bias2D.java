@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Bias2D extends BoxAlignment {
+public final class Bias2D extends rz implements BiasAlignment {
 
     public Bias2D(float horizontalBias, float verticalBias) {
         super(horizontalBias, verticalBias);

@@ -25,4 +25,24 @@ public final class BoxLayouts {
     public static BoxPolicy box(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerScope composer, int changed) {
         return BoxPolicy.column(arrangement, (HorizontalAlignment) alignment);
     }
+
+    /** A box's layout with its content placed by alignment. */
+    public static gt2 boxMeasure(rz alignment, boolean propagateMinConstraints) {
+        return new gt2(alignment, propagateMinConstraints);
+    }
+
+    /** A line across the parent: a node with the modifier (its size and colour) and no content. */
+    public static void divider(Modifier2 modifier, ComposerScope composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
+    /** A column's layout with its children placed across by a bias fraction. */
+    public static ColumnPolicy columnPolicy(VerticalArrangement arrangement, Fraction alignment, ComposerScope composer, int changed) {
+        return new ColumnPolicy(arrangement, new HorizontalAlignment(alignment.bias()));
+    }
+
+    /** Emits a box node with the modifier and no children. */
+    public static void box(Modifier2 modifier, ComposerScope composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

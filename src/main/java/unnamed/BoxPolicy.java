@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class BoxPolicy implements LayoutPolicy, MeasurePolicy, LayoutMeasure, StackPolicy {
+public class BoxPolicy implements LayoutPolicy, MeasurePolicy, LayoutMeasure, StackPolicy, BoxMeasure {
     private final BoxAlignment alignment;
     private final boolean propagateMinConstraints;
 

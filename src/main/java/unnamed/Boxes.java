@@ -27,4 +27,19 @@ public final class Boxes {
     public static void box(UiModifier modifier, ComposerScope composer, int changed) {
         box((Modifier2) modifier, composer, changed);
     }
+
+    /** policy for an alignment given as its base type. */
+    public static BoxPolicy policy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return policy((BoxAlignment) alignment, propagateMinConstraints);
+    }
+
+    /** A column's layout: children one under another by arrangement, placed across by alignment. */
+    public static BoxPolicy rememberBox(VerticalArrangement arrangement, BiasFraction alignment, ComposerScope composer, int changed) {
+        return BoxPolicy.column(arrangement, new HorizontalAlignment(alignment.bias()));
+    }
+
+    /** A column's layout with the gap spec keeps between children. */
+    public static BoxPolicy rememberBox(InsetSpec spec, BiasFraction alignment, ComposerScope composer, int changed) {
+        return rememberBox((VerticalArrangement) spec.spacing(), alignment, composer, changed);
+    }
 }

@@ -1,9 +1,11 @@
 /*
- * How prominent a button is: the filled primary action or a quieter secondary one.
+ * How prominent a button is: the filled primary action, a quieter secondary one, or bare text
+ * (QUIET).
  */
 package unnamed;
 
 public enum ButtonKind {
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    QUIET
 }

@@ -68,4 +68,13 @@ public final class ByteReader {
         position += length;
         return text;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /** count bytes into target from offset; see read. */
+    public void readBytes(byte[] target, int offset, int count) {
+        read(target, offset, count);
+    }
 }

@@ -53,4 +53,9 @@ public class Clamp {
     public static void applyHash(ComposerScope composer) {
         ClampUtils.applyKeyHash(composer);
     }
+
+    /** Gives a reused node the current group's key hash. */
+    public static void commit(ComposerScope composer) {
+        ClampUtils.applyKeyHash(composer);
+    }
 }

@@ -141,4 +141,39 @@ public final class ClampUtils {
     public static void markUpdated(ComposerScope composer) {
         applyKeyHash(composer);
     }
+
+    /** The key-hash step that closes a node's property updates; see applyKeyHash. */
+    public static void finishNode(ComposerScope composer) {
+        applyKeyHash(composer);
+    }
+
+    /** A state holding value (see mutableStateOf), as the setup screens remember it. */
+    public static ModifierKey createState(Object value) {
+        return mutable(value);
+    }
+
+    /** first + second; an ArithmeticException when the sum does not fit in an int. */
+    public static int checkedAdd(int first, int second) {
+        return Math.addExact(first, second);
+    }
+
+    /** Gives a reused node the current group's key hash (applyKeyHash). */
+    public static void flush(ComposerScope composer) {
+        applyKeyHash(composer);
+    }
+
+    /** Sets value on the current node through key when the node is new or value changed. */
+    public static void updateNode(UpdateKey key, ComposerScope composer, Object value) {
+        composer.set(value, key);
+    }
+
+    /** Makes a reused node take this pass's key hash; see applyKeyHash. */
+    public static void reconcileKeyHash(ComposerScope composer) {
+        applyKeyHash(composer);
+    }
+
+    /** A snapshot state holding value, under the watchlist composables' name. */
+    public static ModifierKey mutableState(Object value) {
+        return mutable(value);
+    }
 }

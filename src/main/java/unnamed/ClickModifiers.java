@@ -30,4 +30,12 @@ public final class ClickModifiers {
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String label, Function0<?> onClick, int defaults) {
         return modifier.then(new Clickable((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, onClick));
     }
+
+    /**
+     * Makes the node clickable with onClick and long-clickable with onLongClick, both enabled; the
+     * mask names the arguments of the full form left out (enabled, labels, role, double click).
+     */
+    public static Modifier2 combinedClickable(Modifier2 modifier, Function0<?> onClick, Function0<?> onLongClick, int defaults) {
+        return modifier.then(new Clickable(true, null, onClick)).then(new LongClickable(true, onLongClick));
+    }
 }

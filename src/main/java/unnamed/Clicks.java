@@ -16,4 +16,9 @@ public final class Clicks {
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String label, ActionTask onClick, int defaults) {
         return ClickModifiers.clickable(modifier, enabled, label, onClick, defaults);
     }
+
+    /** The same for a chain held as a UiModifier and a click handler written as an ActionTask. */
+    public static Modifier2 clickable(UiModifier modifier, boolean enabled, String label, ActionTask onClick, int defaults) {
+        return ClickModifiers.clickable((Modifier2) modifier, enabled, label, onClick, defaults);
+    }
 }

@@ -96,4 +96,38 @@ public final class CollectionUtil {
     /** The licence screen's section headers, as lazy-column items. */
     public static final vf0 tmdbTitle = new vf0(-1548262474, false, new TitleContent(null, (byte) 3));
     public static final vf0 ossTitle = new vf0(-1548262473, false, new TitleContent(null, (byte) 4));
+
+    /** The error of an index counted past Integer.MAX_VALUE while iterating. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * source fused with a context, a buffer capacity and an overflow policy. The project's flows
+     * are collected in their collector's coroutine and hand on each value as it comes, so source
+     * is collected as it is.
+     */
+    public static FlowSource fuse(FlowSource source, kotlin.coroutines.CoroutineContext context, int capacity,
+            OverflowPolicy policy) {
+        return source;
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Runs onBack on system back while enabled; see ComposeSupport.backHandler. */
+    public static void backHandler(boolean enabled, ActionTask onBack, ComposerScope composer, int changed, int defaults) {
+        ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** The modifier as a node keeps it; see materialize. */
+    public static Modifier2 remember(ComposerScope composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The modifier as a node keeps it; see materialize. */
+    public static Modifier2 materializeModifier(ComposerScope composer, Modifier2 modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -76,4 +76,8 @@ object CollectionUtils {
     fun backHandler(enabled: Boolean, onBack: TextState, composer: ComposerScope, changed: Int, defaults: Int) {
         ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults)
     }
+
+    /** The modifier as a node keeps it; see CollectionUtil.materialize. */
+    @JvmStatic
+    fun I(composer: ComposerScope, modifier: Modifier2): Modifier2 = CollectionUtil.materialize(composer, modifier)
 }

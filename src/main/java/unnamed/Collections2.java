@@ -36,4 +36,17 @@ public final class Collections2 {
     public static <T> List<T> plus(Iterable<? extends T> elements, T element) {
         return CollectionsKt.plus(elements, element);
     }
+
+    /** The first element; an empty list fails with NoSuchElementException. */
+    public static <T> T first(List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The first count elements of list (all of them when it is shorter). */
+    public static List A0(List list, int count) {
+        return new java.util.ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
 }

@@ -21,4 +21,30 @@ public final class ColorValue {
         return ColorValues.withAlpha(alpha, color);
     }
 
+    /** The colour's alpha, red, green and blue components, each 0 to 1. */
+    public static float alpha(long color) {
+        return ((DrawUtils.argb(color) >>> 24) & 0xFF) / 255.0F;
+    }
+
+    public static float red(long color) {
+        return ((DrawUtils.argb(color) >>> 16) & 0xFF) / 255.0F;
+    }
+
+    public static float green(long color) {
+        return ((DrawUtils.argb(color) >>> 8) & 0xFF) / 255.0F;
+    }
+
+    public static float blue(long color) {
+        return (DrawUtils.argb(color) & 0xFF) / 255.0F;
+    }
+
+    /** The colour space the colour is in; colours here are all sRGB. */
+    public static ColorSpace2 colorSpace(long color) {
+        return ColorSpaces.SRGB;
+    }
+
+    /** The colour in space; as every space here is sRGB, the colour itself. */
+    public static long convert(long color, ColorSpace2 space) {
+        return color;
+    }
 }

@@ -58,4 +58,36 @@ public final class Colors {
     public static TextStyleSpec style(int size, FontWeightSpec weight, int defaults) {
         return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.weight());
     }
+
+    /** The text styles of the settings and 18+ screens. */
+    public static final TextStyleSpec primary = new TextStyleSpec(22.0F, FontWeights.SEMI_BOLD);
+    public static final TextStyleSpec secondary = new TextStyleSpec(15.0F, FontWeights.normal);
+    public static final TextStyleSpec onSurface = new TextStyleSpec(13.0F, FontWeights.medium);
+    public static final TextStyleSpec accent = new TextStyleSpec(12.0F, FontWeights.normal);
+    public static final TextStyleSpec muted = new TextStyleSpec(14.0F, FontWeights.medium);
+    public static final TextStyleSpec d = secondary;
+    public static final TextStyleSpec e = new TextStyleSpec(13.0F, FontWeights.normal);
+    public static final TextStyleSpec j = new TextStyleSpec(13.0F, FontWeights.medium);
+
+    /** A style of size sp in fontWeight; see style. */
+    public static TextStyleSpec iconColor(int size, int fontWeight, int defaults) {
+        return style(size, fontWeight, defaults);
+    }
+
+    public static TextStyleSpec c(int size, int fontWeight, int defaults) {
+        return style(size, fontWeight, defaults);
+    }
+
+    /** The watchlist composables' styles: small body text and section titles. */
+    public static final TextStyleSpec BODY_SMALL = new TextStyleSpec(12.0F, FontWeights.normal);
+    public static final TextStyleSpec TITLE = new TextStyleSpec(17.0F, 600);
+
+    /** A style of size sp and the weight; defaults holds the bits of arguments left out. */
+    public static TextStyleSpec style(int size, FontWeight weight, int defaults) {
+        return new TextStyleSpec(size, weight == null ? FontWeights.normal : weight.weight());
+    }
+
+    public static TextStyleSpec styleWithWeight(int size, FontWeight weight) {
+        return style(size, weight, 0);
+    }
 }

@@ -15,4 +15,14 @@ public interface ColumnLayout {
     static ColumnPolicy columnPolicy(VerticalArrangement arrangement, BiasFraction alignment, ComposerScope composer, int changed) {
         return new ColumnPolicy(arrangement, new HorizontalAlignment(alignment.bias()));
     }
+
+    /** A column's layout with the alignment under the scan screens' name. */
+    static ColumnPolicy policy(VerticalArrangement arrangement, ColumnAlign alignment, ComposerScope composer, int changed) {
+        return new ColumnPolicy(arrangement, new HorizontalAlignment(alignment.bias()));
+    }
+
+    /** columnPolicy under the short name the title screen's stat column calls. */
+    static ColumnPolicy a(VerticalArrangement arrangement, BiasFraction alignment, ComposerScope composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public record ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) implements Layout2, be0, ColumnLayout, ColumnMeasurePolicy {
+public record ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) implements Layout2, be0, ColumnLayout, ColumnMeasurePolicy, BoxMeasurePolicy, Layout, LayoutPolicy {
     /** The (x, y) offset of each child, given the column's size and each child's width and height. */
     public int[][] place(int width, int height, int[] widths, int[] heights, boolean rtl) {
         int[] ys = arrangement.arrange(height, heights);

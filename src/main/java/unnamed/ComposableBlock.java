@@ -5,8 +5,12 @@ package unnamed;
 
 public class ComposableBlock extends ComposableLambda {
 
+    /** Whether this is a restart block, which runs its function directly rather than as a lambda of its own group. */
+    private final boolean restartBlock;
+
     public ComposableBlock(int key, boolean tracked, BinaryOperation block) {
         super(key, tracked, block);
+        this.restartBlock = false;
     }
 
     /**
@@ -15,5 +19,33 @@ public class ComposableBlock extends ComposableLambda {
      */
     public Object invoke(ComposerScope composer, int changed) {
         return block.apply(composer, changed);
+    }
+
+    /**
+     * The restart block of a watchlist composable, running it again with the arguments of its last
+     * pass: kind 15 ScreenSheet (onDismiss, onPlay, onOpen), 16 EpisodeCard (item, onPlay, onOpen),
+     * 17 ContinueCard (item, onOpen, onDismiss).
+     */
+    public ComposableBlock(Object first, Object second, Object third, int changed, byte kind) {
+        super(kind, false, restart(first, second, third, changed, kind));
+        this.restartBlock = true;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changed) {
+        return restartBlock ? block.apply(composer instanceof ComposerScope ? composer : RuntimeComposer.of(RuntimeComposer.unwrap(composer)), changed)
+                : super.apply(composer, changed);
+    }
+
+    private static BinaryOperation restart(Object first, Object second, Object third, int changed, byte kind) {
+        return (composer, changedArg) -> {
+            Composer target = (Composer) composer;
+            switch (kind) {
+                case 15 -> WatchlistComposablesKt.ScreenSheet((Action0) first, (Action1) second, (Action1) third, target, changed | 1);
+                case 16 -> WatchlistComposablesKt.EpisodeCard((FavoriteItem) first, (Action0) second, (Action0) third, target, changed | 1);
+                default -> WatchlistComposablesKt.ContinueCard((UpcomingItem) first, (Action0) second, (Action0) third, target, changed | 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposableLambdaHolder implements TernaryFunction, TernaryOperation {
+public final class ComposableLambdaHolder implements TernaryFunction, TernaryOperation, ColorProvider2 {
     public final int key;
     public final Object body;
 
@@ -34,9 +34,28 @@ public final class ComposableLambdaHolder implements TernaryFunction, TernaryOpe
         if (function instanceof TernaryOperation) {
             return ((TernaryOperation) function).apply(first, second, third);
         }
+        if (function instanceof BinaryOperation && !(function instanceof kotlin.jvm.functions.Function3)) {
+            // A block without a receiver scope takes the composer and the change bits only.
+            return ((BinaryOperation) function).apply(second, third);
+        }
         @SuppressWarnings("unchecked")
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block =
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) function;
         return block.invoke(first, second, third);
+    }
+
+    /** Runs a block that takes no scope (composer and change bits only) in its group. */
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
+    /** The same; tracked is whether the runtime tracks reads in body, which it always does here. */
+    public ComposableLambdaHolder(int key, boolean tracked, Object body) {
+        this(key, body);
+    }
+
+    /** Runs the content with scope, under the short name the adaptive screens call. */
+    public void g(Object scope, ComposerScope composer, int changed) {
+        invoke(scope, composer, changed);
     }
 }

@@ -34,4 +34,17 @@ public final class ComposeEffects {
     public static Modifier2 background(Modifier2 modifier, long color, ShapeSpec shape) {
         return EffectHelpers.background(modifier, color, shape);
     }
+
+    /** launch, under the name the app's root composable uses. */
+    public static void launched(BinaryOperation block, ComposerScope composer, Object key) {
+        launch(block, composer, key);
+    }
+
+    /**
+     * Runs effect (given the runtime's effect scope, returning what undoes it) when the group
+     * enters the composition or key changes; see EffectHelpers.disposableEffect.
+     */
+    public static void disposable(Object key, Mapper effect, ComposerScope composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
 }

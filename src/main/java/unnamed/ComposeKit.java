@@ -16,9 +16,13 @@ public final class ComposeKit {
     private ComposeKit() {
     }
 
-    /** A tween of the duration with the easing; mask bit 2 leaves the delay at 0, the only form used. */
+    /**
+     * A tween of the duration with the easing; mask bit 2 leaves the delay at 0, the only form
+     * used, and bit 4 the easing at the standard fast-out-slow-in curve.
+     */
     public static TweenSpec<Float> tween(int durationMillis, int defaults, Easing easing) {
-        return AnimationSpecKt.tween(durationMillis, 0, easing);
+        return AnimationSpecKt.tween(durationMillis, 0,
+                (defaults & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     /** The spec repeated forever; mask bit 2 leaves the mode at Restart. */

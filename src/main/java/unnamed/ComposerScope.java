@@ -177,4 +177,92 @@ public abstract class ComposerScope {
     public Object consume(ThemeHolder key) {
         return consume(key.local);
     }
+
+    /** Whether value differs from the one this call site stored on the last pass. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** The composition locals in effect at this point, as a node keeps them. */
+
+    /** The composition locals in effect at this point, under the streaming-service setup's name. */
+    public LocalScope currentCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    /** The value of a theme token's local (LocalKey) here. */
+    public Object consume(LocalKey key) {
+        return consume(key.local);
+    }
+
+    /** The composition locals in effect at this point, under the scan screens' name. */
+    public LocalValues currentLocalMap() {
+        return currentLocals();
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
+    /** Whether the default arguments must be computed again rather than skipped. */
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    /** startDefaults, under the browse screens' name. */
+    public void S() {
+        startDefaults();
+    }
+
+    /** endDefaults, under the browse screens' name. */
+    public void q() {
+        endDefaults();
+    }
+
+    /** defaultsInvalid, under the browse screens' name. */
+    public boolean x() {
+        return defaultsInvalid();
+    }
+
+    /** changedInt, under the browse screens' name. */
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    /** changedFloat, under the browse screens' name. */
+    public boolean c(float value) {
+        return changedFloat(value);
+    }
+
+    /** The same as compoundKeyHash, under the name the settings screen reads. */
+    public long compositionKey;
+
+    /** Where this composer stands in its slot table, as the title screen reads it. */
+    public final GroupReader slotTable = new GroupReader();
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public LocalValues currentCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    public Location location() {
+        return currentLocals();
+    }
+
+    /** Opens a group keyed by dataKey too; see startMovableGroup. */
+    public void startKeyed(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** Opens a reusable node, under the name the settings screen calls it by. */
+    public void startRestartGroup() {
+        startReusableNode();
+    }
 }

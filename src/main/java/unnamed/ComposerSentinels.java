@@ -8,4 +8,6 @@ public final class ComposerSentinels {
 
     private ComposerSentinels() {
     }
+
+    public static final SlotMarker a = SlotMarker.EMPTY;
 }

@@ -71,4 +71,8 @@ public final class CompositeDecoder {
     public final void a(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    public final long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return target.decodeLongElement(descriptor, index);
+    }
 }

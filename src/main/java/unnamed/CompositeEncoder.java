@@ -85,4 +85,13 @@ public final class CompositeEncoder {
     public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return shouldEncodeDefaults(descriptor);
     }
+
+    /** encodeIntElement with the descriptor given last. */
+    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        target.encodeLongElement(descriptor, index, value);
+    }
 }

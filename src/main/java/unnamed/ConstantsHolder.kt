@@ -19,6 +19,19 @@ open class ConstantsHolder(
     @JvmField
     var kind: Byte = 0
 
+    /** The viewer's 18+ lists: scenes started, favourites and saved for later. */
+    @Transient
+    @JvmField
+    var inProgress: List<SceneProgress> = emptyList()
+
+    @Transient
+    @JvmField
+    var favorites: List<SceneProgress> = emptyList()
+
+    @Transient
+    @JvmField
+    var watchLater: List<SceneProgress> = emptyList()
+
     constructor(kind: Byte) : this(emptyList(), emptyList(), emptyList()) {
         this.kind = kind
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Constraints2 {
+public final class Constraints2 implements MediaHost {
     public final Density density;
     public final long packed;
 

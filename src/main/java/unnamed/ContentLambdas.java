@@ -36,7 +36,7 @@ public final class ContentLambdas {
 
     /** The watch-later key of the item: the title, or its season or episode when it is one. */
     public static WatchLaterKey laterKey(UpcomingItem item) {
-        boolean episode = item.kind == UpcomingItem.Kind.EPISODE;
+        boolean episode = item.kind == MediaKind.EPISODE;
         return new WatchLaterKey(item.category, item.id, episode ? item.season : null, episode ? item.episode : null);
     }
 }

@@ -12,4 +12,7 @@ public final class CornerShapes {
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius, false);
     }
+
+    /** Fully rounded ends, as a drag handle has. */
+    public static final RoundedShape DEFAULT = CIRCLE;
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface CoroutineScope2 extends h60, Scope {
+public interface CoroutineScope2 extends h60, Scope, om0 {
     default kotlin.coroutines.CoroutineContext context() {
         return getCoroutineContext();
     }

@@ -28,4 +28,12 @@ public final class DebridDownloader {
         this.folders = folders;
         this.scope = scope;
     }
+
+    /** The key of the episode whose last download failed, null when none did. */
+    public final MutableValue errorState = MutableValue.of(null);
+
+    /** An episode's key as errorState holds it. */
+    public static String keyOf(EpisodeRef episode) {
+        return episode.category.value + "/" + episode.number + "/" + episode.season + "/" + episode.episode;
+    }
 }

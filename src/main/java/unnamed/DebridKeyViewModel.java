@@ -253,4 +253,16 @@ public final class DebridKeyViewModel {
     public final void saveKey(DebridProvider provider, String raw) {
         submitKey(provider, raw);
     }
+
+    /** Goes back to the step before the current one, when there is one in the history. */
+    public final void back() {
+        if (!pendingStates.isEmpty()) {
+            setState((KeyStep) pendingStates.removeLast());
+        }
+    }
+
+    /** Closes the sheet: the session's jobs stop and the sheet is no longer shown. */
+    public final void close() {
+        cancelJobs();
+    }
 }

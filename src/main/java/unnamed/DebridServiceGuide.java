@@ -30,6 +30,11 @@ public final class DebridServiceGuide {
     public final String keyUrl;
     public final String keyPage;
     public final int icon;
+    /** The service's logo (icon), under the streaming-service setup's name. */
+    public final int logo;
+    /** The service (service) and whether it links by a device code (connectsWithCode), under the setup's names. */
+    public final DebridProvider provider;
+    public final boolean deviceCode;
     public final String deviceUrl;
     /** Whether the account is linked by a device code (connectsWithCode under the key screen's name). */
     public final boolean connected;
@@ -39,11 +44,14 @@ public final class DebridServiceGuide {
         this.initials = initials;
         this.connectsWithCode = bl;
         this.connected = bl;
+        this.provider = debridProvider;
+        this.deviceCode = bl;
         this.site = site;
         this.signupUrl = signupUrl;
         this.keyUrl = keyUrl;
         this.keyPage = keyPage;
         this.icon = n;
+        this.logo = n;
         this.deviceUrl = deviceUrl;
     }
 
@@ -96,4 +104,9 @@ public final class DebridServiceGuide {
         Hashing2.appendAll(sb, this.signupUrl, ", keyUrl=", this.keyUrl, ", keyPage=");
         return Hashing2.appendSuffix(sb.append(this.keyPage).append(", icon=").append(this.icon).append(", deviceUrl="), this.deviceUrl, ")");
     }
+
+    /** GUIDES under the setup screens' name. */
+    public static final List services = GUIDES;
+
+    public static final List signUpProviders = FEATURED;
 }

@@ -208,4 +208,22 @@ public final class DebridUtils {
     public static String describe(StreamSource source) {
         return TextUtil.join(source.quality == null ? null : source.quality.label, source.name, formatFileSize(source.sizeBytes));
     }
+
+    /** The link holder's last message (a failed or accepted link), as a line of text while it has one. */
+    public static void ComposeSourceSection(LoadingStateHolder holder, ComposerScope composer, int changed) {
+        Object message = holder.message.getValue();
+        if (message != null) {
+            composer.startReplaceGroup(-1045100001);
+            TextBlock.text(message.toString(), null, TextStyles.BODY, 0L, 0, 0, composer, 0, 62);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1045100002);
+            composer.endGroup(false);
+        }
+    }
+
+    /** The same as spreadBits, under the short name the title screen calls. */
+    public static int c0(int changed) {
+        return spreadBits(changed);
+    }
 }

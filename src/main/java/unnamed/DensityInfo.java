@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface DensityInfo {
+
+    /** The scale that colour and size tokens are given at: the same on every display. */
+    float scale = 1.0F;
 }

@@ -20,4 +20,10 @@ public final class DerivedStates {
         }
         return launcher;
     }
+
+    /** A state whose value is calculation's result, computed again when a state it read changes. */
+    public static WritableState b(kotlin.jvm.functions.Function0<?> calculation) {
+        androidx.compose.runtime.State<?> state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return state::getValue;
+    }
 }

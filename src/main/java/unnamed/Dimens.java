@@ -24,6 +24,16 @@ public class Dimens {
     public final long background;
     public final long onBackground;
     public final long surfaceVariant;
+    /** The browse screens' names: the surface of a selected chip, the fill of content still loading. */
+    public final long selectedSurface;
+    public final long placeholder;
+
+    /** Short names the download and scan dialogs read: the delete color, text, secondary text, a bar and its track. */
+    public final long o;
+    public final long f;
+    public final long h;
+    public final long i;
+    public final long d;
 
     public Dimens(AppColors colors) {
         this(colors.sheetBackground, colors.icon, colors.surface, colors.primaryText, colors.secondaryText, colors.surface,
@@ -47,10 +57,47 @@ public class Dimens {
         this.surfaceVariant = border;
         this.background = menuColor;
         this.onBackground = titleColor;
+        this.primaryColor = titleColor;
+        this.secondaryColor = subtitleColor;
+        this.accentColor = accent;
+        this.textColor = textPrimary;
+        this.primary = accent;
+        this.backgroundColor = surface;
+        this.surfaceColor = border;
+
+        this.selectedSurface = border;
+        this.placeholder = surface;
+
+        this.o = badgeColor;
+        this.f = titleColor;
+        this.h = subtitleColor;
+        this.i = accent;
+        this.d = border;
     }
 
     /** The card colours of a theme. */
     public static Dimens of(AppColors colors) {
         return new Dimens(colors);
     }
+
+    /** A shape with corners rounded by radius dp, and a circle, under the scan screens' names. */
+    public static CornerShape rounded(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
+    public static final CornerShape circle = CornerShapes.CIRCLE;
+
+    /**
+     * The streaming key sheet's names: text, secondary text, the accent, the fill of its buttons
+     * and tags (the surface) and its dividers (the border).
+     */
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long accentColor;
+    public final long backgroundColor;
+    public final long surfaceColor;
+
+    /** The text colour and the accent under the names the 18+ browse screen reads. */
+    public final long textColor;
+    public final long primary;
 }

@@ -13,6 +13,9 @@ public interface Dimension extends HorizontalArrangement, Modifier2 {
     /** Children one under another from the top (VerticalArrangement.TOP). */
     VerticalArrangement TOP = VerticalArrangement.TOP;
 
+    /** The first child at the start, the last at the end; see Arrangements.spaceBetween. */
+    Dimension d = Arrangements.spaceBetween::arrange;
+
     /** The empty modifier chain, which the 18+ screens start their chains from. */
     Dimension EMPTY = ModifierRoot.INSTANCE;
 
@@ -29,4 +32,17 @@ public interface Dimension extends HorizontalArrangement, Modifier2 {
             y += sizes[i];
         }
         return positions;
-    };}
+    };
+
+    /**
+     * The modifier with a size listener: onChange is called with the node's size each time its
+     * layout gives it a new one.
+     */
+    static Modifier2 onChange(Modifier2 modifier, Mapper onChange) {
+        return modifier.then(new SizeListener(onChange));
+    }
+
+    /** A node's size listener, kept on its modifier chain. */
+    record SizeListener(Mapper onChange) implements Modifier2 {
+    }
+}

@@ -531,7 +531,7 @@ class DownloadQueue(
      * Merges the given season into the stored snapshot, so seasons from earlier calls are kept,
      * and starts an artwork prefetch for poster, backdrop and episode stills.
      */
-    private fun saveGroup(series: SeriesRef?, info: SeriesInfo?) {
+    fun saveGroup(series: SeriesRef?, info: SeriesInfo?) {
         if (series == null) return
         val key = TextDetails.groupKeyOf(series.category, series.id)
         val existing = groups.value[key]
@@ -565,7 +565,7 @@ class DownloadQueue(
      * renamed over the state file, so an interrupted write leaves the previous state file in
      * place.
      */
-    private fun save() {
+    fun save() {
         val file = stateFile ?: return
         lastSaveTime = System.currentTimeMillis()
         val encoded = json.encodeToString(PersistedQueue.serializer(), PersistedQueue(items.value, groups.value))

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DrawUtils {
-    public static final RectShape RECTANGLE = new RectShape() {
+    public static final RectShape RECTANGLE = new OutlineShape() {
         @Override
         public String toString() {
             return "Rectangle";
@@ -90,4 +90,86 @@ public final class DrawUtils {
         composer.endGroup(true);
     }
 
+    /** Throws IllegalArgumentException unless radix is one that numbers can be written in. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** color with its alpha multiplied by scale. */
+    public static long scaleSp(long color, float scale) {
+        return ColorKt.copyAlpha(ColorKt.alpha(color) * scale, color);
+    }
+
+    /**
+     * A bordered box holding content, as wide as the screen allows; mask bits 1 and 2 leave the
+     * modifier and the colour at their defaults.
+     */
+    public static void contentBox(Modifier2 modifier, Object color, ComposableContent content, ComposerScope composer, int changed,
+            int defaults) {
+        UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false),
+                (defaults & 1) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier);
+        content.apply(composer, (changed >> 9) & 0xE);
+    }
+
+    /**
+     * A vertical list whose content (called with the list's scope) emits the items into a column
+     * node, in order. Mask bits 1 and 2 leave the modifier and state at their defaults; the state
+     * is where the list would be scrolled to.
+     */
+    public static void lazyList(Modifier2 modifier, Object state, ComposableLambdaHolder content, ComposerScope composer, int changed,
+            int defaults) {
+        UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, LayoutDefaults.start),
+                (defaults & 1) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier);
+        content.invoke(LayoutScopes.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    /** The plain rectangle under the streaming-service setup's name. */
+    public static final OutlineShape RECT_SHAPE = (OutlineShape) RECTANGLE;
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** Composes content with value provided (a local and its value for the content). */
+    public static void provide(androidx.compose.runtime.ProvidedValue<?> value, ComposableContent content, ComposerScope composer,
+            int changed) {
+        composer.startProvider(value);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProvider();
+    }
+
+    /** A box node with the modifier, holding content (called with the box's scope). */
+    public static void layout(Modifier2 modifier, ComposableLambdaHolder content, ComposerScope composer, int changed) {
+        UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false),
+                modifier == null ? ModifierRoot.INSTANCE : modifier);
+        content.invoke(LayoutScopes.INSTANCE, composer, (changed >> 3) & 0x70);
+        composer.endGroup(true);
+    }
+
+    /** The rectangle a background fills unless a shape is given. */
+    public static final BackgroundShape defaultBrush = new BackgroundShape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /** The plain rectangle, under the name the settings sheet uses. */
+    public static final RectShape DEFAULT = RECTANGLE;
+
+    /** The label of the button that opens a source's web page. */
+    public static final ComposableContent linkLabel = new ButtonStyles.ButtonLabel("Open website");
+
+    /** The colour of red, green, blue and alpha components (0 to 1, clamped) in space. */
+    public static long colorFromComponents(float red, float green, float blue, float alpha, ColorSpace2 space) {
+        return color(((long) channel(alpha) << 24) | ((long) channel(red) << 16) | ((long) channel(green) << 8) | channel(blue));
+    }
+
+    private static int channel(float component) {
+        return Math.round(Math.max(0.0F, Math.min(1.0F, component)) * 255.0F);
+    }
 }

@@ -10,7 +10,11 @@ public enum DriveType {
 
     public final String code;
 
+    /** The word a screen shows for the kind, in lower case as the backend's code. */
+    public final String label;
+
     DriveType(String code) {
         this.code = code;
+        this.label = code;
     }
 }

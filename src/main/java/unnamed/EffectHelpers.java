@@ -71,4 +71,17 @@ public final class EffectHelpers {
             }
         }
     }
+
+    /** A brush (such as a gradient) filling the node's background, as a modifier element. */
+    public record BrushBackground(UiToken brush) implements Modifier2 {
+    }
+
+    public static Modifier2 backgroundBrush(Modifier2 modifier, UiToken brush) {
+        return modifier.then(new BrushBackground(brush));
+    }
+
+    /** Runs the suspend block when key is new and again whenever it changes, cancelling the last run. */
+    public static void launchedEffect(Action2 block, ComposerScope composer, Object key) {
+        NodeUtils.launchedEffect(block, composer, key);
+    }
 }

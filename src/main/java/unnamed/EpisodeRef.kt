@@ -28,6 +28,36 @@ data class EpisodeRef(
         if (defaults and 128 != 0) null else year,
     )
 
+    /**
+     * The reference the title detail screen builds for the episode it resumes or offers: the
+     * position of the progress entry it resumes from and the show's name are not kept by a
+     * reference.
+     */
+    constructor(
+        category: Category, number: Int, title: String, season: Int?, episode: Int?, episodeName: String?,
+        resumeAt: Int?, showName: String?,
+    ) : this(category, number, title, season, episode, episodeName)
+
+    /** Where to resume playing, in seconds; null to start from the beginning. */
+    @JvmField
+    var resumeAt: Int? = null
+
+    /** A still of the episode or movie, to show while it loads. */
+    @JvmField
+    var still: String? = null
+
+    /**
+     * The reference as a watchlist item plays it, with Kotlin's defaults mask (bit 256 leaves the
+     * year at null): the title's category and id first, then where to resume and its still.
+     */
+    constructor(
+        category: Category, number: Int, title: String?, season: Int?, episode: Int?, episodeName: String?,
+        resumeAt: Int?, still: String?, year: Int?, defaults: Int,
+    ) : this(category, number, title ?: "", season, episode, episodeName, if (defaults and 256 != 0) null else year) {
+        this.resumeAt = resumeAt
+        this.still = still
+    }
+
     /** The source lookup for this title or episode. */
     fun toRef(): FeedRequest = FeedRequest(category, number, season, episode)
 

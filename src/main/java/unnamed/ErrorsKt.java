@@ -35,4 +35,15 @@ public class ErrorsKt {
     public int hashCode() {
         return kind;
     }
+
+    /** Kotlin's check failing: IllegalStateException with message. */
+    public static Void throwNotInitialized(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failing: IllegalArgumentException with message. */
+    public static Void throwMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
 }

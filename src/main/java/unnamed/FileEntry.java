@@ -39,4 +39,7 @@ public class FileEntry extends FolderEntry {
     public String toString() {
         return "FileEntry(size=" + size + ", path=" + path + ")";
     }
+
+    /** The entry's name, under the short name the remove prompt reads. */
+    public final String c = name;
 }

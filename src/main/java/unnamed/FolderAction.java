@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FolderAction implements Action {
+public final class FolderAction implements Action, Mapper {
     public final byte kind;
     public final String path;
     public final FolderEntry entry;
@@ -61,10 +61,36 @@ public final class FolderAction implements Action {
         this.model = model;
         this.drive = drive;
         this.client = client;
+        this.openState = null;
+        this.openFlag = null;
+    }
+
+    /** The folder row's action (kind 7): the row's own action, then the folder picker opens. */
+    public ActionTask rowAction;
+    public LocalFolderRepository folders;
+    public PickerState picker;
+    public ModifierKey selection;
+
+    /**
+     * The folder row's action: runs action, clears selection (the row's chosen entry) and opens
+     * the picker, whose folder is then added to folders.
+     */
+    public FolderAction(ActionTask action, LocalFolderRepository folders, PickerState picker, ModifierKey selection, byte kind) {
+        this(kind, null, null, null, null, null, null, null, null, null, null, null);
+        this.rowAction = action;
+        this.folders = folders;
+        this.picker = picker;
+        this.selection = selection;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            rowAction.invoke();
+            selection.setValue(null);
+            picker.open();
+            return kotlin.Unit.INSTANCE;
+        }
         String target;
         switch (kind) {
             case 0:
@@ -87,6 +113,35 @@ public final class FolderAction implements Action {
         }
         TypefaceBuilder.openFolder(target, creatingState, scope, nameState, createdFoldersState, listingState,
                 loadingState, model, drive, client);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** What Your files shows, and whether its narrow layout shows the opened folder (the opener form). */
+    public final ModifierKey openState;
+    public final ModifierKey openFlag;
+
+    /** Opens the folder state it is given in Your files (map); kind is the caller's tag. */
+    public FolderAction(ModifierKey openState, ModifierKey openFlag, byte kind) {
+        this.kind = kind;
+        this.path = null;
+        this.entry = null;
+        this.createdFoldersState = null;
+        this.scope = null;
+        this.creatingState = null;
+        this.nameState = null;
+        this.listingState = null;
+        this.loadingState = null;
+        this.model = null;
+        this.drive = null;
+        this.client = null;
+        this.openState = openState;
+        this.openFlag = openFlag;
+    }
+
+    @Override
+    public Object map(Object folderState) {
+        openState.setValue(folderState);
+        openFlag.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

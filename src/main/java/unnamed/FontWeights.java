@@ -17,4 +17,6 @@ public final class FontWeights {
     }
 
     public static final int BOLD = bold;
+
+    public static final int r = SEMI_BOLD;
 }

@@ -1,12 +1,13 @@
 /*
  * A bound function reference used as a callback with no arguments: two references to the same
- * function of the same receiver are equal, so a remembered one is not rebuilt.
+ * function of the same receiver are equal, so a remembered one is not rebuilt. Called, it calls
+ * the receiver's method of that name (one without parameters) unless a subclass says otherwise.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public abstract class FunctionRef implements Callback0 {
+public class FunctionRef implements Callback0 {
     private final Object receiver;
     private final Class<?> owner;
     private final String name;
@@ -40,5 +41,27 @@ public abstract class FunctionRef implements Callback0 {
     @Override
     public String toString() {
         return "function " + name;
+    }
+
+    /** A reference made where its kind byte is kept by the caller. */
+    public FunctionRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** Calls the receiver's method of this name that takes no arguments. */
+    @Override
+    public Object invoke() {
+        try {
+            owner.getMethod(name).invoke(receiver);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot call " + name + " on " + owner.getName(), e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

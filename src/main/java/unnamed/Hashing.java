@@ -31,4 +31,13 @@ public final class Hashing {
     public static String concatIntAndStrings(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix followed by value, such as "Then 2". */
+    public static String concatIntAndString(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
 }

@@ -43,4 +43,52 @@ public final class Hashing2 {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    /**
+     * The value init makes, remembered while inputs stay equal: made again when any input
+     * changed or on the first pass. (Saved instance state is not kept across process death here.)
+     */
+    public static Object rememberSaved(Object[] inputs, ActionTask init, ComposerScope composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == SlotMarker.EMPTY) {
+            try {
+                value = init.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The prefix, the middle part and the suffix joined. */
+    public static String concat(String prefix, String middle, String suffix) {
+        return prefix + middle + suffix;
+    }
+
+    /** setKeyHash, for a setter kept under the SetterKey type. */
+    public static void setHash(int keyHash, ComposerScope composer, SetterKey setter, ComposerScope target) {
+        target.set(keyHash, setter);
+    }
+
+    /** value followed by suffix. */
+    public static String f(int value, String suffix) {
+        return concat(value, suffix);
+    }
+
+    public static String i(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    /** Gives the current node the key hash and ends its property updates; see StringFormat.updateKeyHash. */
+    public static void o(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
+        target.set(keyHash, setter);
+        ClampUtils.endNode(target);
+    }
 }

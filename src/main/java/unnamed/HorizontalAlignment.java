@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HorizontalAlignment implements HorizontalAlign {
+public final class HorizontalAlignment implements HorizontalAlign, ColumnAlign {
     private final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -14,7 +14,7 @@ public final class Icon2 {
     private Icon2() {
     }
 
-    public static final NodeFactory NODE_FACTORY = LayoutNode::new;
+    public static final ValueProducer NODE_FACTORY = new ValueProducer((byte) 0);
 
     /** The root of the node tree an instance looks items up in. */
     private LayoutNode root;
@@ -44,4 +44,20 @@ public final class Icon2 {
             pending.addAll(node.getChildren());
         }
     }
+
+    /**
+     * The node constructor as some lambda bodies keep it, under the node setter type: it makes a
+     * new LayoutNode; it sets no property, so applying it as a setter fails.
+     */
+    public static final NodeCreator nodeSetter = LayoutNode::new;
+
+    /** A node constructor that callers keep under the node setter type. */
+    public interface NodeCreator extends NodeSetter, NodeFactory {
+        @Override
+        default Object apply(Object node, Object value) {
+            throw new UnsupportedOperationException("A node constructor sets no property");
+        }
+    }
+
+    public static final NodeFactory e0 = NODE_FACTORY;
 }

@@ -11,4 +11,9 @@ public final class IconButton {
     public static void icon(int resId, long tint, Modifier2 modifier, float size, ComposerScope composer, int changed, int defaults) {
         IconPainters.icon(resId, tint, modifier, size, composer, changed, defaults);
     }
+
+    /** icon, under the name the streaming key sheet calls it. */
+    public static void draw(int resId, long tint, Modifier2 modifier, float size, ComposerScope composer, int changed, int defaults) {
+        icon(resId, tint, modifier, size, composer, changed, defaults);
+    }
 }

@@ -4,9 +4,16 @@
  */
 package unnamed;
 
-public final class IconHelper {
+public class IconHelper {
+    /** The variant a tagged subtype (such as ByteTagCodec) is built with; 0 for none. */
+    public final byte tag;
 
     private IconHelper() {
+        this((byte) 0);
+    }
+
+    protected IconHelper(byte tag) {
+        this.tag = tag;
     }
 
     public static void spacer(ComposerScope composer, Modifier2 modifier) {
@@ -35,5 +42,19 @@ public final class IconHelper {
             counts.merge(grouping.keyOf(iterator.next()), 1, Integer::sum);
         }
         return counts;
+    }
+
+    /** An item's card: a node of the style's size and colour holding content. */
+    public static void itemCard(Item item, ItemStyle style, ComposableLambdaHolder content, ComposerScope composer, int changed) {
+        Modifier2 card = EffectHelpers.background(SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, style.width()),
+                style.height()), style.color(), DrawUtils.RECTANGLE);
+        UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false), card);
+        content.invoke(LayoutScopes.INSTANCE, composer, (changed >> 3) & 0x70);
+        composer.endGroup(true);
+    }
+
+    /** A thin line across the width the parent offers. */
+    public static void divider(ComposerScope composer, Modifier2 modifier) {
+        Layouts.box(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), composer, 0);
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public record ImagePainter(int resId) {
+public record ImagePainter(int resId) implements PainterRef {
 }

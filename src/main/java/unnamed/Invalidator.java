@@ -53,4 +53,41 @@ public final class Invalidator {
     public static Modifier paddingOnly(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifier.of(Padding.paddingSides(modifier, start, top, end, bottom, defaults));
     }
+
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier2 paddingOf(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The modifier padded on each side; mask bits of defaults leave a side at 0. */
+    public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Padding.sides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /**
+     * A sheet shown while visible: its content over the screen, and back calls onDismiss. The mask
+     * is the compiled call's.
+     */
+    public static void show(Sheet sheet, boolean visible, TextState onDismiss, ComposerScope composer, int changed) {
+        if (!visible) {
+            composer.startReplaceGroup(-1151790001);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1151790002);
+        ComposeSupport.backHandler(true, onDismiss, composer, 0, 0);
+        UiNodeFactory.start(composer, BoxPolicy.column(Arrangements.top, AlignmentValues.columnAlignment), ModifierRoot.INSTANCE);
+        sheet.content(composer, 0);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /** The content of the button that adds a source: its label. */
+    public static final Options defaultOptions = new Options(-1151790003, (SuspendFunction3) (scope, composer, changed) -> {
+        TextBlock.text("Add source", null, TextStyles.BODY, 0L, 0, 0, (ComposerScope) composer, 0, 62);
+        return kotlin.Unit.INSTANCE;
+    });
 }

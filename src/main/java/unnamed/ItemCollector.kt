@@ -15,4 +15,22 @@ class ItemCollector {
     fun addFilter(filter: (Any?) -> Any?) {
         filters.add(filter)
     }
+
+    /** How many items were collected: told (e) of each one as it is added. */
+    @JvmField
+    val r = Count()
+
+    /** Puts item at index of the items collected so far. */
+    fun i(index: Int, item: Any?) {
+        items.insertAll(index, listOf(item))
+    }
+
+    class Count {
+        var value = 0
+            private set
+
+        fun e(@Suppress("UNUSED_PARAMETER") unit: Any?) {
+            value++
+        }
+    }
 }

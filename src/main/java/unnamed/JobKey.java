@@ -29,6 +29,27 @@ public final class JobKey {
     public static final UpdateKey KEY_HASH = LayoutNode.SET_KEY_HASH::apply;
     public static final UpdateKey KEY_MODIFIER = LayoutNode.SET_MODIFIER::apply;
 
-    public static final NodeSetter SET_MEASURE_POLICY = UiNodeFactory.setMeasurePolicy;
+    public static final UpdateKey SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY::apply;
     public static final NodeSetter SET_COMPOUND_KEY = UiNodeFactory.setKeyHash;
+
+    /** The measure-policy setter under the scan screens' name. */
+    public static final NodeSetter setPolicy = UiNodeFactory.setMeasurePolicy;
+
+    /** The node setters under the app root composable's names. */
+    public static final NodeSetter SET_LOCAL_MAP = UiNodeFactory.setLocals;
+    public static final NodeSetter SET_COMPOSITE_KEY = UiNodeFactory.setKeyHash;
+
+    /** The key hash setter under the name the streaming key sheet uses. */
+    public static final NodeSetter setCompositeKeyHash = UiNodeFactory.setKeyHash;
+
+    /** The setters under the names the title and settings screens use. */
+    public static final UpdateKey SET_KEY_HASH = LayoutNode.SET_KEY_HASH::apply;
+    public static final NodeSetter SET_VALUE = UiNodeFactory.setMeasurePolicy;
+    public static final NodeSetter SET_LOCATION = UiNodeFactory.setLocals;
+    public static final NodeSetter SET_KEY = UiNodeFactory.setKeyHash;
+    public static final NodeSetter t = UiNodeFactory.setModifier;
+    public static final NodeSetter u = UiNodeFactory.setLocals;
+    public static final NodeSetter v = UiNodeFactory.setMeasurePolicy;
+    public static final NodeSetter w = UiNodeFactory.setKeyHash;
+
 }

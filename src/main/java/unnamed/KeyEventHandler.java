@@ -50,6 +50,11 @@ public final class KeyEventHandler implements Mapper, MeasureResultListener {
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return b(obj);
+    }
+
+    @Override
     public final Object b(Object obj) {
         KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
         keyEvent.getClass();

@@ -4,4 +4,4 @@
  */
 package unnamed
 
-interface KeyStep
+interface KeyStep : KeyState

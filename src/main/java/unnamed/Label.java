@@ -13,4 +13,10 @@ public final class Label {
         TextLabel.show(text, (Modifier2) modifier, style instanceof TextStyleSpec ? (TextStyleSpec) style : null, color,
                 maxLines, overflow, composer, changed, defaults);
     }
+
+    /** The same line of text under the streaming-service setup's name; see TextLabel.show. */
+    public static void show(String text, Modifier2 modifier, TextStyleSpec style, long color, int maxLines, int overflow,
+            ComposerScope composer, int changed, int defaults) {
+        TextLabel.show(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
 }

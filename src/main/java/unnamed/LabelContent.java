@@ -20,11 +20,16 @@ public final class LabelContent implements TernaryFunction {
         this.destructive = destructive;
     }
 
+    /** The label of the streaming-service setup's reconnect button (tag 1): "Reconnect" and the service's name. */
+    public LabelContent(String name, byte tag) {
+        this(tag, "Reconnect " + name, null, false);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposerScope target = (ComposerScope) composer;
         if (target.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
-            TextLabel.show(label, null, TextStyles.withSize(14, FontWeights.medium, 0), destructive ? WARNING : dims.titleColor, 1, 0,
+            TextLabel.show(label, null, TextStyles.withSize(14, FontWeights.medium, 0), destructive ? WARNING : dims == null ? 0L : dims.titleColor, 1, 0,
                     target, 0, 0);
         } else {
             target.skipToGroupEnd();

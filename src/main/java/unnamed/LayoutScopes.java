@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutScopes implements ContentScope, ActionHolder, ItemScope, MenuScope, ColumnArea {
+public final class LayoutScopes implements ContentScope, ActionHolder, ItemScope, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

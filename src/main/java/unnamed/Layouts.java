@@ -39,4 +39,16 @@ public final class Layouts {
     public static void emptyBox(Modifier2 modifier, ComposerScope composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** Children from the top of a column, and from the start of a row. */
+    public static final VerticalArrangement TOP = Arrangements.top;
+    public static final HorizontalArrangement START = Arrangements.start;
+
+    /**
+     * The key a keyed group had on the last pass when it still joins first and second (as a
+     * ContentKey), so the group keeps its state; null when it had no such key.
+     */
+    public static Object joinKey(Object previous, Object first, Object second) {
+        return new ContentKey(first, second).equals(previous) ? previous : null;
+    }
 }

@@ -5,10 +5,16 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class Library(
     @JvmField val watchLater: List<WatchLaterItem>? = null,
     @JvmField val favorites: List<FavoriteEntry>? = null,
     @JvmField val newCount: Int = 0,
-)
+) {
+    /** newCount under the name the watchlist badge reads. */
+    @Transient
+    @JvmField
+    val unreadCount: Int = newCount
+}

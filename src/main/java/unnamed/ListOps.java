@@ -86,4 +86,13 @@ public final class ListOps {
         }
         return joined.append(postfix != null ? postfix : "").toString();
     }
+
+    /** Adds every element of items to target; true when target changed. */
+    public static boolean addAll(Collection target, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
 }

@@ -27,6 +27,14 @@ public final class ListRestart implements BinaryOperation {
         });
     }
 
+    /** Runs the streaming-service setup's numbered steps (StreamingSetupKt.StepList) again. */
+    public ListRestart(java.util.List steps, int changed, byte tag) {
+        this(null, null, null, null, changed, tag, (composer, ignored) -> {
+            StreamingSetupKt.StepList(steps, (ComposerScope) composer, DebridUtils.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private ListRestart(DownloadList item, DownloadGroup group, PageLoader downloadList, Action saving, int changed, byte tag,
             BinaryOperation channelList) {
         this.channelList = channelList;

@@ -43,7 +43,8 @@ class LocalFolderRepository(
      * The uploader's cache callback points back at hasMatchingVideo, so its availability checks
      * see this repository's folders plus syncService.
      */
-    private val uploader = MovieRepository(api, messenger, scope).apply {
+    @JvmField
+    val uploader = MovieRepository(api, messenger, scope).apply {
         cache = { hasMatchingVideo(it) }
     }
 
@@ -56,9 +57,14 @@ class LocalFolderRepository(
     @JvmField
     val scanState = mutableStateOf(false)
 
-    private val refreshJob = mutableStateOf<r5?>(null)
+    @JvmField
+    val refreshJob = mutableStateOf<r5?>(null)
 
     fun getFolders() = folders.value
+
+    fun folders() = folders.value
+
+    fun scanningId() = errorMessage.value
 
     fun getErrorMessage() = errorMessage.value
 

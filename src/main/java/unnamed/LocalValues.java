@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalValues implements Location, LocalsMap, StartRestartGroup, LocalMap, uh3, Density {
+public final class LocalValues implements Location, LocalScope, LocalsMap, StartRestartGroup, LocalMap, uh3, Density {
     public final CompositionLocalMap map;
 
     public LocalValues(CompositionLocalMap map) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Mapper extends Function1<Object, Object> {
+public interface Mapper extends Function1<Object, Object>, dm1<Object, Object> {
 
     default Object map(Object value) {
         return invoke(value);
@@ -23,6 +23,7 @@ public interface Mapper extends Function1<Object, Object> {
     }
 
     /** invoke under the short name the key handlers call. */
+    @Override
     default Object b(Object value) {
         return invoke(value);
     }

@@ -6,6 +6,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureResultListener extends Function1<Object, Object> {
+public interface MeasureResultListener extends Mapper {
+    @Override
+    Object invoke(Object value);
 
+    /** invoke, under the name the browse screens call a dm1 by. */
+    @Override
+    default Object b(Object value) {
+        return invoke(value);
+    }
+
+
+    /** invoke, under the name the lambda bodies call it by. */
+    default Object resolve(Object value) {
+        return invoke(value);
+    }
 }

@@ -333,4 +333,13 @@ public final class MediaApiClient {
         SerializedBody body = new SerializedBody(SubtitleRankRequest.Companion.serializer(), request);
         return client.executeRequest("POST", "/v1/subtitles/rank", EmptyParams.INSTANCE, body, SubtitleRanking.Companion.serializer(), continuation);
     }
+
+    /**
+     * The client's stability bits as composables pass them in their change flags: 8, stability
+     * not known, so a composable compares a client it is given by instance.
+     */
+    public static final int stability = 8;
+
+    /** The stability bits of the class under the name the title screen reads. */
+    public static final int STABILITY = stable;
 }

@@ -346,4 +346,18 @@ public abstract class MiscUtils {
             throw rethrow(t);
         }
     }
+
+    /** The page's recognized titles and the names of its files that were not recognized; see Category2.split. */
+    public static DomainUserPair splitRecognized(PageState page) {
+        return Category2.split(page);
+    }
+
+    public static void spacer(ComposerScope composer, Modifier2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** prefix followed by index, such as "csd-0". */
+    public static String withIndex(int index, String prefix) {
+        return prefix + index;
+    }
 }

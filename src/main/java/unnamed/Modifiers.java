@@ -44,4 +44,43 @@ public final class Modifiers {
     public static void loadImage(TextContent text, ViewportRange range, ComposableBlock effect, ComposerScope composer) {
         EffectsKt.LaunchedEffect(text, range, (scope, continuation) -> effect.apply(scope, continuation), RuntimeComposer.unwrap(composer), 0);
     }
+
+    /** The start of the root screen's modifier chain (Root.withState). */
+    public static final Root ROOT = new Root();
+
+    /** The empty chain, able to carry a state holder. */
+    public static final class Root {
+        /** The empty chain carrying state as data: the screen's content reads and writes it. */
+        public Modifier2 withState(ModifierKey state) {
+            return ModifierRoot.INSTANCE.then(new StateElement(state));
+        }
+    }
+
+    /** A state holder kept on a node's modifier chain. */
+    public record StateElement(ModifierKey state) implements Modifier2 {
+    }
+
+    /** The modifier spanning fraction of the parent's width. */
+    public static Modifier2 alpha(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** The modifier size dp wide and high. */
+    public static Modifier2 size(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** The modifier padded by all dp on every side. */
+    public static Modifier2 padded(Modifier2 modifier, float all) {
+        return Padding.all(modifier, all);
+    }
+
+    /** The same as background, under the name the settings sheet uses. */
+    public static Modifier2 withAction(Modifier2 modifier, long color, ShapeSpec shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -31,6 +31,7 @@ class MovieRepository(
     private val _movies = mutableStateOf<List<MovieFile>>(emptyList())
     private val _shows = mutableStateOf<List<MovieFile>>(emptyList())
     private val _dialog = mutableStateOf<PendingDialog?>(null)
+    private val _transfers = mutableStateOf<List<Pending>>(emptyList())
     var _syncState: () -> Unit = {}
     var cache: (EpisodeRef) -> Boolean = { false }
     /**
@@ -42,12 +43,18 @@ class MovieRepository(
     val movies: List<MovieFile> get() = _movies.value
     val shows: List<MovieFile> get() = _shows.value
 
+    /** The downloads the drives run for the account, as last fetched by refreshShows. */
+    fun transfers(): List<Pending> = _transfers.value
+
     suspend fun refreshShows() {
         // A failed request leaves the list unchanged, and restartSync still runs whatever the
         // outcome.
         runCatching {
             api.client.request("GET", "/v1/nas", emptyList(), null, ListSerializer(MovieFile.serializer()))
         }.onSuccess { _movies.value = it }
+        runCatching {
+            api.client.request("GET", "/v1/nas-downloads", emptyList(), null, ListSerializer(Pending.serializer()))
+        }.onSuccess { _transfers.value = it }
         restartSync()
     }
 

@@ -21,7 +21,7 @@ public interface MutableValue extends StateCell<Object>, ReadableValue {
         return new Snapshot((androidx.compose.runtime.MutableState<Object>) state);
     }
 
-    final class Snapshot implements MutableValue, ModifierKey {
+    final class Snapshot implements MutableValue, ModifierKey, b23 {
         private final androidx.compose.runtime.MutableState<Object> target;
 
         Snapshot(Object value) {

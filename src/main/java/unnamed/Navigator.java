@@ -42,4 +42,36 @@ public final class Navigator extends AppColors {
     public final long scrimColor = DrawUtils.color(0x99000000L);
     /** The mark of a source that plays at once. */
     public final long instantColor = DrawUtils.color(0xFF34C759L);
+
+    /** The theme's colours under the setup screens' names. */
+    public final long textPrimary = primaryText;
+    public final long textSecondary = secondaryText;
+
+
+    /** The background of a dialog. */
+    public final long containerColor = sheetBackground;
+
+    /** The card colours of a screen as a Navigator, with the same text colours. */
+    public static Navigator of(Dimens colors) {
+        if (colors instanceof AppColors) {
+            return of((AppColors) colors);
+        }
+        return new Navigator(new AppColors(colors.textPrimary, colors.textSecondary, colors.selectedSurface));
+    }
+
+    /** The colors of the settings sheet: its drag handle, its rows, and its warning, delete and date lines. */
+    public final long heroAction = outline;
+    public final long pageAction = primaryText;
+    public final long folderAction = secondaryText;
+    public final long deleteAction = DrawUtils.color(0xFFF2706BL);
+    public final long greetingAction = secondaryText;
+
+    /** The colours under the names the watchlist composables read; a play button is light on the dark sheet. */
+    public final long onSurface = primaryText;
+    public final long onSurfaceVariant = secondaryText;
+    public final long muted = secondaryText;
+    public final long border = outline;
+    public final long sheet = sheetBackground;
+    public final long buttonBackground = primaryText;
+    public final long buttonForeground = sheetBackground;
 }

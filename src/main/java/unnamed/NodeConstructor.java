@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeConstructor extends Function0<LayoutNode>, Spacer2, NodeFactory {
+public interface NodeConstructor extends Function0<Object>, Spacer2, NodeFactory, vd2 {
 }

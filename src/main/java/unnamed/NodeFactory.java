@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0<LayoutNode> {
+public interface NodeFactory extends Function0<Object> {
 }

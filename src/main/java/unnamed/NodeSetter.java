@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeSetter extends NodeKey {
+public interface NodeSetter extends NodeKey, SetterKey {
 }

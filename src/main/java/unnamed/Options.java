@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class Options implements BinaryOperation, TernaryOperation, SuspendFunction3 {
+public class Options implements BinaryOperation, TernaryOperation, SuspendFunction3, ComposableContent {
     public final int key;
     public final boolean tracked;
     private Object block;

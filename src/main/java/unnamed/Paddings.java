@@ -46,4 +46,12 @@ public final class Paddings {
     public static Modifier2 sides(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return Padding.paddingSides(modifier, start, top, end, bottom, defaults);
     }
+
+    /**
+     * The modifier of a round button: padded by the spacing's gap (where a press would show; the
+     * masks are the compiled call's).
+     */
+    public static Modifier2 paddingFor(Modifier2 modifier, Spacing spacing, ComposerScope composer, int changed, int defaults) {
+        return Padding.all(modifier, spacing.space());
+    }
 }

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class PageState(
@@ -12,4 +13,18 @@ data class PageState(
     @JvmField val name: String,
     @JvmField val source: Match? = null,
     @JvmField val files: List<VideoFile>,
-)
+) : FolderRef() {
+    init {
+        folderUri = id
+        displayName = name
+    }
+
+    /** The videos and the network source under the scan screens' names. */
+    @Transient
+    @JvmField
+    val videos: List<VideoFile> = files
+
+    @Transient
+    @JvmField
+    val match: Match? = source
+}

@@ -45,4 +45,7 @@ public class Palette extends Dimens implements Modifier2 {
     public Modifier2 then(Modifier2 next) {
         return next;
     }
+
+    /** The empty modifier chain, under the short name the 18+ rows start from. */
+    public static final Modifier2 b = ModifierRoot.INSTANCE;
 }

@@ -1,7 +1,8 @@
 /*
  * A person entry in the search screen's list: the id, name, role, portrait URL, the titles they
  * are known for and the range of the name that matched the query (null when nothing is
- * highlighted).
+ * highlighted). The 18+ section's performers are named by a text id instead (key), with no role
+ * or titles.
  */
 package unnamed;
 
@@ -15,6 +16,8 @@ public final class PerformerItem {
     public final String imageUrl;
     public final List knownFor;
     public final IndexRange match;
+    /** The text id of an 18+ performer; null for a search screen's person, named by id. */
+    public final String key;
 
     public PerformerItem(int id, String name, String role, String imageUrl, List knownFor, IndexRange match) {
         this.id = id;
@@ -23,6 +26,18 @@ public final class PerformerItem {
         this.imageUrl = imageUrl;
         this.knownFor = knownFor;
         this.match = match;
+        this.key = null;
+    }
+
+    /** An 18+ performer: its text id, name and picture. */
+    public PerformerItem(String key, String name, String imageUrl) {
+        this.id = 0;
+        this.name = name;
+        this.role = null;
+        this.imageUrl = imageUrl;
+        this.knownFor = java.util.Collections.emptyList();
+        this.match = null;
+        this.key = key;
     }
 
     @Override
@@ -36,12 +51,12 @@ public final class PerformerItem {
         PerformerItem that = (PerformerItem) other;
         return id == that.id && Objects.equals(name, that.name) && Objects.equals(role, that.role)
                 && Objects.equals(imageUrl, that.imageUrl) && Objects.equals(knownFor, that.knownFor)
-                && Objects.equals(match, that.match);
+                && Objects.equals(match, that.match) && Objects.equals(key, that.key);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, role, imageUrl, knownFor, match);
+        return Objects.hash(id, name, role, imageUrl, knownFor, match, key);
     }
 
     @Override

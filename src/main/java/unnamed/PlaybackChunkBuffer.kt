@@ -457,4 +457,7 @@ class PlaybackChunkBuffer {
     fun clearPendingFlags() {
         (this.lastChunk as bg3<Any?>).setValue(emptyMap<String, Boolean>())
     }
+
+    /** The library as getLibrary gives it, under the name the watchlist composables call. */
+    fun library(): Library? = getLibrary()
 }

@@ -20,4 +20,11 @@ public class Preconditions extends ErrorsKt {
     public static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws NullPointerException with message when value is null. */
+    public static void checkNotNullMessage(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

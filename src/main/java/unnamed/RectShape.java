@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface RectShape extends ShapeSpec {
+public interface RectShape extends Shape {
 }

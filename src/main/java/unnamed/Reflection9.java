@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public abstract class Reflection9 {
+public abstract class Reflection9 extends FunctionRef {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;
@@ -17,6 +17,7 @@ public abstract class Reflection9 {
     public final byte kind;
 
     protected Reflection9(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;

@@ -86,4 +86,42 @@ public final class Renderer {
     public static Modifier2 focusRequester(Modifier2 modifier, FocusRequesterRef requester) {
         return modifier.then(new FocusRequesterRef.Element(requester));
     }
+
+    /** The content block body under the scan screens' name; see composableLambda. */
+    public static ComposableLambdaHolder lambda(int key, Object body, ComposerScope composer) {
+        return new ComposableLambdaHolder(key, body);
+    }
+
+    /** The same as progressBar, under the short name the stats call. */
+    public static void g(float progress, long color, long trackColor, Modifier2 modifier, ComposerScope composer, int changed) {
+        progressBar(progress, color, trackColor, modifier, composer, changed);
+    }
+
+    /** A title of a list: its name and year, opening it (onClick with the item) when tapped. */
+    public static void a(MediaItem item, MeasureResultListener onClick, ComposerScope composer, int changed) {
+        composer.startReplaceGroup(-1204853017);
+        ActionTask open = () -> onClick.invoke(item);
+        UiNodeFactory.start(composer, BoxLayouts.columnPolicy(Layouts.TOP, TvLabelFormatter.START_FRACTION, composer, 0),
+                ClickModifiers.clickable(ModifierRoot.INSTANCE, true, null, open, 2));
+        TextLabel.show(item.title, null, Colors.secondary, 0L, 1, 0, composer, 0, 0);
+        if (item.releaseDate != null && item.releaseDate.length() >= 4) {
+            TextLabel.show(item.releaseDate.substring(0, 4), null, Colors.accent, 0L, 1, 0, composer, 0, 0);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /**
+     * A round button of size dp in background holding the icon (iconSize dp, in tint), calling
+     * onClick when tapped; mask bit 32 leaves the modifier empty.
+     */
+    public static void circleIconButton(int iconRes, float size, long background, long tint, float iconSize, Modifier2 modifier, Action0 onClick,
+            ComposerScope composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 32) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
+        Modifier2 button = ClickModifiers.clickable(EffectHelpers.background(DrawUtils.clip(SizeModifiers.size(base, size), DpUtils.CIRCLE), background,
+                DrawUtils.RECTANGLE), true, null, onClick, 0);
+        UiNodeFactory.start(composer, BoxLayouts.measurePolicy(TvLabelFormatter.CENTER, false), button);
+        ArgChecks.icon(iconRes, tint, null, iconSize, composer, 0, 4);
+        composer.endGroup(true);
+    }
 }

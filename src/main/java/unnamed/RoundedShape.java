@@ -4,5 +4,13 @@
  */
 package unnamed;
 
-public record RoundedShape(float radius, boolean percent) implements ShapeSpec, DpValue, RoundShape, CornerShape, k14 {
+public record RoundedShape(float radius, boolean percent) implements ShapeSpec, RoundedCorners, DpValue, RoundShape, CornerShape, k14 {
+
+    /**
+     * The form the watchlist composables make a gap between children in: space dp, the
+     * arrangement's mirroring and alignment going to the policy that takes the gap.
+     */
+    public RoundedShape(float space, boolean rtlMirror, ErrorsKt alignment) {
+        this(space, false);
+    }
 }

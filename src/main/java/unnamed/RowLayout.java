@@ -10,4 +10,8 @@ public interface RowLayout {
             int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlign alignment, ComposerScope composer, int changed) {
+        return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface RowPolicy {
+public interface RowPolicy extends Layout2 {
 }

@@ -32,6 +32,7 @@ public class RuntimeComposer extends UiComposer {
         this.keyHash = compoundKeyHash;
         this.compositeKeyHash = compoundKeyHash;
         this.compoundKey = compoundKeyHash;
+        this.compositionKey = compoundKeyHash;
         this.isInserting = inserting;
     }
 
@@ -64,6 +65,7 @@ public class RuntimeComposer extends UiComposer {
         keyHash = compoundKeyHash;
         compositeKeyHash = compoundKeyHash;
         compoundKey = compoundKeyHash;
+        compositionKey = compoundKeyHash;
         isInserting = inserting;
     }
 

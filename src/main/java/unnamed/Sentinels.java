@@ -9,4 +9,7 @@ public final class Sentinels {
 
     private Sentinels() {
     }
+
+    /** EMPTY, under the name some lambda bodies read it. */
+    public static final SlotMarker policy = SlotMarker.EMPTY;
 }

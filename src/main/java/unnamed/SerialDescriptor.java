@@ -10,4 +10,9 @@ public interface SerialDescriptor extends kotlinx.serialization.descriptors.Seri
     default boolean isOptional(int index) {
         return isElementOptional(index);
     }
+
+    /** isOptional, under the name the route builder calls it. */
+    default boolean k(int index) {
+        return isOptional(index);
+    }
 }

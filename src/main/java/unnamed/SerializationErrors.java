@@ -51,4 +51,9 @@ public final class SerializationErrors {
     public static void unreachable() {
         noWhenBranch();
     }
+
+    /** A `when` that met a value outside its branches (noWhenBranch). */
+    public static void throwError() {
+        noWhenBranch();
+    }
 }

@@ -31,4 +31,38 @@ public final class SerializerUtil {
         UiNodeFactory.start(composer, null, modifier == null ? ModifierRoot.INSTANCE : modifier);
         composer.endGroup(true);
     }
+
+    /**
+     * The notifier's message bar: while it holds an entry, a row with the message and, when the
+     * entry has one, its action label as a button that runs the action and dismisses the entry.
+     */
+    public static void showNotifier(UiNotifier notifier, Modifier2 modifier, ComposerScope composer, int changed) {
+        SnackbarEntry entry = notifier.snackbarState.getValue();
+        if (entry == null) {
+            composer.startReplaceGroup(-1790440001);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1790440002);
+        UiNodeFactory.start(composer, new HorizontalLayoutPolicy(Arrangements.start, AlignmentValues.rowAlignment),
+                modifier == null ? ModifierRoot.INSTANCE : modifier);
+        TextBlock.text(entry.message, null, TextStyles.BODY, 0L, 0, 0, composer, 0, 62);
+        if (entry.actionLabel != null) {
+            Modifier2 action = ClickModifiers.clickable(ModifierRoot.INSTANCE, true, entry.actionLabel, () -> {
+                if (entry.action != null) {
+                    entry.action.invoke();
+                }
+                notifier.snackbarState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+            TextBlock.text(entry.actionLabel, action, TextStyles.LINK, 0L, 0, 0, composer, 0, 62);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /** Fails a when over an enum that met a value it has no branch for. */
+    public static void unreachable() {
+        Unreachable.fail();
+    }
 }

@@ -14,4 +14,14 @@ public final class Sets {
         System.arraycopy(second, 0, joined, first.length, second.length);
         return joined;
     }
+
+    /** The element at index, or null when index is outside the array. */
+    public static Object elementAt(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
+    /** Whether the arrays hold equal elements, comparing nested arrays by content. */
+    public static boolean contentDeepEqualsArrays(Object[] first, Object[] second) {
+        return java.util.Arrays.deepEquals(first, second);
+    }
 }

@@ -25,4 +25,12 @@ public final class Shapes {
 
     /** A circle (the live TV screens' name). */
     public static final RoundedShape CIRCLE = CornerShapes.CIRCLE;
+
+    /** Fully rounded ends, as a thin bar has them. */
+    public static final RoundedShape ROUNDED = CornerShapes.CIRCLE;
+
+    /** The shape of a bottom sheet: its top corners rounded. */
+    public static CornerShape sheetShape() {
+        return rounded(28.0F);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SharedLambda implements NodeSetter {
+public final class SharedLambda implements UpdateKey {
     public final byte kind;
     /** The change bits the badge was first called with (kind 1). */
     public final int changed;

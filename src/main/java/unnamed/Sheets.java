@@ -9,7 +9,7 @@ public final class Sheets {
     }
 
     /** A sheet's state: whether it opens fully at once, skipping the half-open stop. */
-    public static final class SheetState implements Airlock, SheetController {
+    public static final class SheetState implements Airlock, SheetController, unnamed.SheetState {
         public final boolean skipPartiallyExpanded;
 
         SheetState(boolean skipPartiallyExpanded) {
@@ -53,5 +53,24 @@ public final class Sheets {
         };
         bottomSheet(onDismiss, modifier, (SheetState) state, maxWidth, gestures, shape, containerColor, contentColor, 0L,
                 scrimColor, null, insets, body, composer, changed, defaults);
+    }
+
+    /** A sheet's state under the streaming-service setup's name (rememberSheet). */
+    public static SheetState rememberSheetState(int changed, int defaults, ComposerScope composer, boolean skipPartiallyExpanded) {
+        return rememberSheet(changed, defaults, (UiComposer) composer, skipPartiallyExpanded);
+    }
+
+    /** A modal bottom sheet under the streaming-service setup's name, with its drag handle first when given. */
+    public static void modalSheet(Action onDismiss, UiModifier modifier, unnamed.SheetState state, float maxWidth, boolean gestures,
+            CornerShape shape, long containerColor, long contentColor, long scrimColor, ComposableContent dragHandle,
+            Object insets, Object properties, ComposableContent content, ComposerScope composer, int changed, int defaults) {
+        TernaryOperation body = (scope, inner, bits) -> {
+            if (dragHandle != null) {
+                ((TernaryOperation) dragHandle).apply(scope, inner, 0);
+            }
+            return ((TernaryOperation) content).apply(scope, inner, bits);
+        };
+        bottomSheet(onDismiss, modifier, (SheetState) state, maxWidth, gestures, shape, containerColor, contentColor, 0L,
+                scrimColor, null, insets, body, (UiComposer) composer, changed, defaults);
     }
 }

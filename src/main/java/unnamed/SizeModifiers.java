@@ -48,4 +48,54 @@ public final class SizeModifiers {
         return modifier.then(new MaxWidth(width));
     }
 
+    /** The whole size of the parent, under the name the app's root composable uses (FILL). */
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.INSTANCE;
+
+    /** At least minWidth wide. */
+    public static Modifier2 sizeIn(Modifier2 modifier, float minWidth) {
+        return modifier.then(new Sizing.MinSize(minWidth, Float.NaN));
+    }
+
+    public static Modifier2 paddingAll(Modifier2 modifier, float all) {
+        return Padding.paddingAll(modifier, all);
+    }
+
+    /** width, fillMaxWidth and height under the short names the 18+ rows and the stats use. */
+    public static Modifier2 k(Modifier2 modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier2 b(Modifier2 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 c(Modifier2 modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /** At least minWidth wide and minHeight tall (0 for no least size). */
+    public record MinSize(float minWidth, float minHeight) implements Modifier2 {
+    }
+
+    /** As wide as the content, whatever width the parent offers. */
+    public record WrapContentWidth() implements Modifier2 {
+    }
+
+    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+        return modifier.then(new Size(width, height));
+    }
+
+    /** A least size; mask bits 1 and 2 leave the width and height at 0. */
+    public static Modifier2 defaultMinSize(Modifier2 modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new MinSize((defaults & 1) != 0 ? 0.0F : minWidth, (defaults & 2) != 0 ? 0.0F : minHeight));
+    }
+
+    /** The content's own width; the alignment within a wider parent (the float) is how it would be placed. */
+    public static Modifier2 wrapContentWidth(Modifier2 modifier, float align, int defaults) {
+        return modifier.then(new WrapContentWidth());
+    }
+
+    /** At most height tall. */
+    public record MaxHeight(float height) implements Modifier2 {
+    }
 }

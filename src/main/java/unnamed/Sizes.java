@@ -64,4 +64,12 @@ public final class Sizes {
     public static Modifier2 size(Modifier2 modifier, float width, float height) {
         return modifier.then(new SizeModifiers.Size(width, height));
     }
+
+    /** A length of value dp (lengths are kept in dp). */
+    public static float dp(float value) {
+        return value;
+    }
+
+    /** The default gap between children: none. */
+    public static final Spacing defaultSpacing = Spacing.DEFAULT;
 }

@@ -37,4 +37,17 @@ public final class Sizing {
     public static UiModifier minHeight(UiModifier modifier, float min, int defaults) {
         return ((Modifier2) modifier).then(new MinSize(Float.NaN, min));
     }
+
+    /** Exactly width by height. */
+    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+        return modifier.then(new SizeModifiers.Size(width, height));
+    }
+
+    /** Width over height kept at ratio. */
+    public record AspectRatio(float ratio) implements Modifier2 {
+    }
+
+    public static Modifier2 aspectRatio(UiModifier modifier, float ratio) {
+        return ((Modifier2) modifier).then(new AspectRatio(ratio));
+    }
 }

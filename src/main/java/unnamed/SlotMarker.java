@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SlotMarker implements EmptyMarker, Sentinel, ee4, StructuralPolicy, EmptySentinel {
+public final class SlotMarker implements EmptyMarker, Sentinel, ee4, StructuralPolicy, EmptySentinel, SentinelValue, CoroutineScope, EmptySlot, UiToken {
     public static final SlotMarker EMPTY = new SlotMarker();
 
     private SlotMarker() {

@@ -17,4 +17,21 @@ public final class Snapshot {
     public static long delta(Item item, boolean ignoreError) {
         return !ignoreError && item.hasError() ? 0L : item.delta;
     }
+
+    /**
+     * The value init produces, made on the first pass at this point of the composition and kept
+     * for as long as the point stays; inputs are empty in every call made, so nothing resets it.
+     */
+    public static Object rememberSaveable(Object[] inputs, Action0 init, ComposerScope composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object stored = composer.rememberedValue();
+        if (inputsChanged || stored == SlotMarker.EMPTY) {
+            stored = init.invoke();
+            composer.updateRememberedValue(stored);
+        }
+        return stored;
+    }
 }

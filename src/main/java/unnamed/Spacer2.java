@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Spacer2 extends Function0<LayoutNode> {
+public interface Spacer2 extends Function0<Object> {
 }

@@ -10,4 +10,7 @@ public class Spacing extends jp {
     public Spacing(float space, boolean rtlMirror, ErrorsKt alignment) {
         super(space, rtlMirror, alignment);
     }
+
+    /** How far, in dp, the root screen keeps its message bar from the bottom edge. */
+    public static final float OFFSET = 16.0F;
 }

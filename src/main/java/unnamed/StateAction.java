@@ -28,4 +28,9 @@ public final class StateAction implements Action {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same over a runtime state, as the title screen's trailer toggle keeps it. */
+    public StateAction(ModifierKey state, byte kind) {
+        this(MutableValue.over(state), kind);
+    }
 }

@@ -35,4 +35,10 @@ public final class StateSetter implements Mapper, MeasureResultListener {
     public Object invoke(Object value) {
         return map(value);
     }
+
+    /** The setter called as a dm1 (both of its callback types name it b). */
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
 }

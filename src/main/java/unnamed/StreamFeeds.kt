@@ -84,7 +84,7 @@ object StreamFeeds {
             feedConfigs,
             initialUrl,
             deferred,
-            onProgress
+            { progress -> onProgress.b(progress) }
         )
 
         // After j4.m is called with the continuation, the result is read from deferred.i; a null

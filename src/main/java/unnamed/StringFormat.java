@@ -84,4 +84,57 @@ public final class StringFormat {
     public static void setCompoundKey(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
         target.set(keyHash, setter);
     }
+
+    /** Sets the key hash on the current node through setter and ends its property updates. */
+    public static void applyCompoundHash(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
+        target.set(keyHash, setter);
+        ClampUtils.finishNode(target);
+    }
+
+    /** Closes three groups from the innermost out; true closes a node, false a replace group. */
+    public static void endNodes(ComposerScope composer, boolean first, boolean second, boolean third) {
+        endRestartGroup(composer, first, second, third);
+    }
+
+    /** prefix, then the number, then suffix. */
+    public static String joinLong(long value, String suffix, String prefix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinAll(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends the two parts and returns the whole text built. */
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** The strings that are not null, in order. */
+    public static java.util.List<String> listOfNotNull(String[] values) {
+        java.util.ArrayList<String> kept = new java.util.ArrayList<>();
+        for (String value : values) {
+            if (value != null) {
+                kept.add(value);
+            }
+        }
+        return kept;
+    }
+
+    /** appendParts for a text value, under the name a generated toString calls. */
+    public static String appendAndToString(StringBuilder builder, String value, String suffix) {
+        return appendParts(builder, value, suffix);
+    }
+
+    /** Gives the current node the key hash and ends its property updates; see updateKeyHash. */
+    public static void setCompositeKeyHash(int hash, ComposerScope composer, UpdateKey key, ComposerScope node) {
+        updateKeyHash(hash, composer, key, node);
+    }
+
+    /** Closes three groups from the innermost out; see endRestartGroup. */
+    public static void finish(ComposerScope composer, boolean first, boolean second, boolean third) {
+        endRestartGroup(composer, first, second, third);
+    }
 }

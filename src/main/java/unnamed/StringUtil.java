@@ -147,4 +147,28 @@ public final class StringUtil {
         }
         return true;
     }
+
+    /** text without the whitespace at its ends. */
+    public static CharSequence trimmed(String text) {
+        return trim(text);
+    }
+
+    public static boolean isBlankText(String text) {
+        return isBlank(text);
+    }
+
+    /** Whether text holds part, ignoring case when asked. */
+    public static boolean containsText(String text, String part, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, part, ignoreCase);
+    }
+
+    /** The pieces of text between the delimiters; mask as J0. */
+    public static java.util.List split(String text, char[] delimiters, int mask) {
+        return J0(text, delimiters, mask);
+    }
+
+    /** Whether both are null or equal. */
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

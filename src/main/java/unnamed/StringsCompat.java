@@ -56,4 +56,13 @@ public final class StringsCompat {
         }
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
+
+    /** text with every occurrence of target replaced. */
+    public static String replaceChar(String text, String target, String replacement) {
+        return replace(text, target, replacement);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return l0(text);
+    }
 }

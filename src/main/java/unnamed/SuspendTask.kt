@@ -100,7 +100,7 @@ class SuspendTask private constructor(
                 task.receiver = result
                 task
             }
-            1 -> SuspendTask(owner as UnaryFunction?, input as MutableValue?, callback as MutableValue?, al, 1)
+            1 -> SuspendTask(owner as dm1<Any?, Any?>?, input as MutableValue?, callback as MutableValue?, al, 1)
             2 -> SuspendTask(receiver as ActionRunner?, owner as Action?, input as Action?, callback as MutableValue?, al, 2)
             // The job-3 constructor takes its arguments in a different order, so input and owner
             // are passed swapped here and end up back in their original slots.
@@ -271,14 +271,14 @@ class SuspendTask private constructor(
                     failed.setValue(false)
                     try {
                         target = callback as MutableValue
-                        val loader = owner as UnaryFunction
+                        val loader = owner as dm1<Any?, Any?>
                         // The target state is kept in receiver so it is still available after
                         // resume, when this local no longer exists.
                         receiver = target
                         suspended = true
                         // Calls the loader with this task as continuation; a direct value skips to
                         // the store below without suspending.
-                        loaded = loader.invoke(this)
+                        loaded = loader.b(this)
                         if (loaded === suspendedMarker) {
                             return suspendedMarker
                         }

@@ -24,4 +24,10 @@ public final class TextBlock {
             ComposerScope composer, int changed, int defaults) {
         TextLabel.show(text, modifier, (TextStyleSpec) style, color, maxLines, overflow, composer, changed, defaults);
     }
+
+    /** A line of text; see text. */
+    public static void a(String text, Modifier2 modifier, TextStyleSpec style, long color, int maxLines, int overflow,
+            ComposerScope composer, int changed, int defaults) {
+        text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
 }

@@ -5,11 +5,17 @@
  */
 package unnamed;
 
-public interface TextState extends Function0 {
+public interface TextState extends Function0, Action0, bm1<Object> {
     Object create();
 
     @Override
     default Object invoke() {
         return create();
+    }
+
+    /** invoke, under the name the browse screens call a bm1 by. */
+    @Override
+    default Object c() {
+        return invoke();
     }
 }

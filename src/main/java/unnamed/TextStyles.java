@@ -52,4 +52,15 @@ public final class TextStyles {
     public static TextStyleSpec sized(int size, int fontWeight, int defaults) {
         return new TextStyleSpec(size, fontWeight);
     }
+
+    /** The styles some lambda bodies keep as a font family with its style (FontFamilyResolver). */
+    public static final FontFamilyResolver textColor = new FontFamilyResolver("sans-serif", LABEL);
+    public static final FontFamilyResolver baseStyle = new FontFamilyResolver("sans-serif", BASE);
+    public static final FontFamilyResolver accent = new FontFamilyResolver("sans-serif", new TextStyleSpec(15.0F, FontWeights.semiBold));
+    public static final FontFamilyResolver error = new FontFamilyResolver("sans-serif", BODY);
+
+    /** A style of size sp in the weight, kept with the default family. */
+    public static FontFamilyResolver styled(int size, int fontWeight, int defaults) {
+        return new FontFamilyResolver("sans-serif", new TextStyleSpec(size, fontWeight));
+    }
 }

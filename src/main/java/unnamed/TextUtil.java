@@ -167,4 +167,6 @@ public final class TextUtil {
         }
         return String.format(java.util.Locale.US, "\u2605 %.1f", rating);
     }
+
+    public static final List EMPTY_LIST = Collections.emptyList();
 }

@@ -68,4 +68,9 @@ public final class Texts {
         }
         return false;
     }
+
+    /** prefix followed by the number, such as "Saving 2". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

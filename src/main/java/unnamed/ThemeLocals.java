@@ -14,4 +14,7 @@ public final class ThemeLocals {
 
     /** The colours under the filter bar's name. */
     public static final ProvidableCompositionLocal<AppColors> LocalColors = colors;
+
+    /** The colours under the scan screens' name. */
+    public static final ProvidableCompositionLocal<AppColors> localColors = colors;
 }

@@ -590,4 +590,33 @@ public final class TvLabelFormatter implements BrandPolicy, WindowBoundsCalculat
     public static final HorizontalAlignment CENTER_ALIGN = new HorizontalAlignment(0.0f);
     /** A box child at the top start corner. */
     public static final Bias2D TOP_START = TOP_LEFT;
+
+    /** The alignments under the short names the stats and 18+ rows use. */
+    public static final TextStyle2 w = MIDDLE_EDGE;
+    public static final TextStyle2 x = MIDDLE_EDGE;
+    public static final BiasFraction z = START_FRACTION;
+
+    /** The shared instance the watchlist rows describe favourites with. */
+    public static final TvLabelFormatter INSTANCE = new TvLabelFormatter((byte) 0);
+    /** Box, row and column alignments under the watchlist composables' names. */
+    public static final Bias2D TOP_END = TOP_RIGHT;
+    public static final Bias2D BOTTOM_START = BOTTOM_LEFT;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0f);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = CENTER_ALIGN;
+    public static final HorizontalAlignment START = START_ALIGN;
+
+    /** The second line of a favourite's row; see nextAiringText. */
+    public String describe(FavoriteItem favorite) {
+        return nextAiringText(favorite);
+    }
+
+    /** The detail line of a next-up item; see detailSubtitle. */
+    public static String describeItem(UpcomingItem item) {
+        return detailSubtitle(item);
+    }
+
+    /** A next air date as the compact day column shows it; see dayLabel. */
+    public static String shortDate(String iso) {
+        return dayLabel(iso);
+    }
 }

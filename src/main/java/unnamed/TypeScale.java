@@ -52,4 +52,23 @@ public final class TypeScale {
     public static TextStyleSpec weighted(int size, int weight, int defaults) {
         return new TextStyleSpec(size, weight);
     }
+
+    /** The scan screens' styles: labels, monospaced paths, and styles of a size and weight. */
+    public static final TextStyleSpec label = LABEL;
+    public static final TextStyleSpec mono = new TextStyleSpec(13.0F, FontWeights.regular);
+
+    /**
+     * The base style at size sp in weight (a font weight number or a Weight); a null weight (mask
+     * bit 2) keeps the regular weight, and mask bit 4 leaves the line height at its default.
+     */
+    public static TextStyleSpec sized(int size, Object weight, int defaults) {
+        if (weight instanceof Weight) {
+            return sized(size, (Weight) weight);
+        }
+        return new TextStyleSpec(size, weight == null || (defaults & 2) != 0 ? FontWeights.regular : (Integer) weight);
+    }
+
+    public static TextStyleSpec withWeight(int size, int weight) {
+        return new TextStyleSpec(size, weight);
+    }
 }

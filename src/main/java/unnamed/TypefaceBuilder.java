@@ -2337,4 +2337,76 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The folders' error sheet: while the local folder repository holds an error message, the
+     * message and a button that closes the sheet by marking the scan done.
+     */
+    public static void CloseableSheetContent(LocalFolderRepository folders, ComposerScope composer, int changed) {
+        String message = folders.getErrorMessage();
+        if (message != null && Boolean.TRUE.equals(folders.scanState.getValue())) {
+            composer.startReplaceGroup(-1320440001);
+            TextBlock.text(message, null, TextStyles.BODY, 0L, 0, 0, composer, 0, 62);
+            ComposeScreens.button(() -> {
+                folders.scanState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, SurfaceStyle.FROSTED, true, 0.0F, null, false,
+                    Renderer.composableLambda(-1320440002, (TernaryOperation) (scope, c, ch) -> {
+                        TextBlock.text("Close", null, TextStyles.BODY, 0L, 0, 0, (ComposerScope) c, 0, 62);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1320440003);
+            composer.endGroup(false);
+        }
+    }
+
+    /**
+     * The folder picker sheet over the movie repository's files: while the picker is open, a sheet
+     * with its title, the path typed so far (a field), "Use this folder", which hands the path to
+     * handler and closes, and "Cancel", which calls onDismiss and closes.
+     */
+    public static void FolderPickerSheet(MovieRepository movies, PickerState picker, PickerHandler handler, Modifier2 modifier,
+            Mapper onDismiss, ComposerScope composer, int changed) {
+        if (!picker.isVisible()) {
+            composer.startReplaceGroup(-1320440010);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1320440011);
+        UiNodeFactory.start(composer, BoxPolicy.column(Arrangements.top, AlignmentValues.columnAlignment),
+                modifier == null ? ModifierRoot.INSTANCE : modifier);
+        TextBlock.text("Choose a folder", null, TextStyles.BODY, 0L, 1, 0, composer, 0, 48);
+        UiNodeFactory.start(composer, null, ModifierRoot.INSTANCE);
+        composer.set(picker.getPath(), LayoutNode.SET_TEXT);
+        composer.set("Folder path", LayoutNode.SET_CONTENT_DESCRIPTION);
+        composer.set((kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            picker.path.setValue(typed);
+            return kotlin.Unit.INSTANCE;
+        }, LayoutNode.SET_ON_TEXT_INPUT);
+        composer.endGroup(true);
+        String[] labels = {"Use this folder", "Cancel"};
+        for (int i = 0; i < labels.length; i++) {
+            boolean use = i == 0;
+            String label = labels[i];
+            composer.startReplaceGroup(i);
+            ComposeScreens.button(() -> {
+                picker.close();
+                if (use) {
+                    handler.onPicked(picker.getPath());
+                } else if (onDismiss != null) {
+                    onDismiss.invoke(null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null, SurfaceStyle.FROSTED, true, 0.0F, null, false,
+                    Renderer.composableLambda(-1320440012, (TernaryOperation) (scope, c, ch) -> {
+                        TextBlock.text(label, null, TextStyles.BODY, 0L, 0, 0, (ComposerScope) c, 0, 62);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 0, 0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
 }

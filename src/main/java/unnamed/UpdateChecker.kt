@@ -45,6 +45,10 @@ class UpdateChecker {
     @JvmField
     var minVersion: Any? = null
 
+    /** The update dialog's state as the root screen reads it: the updateAvailable holder. */
+    @JvmField
+    var dialogState: Any? = null
+
     constructor(client: MediaApiClient, notifier: UiNotifier, prefs: SharedPreferences) {
         this.client = client
         this.notifier = notifier
@@ -55,6 +59,7 @@ class UpdateChecker {
         downloadUrl = mn1.L(null)
         updateAvailable = mn1.L(false)
         minVersion = mn1.L(null)
+        dialogState = updateAvailable
     }
 
     constructor() {

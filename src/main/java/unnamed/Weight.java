@@ -63,4 +63,10 @@ public final class Weight implements Modifier2 {
     public String toString() {
         return value != 0 ? "Weight(" + value + ")" : "Weight(" + weight + ", fill=" + fill + ")";
     }
+
+    /** The bold font weight as a number, as text styles take it. */
+    public static final int BOLD = FontWeights.bold;
+
+    /** The semi-bold font weight under the streaming-service setup's name. */
+    public static final Weight SEMI_BOLD = semiBold;
 }

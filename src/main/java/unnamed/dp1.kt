@@ -1,5 +1,6 @@
 /*
- * Checks of arguments (r) and of state (B) that throw when the condition does not hold.
+ * Checks of arguments (r) and of state (B) that throw when the condition does not hold, and the
+ * changed flags of a restarted composable (c0).
  */
 package unnamed
 
@@ -13,4 +14,8 @@ object dp1 {
     fun B(condition: Boolean) {
         if (!condition) throw IllegalStateException()
     }
+
+    /** The changed flags a restarted composable passes on (see DebridUtils.spreadBits). */
+    @JvmStatic
+    fun c0(changed: Int): Int = DebridUtils.spreadBits(changed)
 }

@@ -33,4 +33,9 @@ public final class ed0 {
     public static ky2 I(rn1 composer, ky2 modifier) {
         return ModifierMaterializer.materialize(composer, (Modifier2) modifier);
     }
+
+    /** Makes onBack the handler of back presses while enabled (ComposeSupport.backHandler). */
+    public static void a(boolean enabled, bm1 onBack, rn1 composer, int changed, int defaults) {
+        ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,13 @@ public interface ee4 {
             return "StructuralEqualityPolicy";
         }
     };
+
+    /** A top-to-bottom gradient through colors (kd0 values), spread evenly. */
+    static Gradient x(java.util.List<kd0> colors) {
+        java.util.List<ColorValue> stops = new java.util.ArrayList<>();
+        for (kd0 color : colors) {
+            stops.add(new ColorValue(color.value));
+        }
+        return new Gradient(stops, true);
+    }
 }

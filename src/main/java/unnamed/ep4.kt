@@ -6,4 +6,8 @@ package unnamed
 object ep4 {
     @JvmStatic
     fun S0(n: Int, text: String): String = text.take(n)
+
+    /** Whether text is null, empty or only white space. */
+    @JvmStatic
+    fun x0(text: CharSequence?): Boolean = text.isNullOrBlank()
 }

@@ -17,4 +17,13 @@ public final class l72 {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The parent's whole size, and its whole width, as modifiers to chain with U. */
+    public static final Modifier2 U = SizeModifiers.FILL;
+    public static final Modifier2 T = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+
+    /** modifier followed by other. */
+    public static Modifier2 U(Modifier2 modifier, Modifier2 other) {
+        return modifier.then(other);
+    }
 }

@@ -1,7 +1,11 @@
 /*
  * Shared helpers under one short name: b builds a JSON format from a configuration callback, L a
  * snapshot state holding a first value; U sets a property of the node being emitted and P gives
- * a reused node its key hash (see ClampUtils).
+ * a reused node its key hash (see ClampUtils); Z throws a failed result's exception.
+
+ * snapshot state holding a first value (a MutableValue, also a b23); U sets a property of the node
+ * being emitted and P gives a reused node its key hash (see ClampUtils); k keeps a value within a
+ * range.
  */
 package unnamed
 
@@ -13,7 +17,8 @@ object mn1 {
     fun b(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
 
     @JvmStatic
-    fun <T> L(value: T): bg3<T> = SnapshotStates.mutableStateOf(value)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> L(value: T): bg3<T> = MutableValue.of(value) as bg3<T>
 
     @JvmStatic
     fun U(setter: d6, composer: rn1, value: Any?) {
@@ -24,4 +29,13 @@ object mn1 {
     fun P(composer: rn1) {
         ClampUtils.applyKeyHash(composer)
     }
+
+    /** Throws the exception of a failed raw result (the value a resumed state machine gets). */
+    @JvmStatic
+    fun Z(result: Any?) {
+        ResultChecks.throwOnFailure(result)
+    }
+
+    @JvmStatic
+    fun k(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }

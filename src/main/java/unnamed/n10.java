@@ -26,4 +26,14 @@ public final class n10 {
     public static ky2 N(ky2 modifier, float horizontal, float vertical) {
         return Padding.paddingSymmetric((Modifier2) modifier, horizontal, vertical, 0);
     }
+
+    /** all dp on every side. */
+    public static ky2 M(ky2 modifier, float all) {
+        return Padding.all((Modifier2) modifier, all);
+    }
+
+    /** horizontal dp on start and end, vertical dp on top and bottom; mask bit 2 leaves vertical 0. */
+    public static ky2 O(ky2 modifier, float horizontal, float vertical, int defaults) {
+        return Padding.paddingSymmetric((Modifier2) modifier, horizontal, (defaults & 2) != 0 ? 0.0F : vertical, 0);
+    }
 }

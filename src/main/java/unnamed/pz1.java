@@ -10,4 +10,14 @@ public final class pz1 {
 
     private pz1() {
     }
+
+    /** The browse screens' alignments: x centres a row's children vertically, A a column's
+     * horizontally; n (top start), q (centre start), p (bottom end) and t (bottom start) place
+     * a child in a box. */
+    public static final qz x = new qz(0.0F);
+    public static final pz A = new pz(0.0F);
+    public static final rz n = new rz(-1.0F, -1.0F);
+    public static final rz q = new rz(-1.0F, 0.0F);
+    public static final rz p = new rz(1.0F, 1.0F);
+    public static final rz t = new rz(-1.0F, 1.0F);
 }

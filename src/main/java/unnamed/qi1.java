@@ -4,7 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class qi1 {
+    /** Whether the wide layout is used whatever the width (TabletLocals.FORCE_WIDE). */
+    public static final ProvidableCompositionLocal<Boolean> a = TabletLocals.FORCE_WIDE;
+
 
     private qi1() {
     }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-class r5(private val job: Job) {
+class r5(private val job: Job) : ScanResult {
     fun l() {
         job.cancel()
     }

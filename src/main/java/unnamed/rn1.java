@@ -83,4 +83,9 @@ public abstract class rn1 extends Composer {
         endGroup(node);
         refresh(null);
     }
+
+    /** createNode, for a node constructor kept under the node setter type (Icon2.nodeSetter). */
+    public final void k(NodeSetter factory) {
+        k((kotlin.jvm.functions.Function0<?>) factory);
+    }
 }

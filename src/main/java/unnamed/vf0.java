@@ -7,12 +7,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class vf0 extends ComposableLambda implements TernaryOperation, Function4<Object, Object, Object, Object, Unit> {
     private final Holder holder;
 
-    /** block is a BinaryOperation, a TernaryOperation or a four-argument Function4. */
+    /** block is a BinaryOperation, a TernaryOperation, a Function3 or a four-argument Function4. */
     public vf0(int key, boolean tracked, Object block) {
         this(key, tracked, new Holder(block));
     }
@@ -27,12 +28,17 @@ public class vf0 extends ComposableLambda implements TernaryOperation, Function4
         holder.block = block;
     }
 
-    /** Runs the block for the receiver scope. */
+    /** Runs the block (a TernaryOperation or a three-argument Function3) for the receiver scope. */
     @Override
+    @SuppressWarnings("unchecked")
     public Object apply(Object scope, Object composer, Object changed) {
         ComposerScope target = (ComposerScope) composer;
         target.startReplaceGroup(key);
-        ((TernaryOperation) holder.block).apply(scope, target, changed);
+        if (holder.block instanceof TernaryOperation) {
+            ((TernaryOperation) holder.block).apply(scope, target, changed);
+        } else {
+            ((Function3<Object, Object, Object, Object>) holder.block).invoke(scope, target, changed);
+        }
         target.endGroup(false);
         return Unit.INSTANCE;
     }

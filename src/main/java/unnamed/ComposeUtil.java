@@ -1,0 +1,40 @@
+/*
+ * Composable helpers of the setup screens: remembered content lambdas, the canvas node, and the
+ * label of the "get a new code" button.
+ */
+package unnamed;
+
+public final class ComposeUtil {
+    /** The label of the button that asks for a new device code. */
+    public static final ComposableContent newCodeLabel = (composer, changed) -> {
+        TextLabel.show("Get a new code", null, TypeScale.LABEL, 0L, 1, 0, (ComposerScope) composer, 6, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private ComposeUtil() {
+    }
+
+    /** The content block, remembered under key so that it keeps its identity across passes. */
+    public static ComposableContent rememberComposableLambda(int key, Object block, ComposerScope composer) {
+        Options options = Renderer.composable(key, block, composer);
+        return options::apply;
+    }
+
+    /** A node that the draw block is given once it is in the tree; nothing is drawn. */
+    public static void canvas(Modifier2 modifier, Mapper draw, ComposerScope composer, int changed) {
+        Renderer.canvas(modifier, draw, composer, changed);
+    }
+
+
+    /** The label of the service list's button that adds one more service. */
+    public static final ComposableContent addServiceLabel = new Options(-1118463217, false,
+            new LabelContent((byte) 0, "Add another service", null, false));
+
+    /** The label of the sign-up step's button, pressed once the account is made. */
+    public static final ComposableContent signedUpLabel = new Options(-1118463216, false,
+            new LabelContent((byte) 0, "I've signed up", null, false));
+
+    /** The label of the connected step's button that closes the sheet. */
+    public static final ComposableContent doneLabel = new Options(-1118463215, false,
+            new LabelContent((byte) 0, "Done", null, false));
+}

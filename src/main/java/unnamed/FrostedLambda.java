@@ -1,0 +1,32 @@
+/*
+ * The content of the frosted round favourite button: the heart, filled in the accent colour when
+ * active and outlined otherwise, scaled by the pop animation's current scale.
+ */
+package unnamed;
+
+import app.watchout.R;
+
+public final class FrostedLambda implements TernaryOperation {
+    public final float scale;
+    public final boolean active;
+
+    public FrostedLambda(float scale, boolean active) {
+        this.scale = scale;
+        this.active = active;
+    }
+
+    @Override
+    public Object apply(Object scope, Object composer, Object changed) {
+        ComposerScope target = (ComposerScope) composer;
+        Action1 layer = properties -> {
+            LayerModifiers.LayerProperties layerProperties = (LayerModifiers.LayerProperties) properties;
+            layerProperties.scaleX = scale;
+            layerProperties.scaleY = scale;
+            return kotlin.Unit.INSTANCE;
+        };
+        ArgChecks.icon(active ? R.drawable.ic_heart_filled : R.drawable.ic_heart,
+                active ? WatchlistComposablesKt.AccentColor : ColorValue.WHITE,
+                LayerModifiers.graphicsLayer(ModifierRoot.INSTANCE, layer), 20.0F, target, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

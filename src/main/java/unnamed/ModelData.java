@@ -1,0 +1,7 @@
+/*
+ * The data a ModelHolder's content shows.
+ */
+package unnamed;
+
+public interface ModelData {
+}

@@ -1,0 +1,8 @@
+/*
+ * Makes a node of the node tree when a composable emits one (ComposerScope.createNode).
+ */
+package unnamed;
+
+public interface NodeCreator extends NodeConstructor {
+
+}
