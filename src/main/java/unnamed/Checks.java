@@ -1,6 +1,7 @@
 /*
  * Kotlin's checks as compiled code calls them: a failed require with a message, rethrowing the
- * failure a coroutine was resumed with, and whether text is blank.
+ * failure a coroutine was resumed with, and whether text is blank; illegalArgument is fail under
+ * another name.
  */
 package unnamed;
 
@@ -20,5 +21,10 @@ public final class Checks {
     /** Whether text is empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return Texts.trim(text).length() == 0;
+    }
+
+    /** Throws IllegalArgumentException with message; the Void return lets callers write throw after it. */
+    public static Void illegalArgument(String message) {
+        return fail(message);
     }
 }

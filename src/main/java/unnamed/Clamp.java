@@ -58,4 +58,12 @@ public class Clamp {
     public static void commit(ComposerScope composer) {
         ClampUtils.applyKeyHash(composer);
     }
+
+    /**
+     * The long value of the system property name: defaultValue when it is not set; an
+     * IllegalStateException when it is not a number or lies outside min..max.
+     */
+    public static long X(String name, long defaultValue, long min, long max) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }

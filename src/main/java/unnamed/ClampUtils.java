@@ -1,6 +1,8 @@
 /*
  * Small helpers the view models call: creating snapshot states, clamping an index into a range
  * and half-open index ranges; and the node updates that composables make when they emit a node.
+ * Also whole-number helpers (the exact base-2 logarithm, division rounded up) and the failed
+ * result check of the state machines under the name some of them use.
  */
 package unnamed;
 
@@ -175,5 +177,24 @@ public final class ClampUtils {
     /** A snapshot state holding value, under the watchlist composables' name. */
     public static ModifierKey mutableState(Object value) {
         return mutable(value);
+    }
+
+    /** The base-2 logarithm of a positive power of two; any other value fails. */
+    public static int log2Exact(int x) {
+        if (x <= 0) {
+            throw new IllegalArgumentException("x (" + x + ") must be > 0");
+        }
+        ComposeUtilsKt.checkRoundingExact((x & (x - 1)) == 0);
+        return Integer.numberOfTrailingZeros(x);
+    }
+
+    /** p divided by q, rounded up (toward positive infinity); a zero q fails as division does. */
+    public static int divideCeil(int p, int q) {
+        return -Math.floorDiv(-p, q);
+    }
+
+    /** Rethrows the failure a coroutine was resumed with; see ResultChecks. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }

@@ -130,4 +130,9 @@ public final class CollectionUtil {
     public static Modifier2 materializeModifier(ComposerScope composer, Modifier2 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A copy of bytes of the same length; null stays null. */
+    public static byte[] copyOf(byte[] bytes) {
+        return bytes == null ? null : bytes.clone();
+    }
 }

@@ -1,5 +1,6 @@
 /*
  * Top-level helpers of the serializers: the failure for required fields that the input lacked.
+ * Also the failure of an exact rounding that had to round.
  */
 package unnamed;
 
@@ -109,5 +110,12 @@ public final class ComposeUtilsKt {
             composer.endGroup(false);
         }
         composer.endGroup(true);
+    }
+
+    /** Fails with ArithmeticException when an exact result was asked for and rounding was needed. */
+    public static void checkRoundingExact(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Coroutine calls made from Java: withContext runs one of the project's suspending blocks in the
  * given context (through kotlinx.coroutines' own withContext) and gives its result, or the
- * suspension marker, as Kotlin's withContext does.
+ * suspension marker, as Kotlin's withContext does. Also Kotlin's null-safe equality.
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class CoreFunctions {
 
     public static Object withContext(CoroutineContext context, BinaryOperation block, Continuation continuation) {
         return BuildersKt.withContext(context, (scope, inner) -> block.apply(ScopeView.of(scope), ForeignContinuation.of(inner)), continuation);
+    }
+
+    /** Kotlin's null-safe equality; see Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -5,7 +5,8 @@
 
  * The change bits a restart block passes when it runs its composable again: the runtime's
  * updateChangedFlags, which turns each argument's "same as before" bit into "static" so the
- * replay compares nothing it need not. Also the summary of a chosen version that a card shows.
+ * replay compares nothing it need not. Also the summary of a chosen version that a card shows,
+ * and the argument check with its message and the %s message template the checks fill.
  */
 package unnamed;
 
@@ -225,5 +226,39 @@ public final class DebridUtils {
     /** The same as spreadBits, under the short name the title screen calls. */
     public static int c0(int changed) {
         return spreadBits(changed);
+    }
+
+    /** Fails with IllegalArgumentException carrying message when condition is false. */
+    public static void checkArgumentText(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /**
+     * template with each "%s" replaced by the next argument, in order; arguments left over are
+     * added in square brackets, and a template with too few arguments keeps its extra "%s".
+     */
+    public static String formatMessage(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
     }
 }

@@ -124,4 +124,10 @@ public final class Renderer {
         ArgChecks.icon(iconRes, tint, null, iconSize, composer, 0, 4);
         composer.endGroup(true);
     }
+
+    /**
+     * Scratch table of an arc's cumulative chord lengths at each whole degree from 0 to 90, shared
+     * by every ArcEasing and overwritten by each one as it is built; entry 0 stays 0.
+     */
+    public static final float[] arcLengths = new float[91];
 }

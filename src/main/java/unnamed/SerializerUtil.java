@@ -1,9 +1,11 @@
 /*
  * Serializer helpers: the nullable form of a serializer, under each name the callers use. Also,
- * under the name the drawer uses, the indeterminate loading indicator.
+ * under the name the drawer uses, the indeterminate loading indicator, and the arity check made
+ * before a function value is called as a function of so many arguments.
  */
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializerUtil {
@@ -64,5 +66,19 @@ public final class SerializerUtil {
     /** Fails a when over an enum that met a value it has no branch for. */
     public static void unreachable() {
         Unreachable.fail();
+    }
+
+    /**
+     * Fails with ClassCastException unless function takes arity arguments: a BinaryOperation takes
+     * two, and a Kotlin function is checked as Kotlin's casts to a function type check it.
+     */
+    public static void checkArity(int arity, Object function) {
+        if (function instanceof BinaryOperation && arity == 2) {
+            return;
+        }
+        if (!(function instanceof kotlin.Function)) {
+            throw new ClassCastException(function + " cannot be cast to a function of " + arity + " arguments");
+        }
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -1,9 +1,13 @@
 /*
  * Small helpers of the add-source dialog and its neighbours: joining modifier chains, the padding
- * that keeps content clear of the system bars, and Kotlin's null-safe equality.
+ * that keeps content clear of the system bars, Kotlin's null-safe equality and a read-only copy
+ * of a map.
  */
 package unnamed;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 public final class SharedUtils {
@@ -24,5 +28,10 @@ public final class SharedUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /** A read-only copy of map that keeps its order; later changes to map do not show in it. */
+    public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
+        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 }

@@ -16,4 +16,9 @@ public final class TrackList extends uw3 {
     public static TrackList n(Object item) {
         return new TrackList(Collections.singletonList(item));
     }
+
+    /** Fails with a NullPointerException when value is null. */
+    public static void check(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -26,7 +26,7 @@ public final class CoroutineStep extends BaseContinuation {
             BinaryOperation function = this.function;
             // Checks that the function takes two parameters before it is invoked.
             SerializerUtil.checkArity(2, function);
-            return function.invoke(this.argument, this);
+            return function.apply(this.argument, this);
         } else if (state != 1) {
             ErrorsKt.throwIllegalState("This coroutine had already completed");
             return null;

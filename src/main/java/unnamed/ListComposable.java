@@ -35,10 +35,10 @@ public final class ListComposable implements rm1 {
         // (n | 1).
         switch (by) {
             case 0:
-                BrowseScreensKt.skeletonGrid(list, bl, listener, composer, dp1.c0(n | 1));
+                BrowseScreensKt.sceneGrid(list, bl, listener, composer, dp1.c0(n | 1));
                 return unit;
             default:
-                BrowseScreensKt.skeletonGrid(list, bl, listener, composer, dp1.c0(n | 1));
+                BrowseScreensKt.sceneGrid(list, bl, listener, composer, dp1.c0(n | 1));
                 return unit;
         }
     }
