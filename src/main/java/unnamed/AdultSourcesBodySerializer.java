@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AdultSourcesBodySerializer implements GeneratedSerializer {
+public final class AdultSourcesBodySerializer implements GeneratedSerializer, SerializerHandle {
     public static final AdultSourcesBodySerializer INSTANCE = new AdultSourcesBodySerializer();
     private static final SerialDescriptor descriptor;
 

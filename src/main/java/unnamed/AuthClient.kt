@@ -59,4 +59,19 @@ class AuthClient(application: WatchoutApplication?) {
 
     /** addQuery, under the name the route builder uses. */
     fun appendParam(name: String, value: String) = addQuery(name, value)
+
+    /** True while a network-service discovery runs; NsdDiscoveryListener sets it. */
+    val refreshing: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
+    }
+
+    /** The running discovery's handle, cleared when the discovery could not start. */
+    @JvmField
+    var secondary: Any? = null
+
+    /** The services the running discovery has found, sorted by name. */
+    @JvmField
+    val tertiary: MutableState<List<DiscoveredService>> = SnapshotStates.mutableStateOf(emptyList())
 }

@@ -12,4 +12,34 @@ public final class BinarySearch {
     public static int divideRoundUp(int value, int divisor) {
         return (value + divisor - 1) / divisor;
     }
+
+    /** The short key under which field number index of a value is stored: index in radix 36. */
+    public static String keyFor(int index) {
+        return Integer.toString(index, Character.MAX_RADIX);
+    }
+
+    /**
+     * A language tag in normal form: '-' between subtags, lower case, and an ISO 639-2 main
+     * language replaced by its two-letter ISO 639-1 code where it has one ("ENG_us" gives
+     * "en-us"). Null stays null.
+     */
+    public static String normalizeTag(String tag) {
+        if (tag == null) {
+            return null;
+        }
+        String normalized = tag.replace('_', '-').toLowerCase(java.util.Locale.ROOT);
+        if (normalized.isEmpty() || normalized.equals("und")) {
+            return normalized;
+        }
+        int end = normalized.indexOf('-');
+        String main = end < 0 ? normalized : normalized.substring(0, end);
+        if (main.length() == 3) {
+            for (String code : java.util.Locale.getISOLanguages()) {
+                if (main.equals(new java.util.Locale(code).getISO3Language())) {
+                    return code + normalized.substring(main.length());
+                }
+            }
+        }
+        return normalized;
+    }
 }

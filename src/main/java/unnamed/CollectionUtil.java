@@ -16,6 +16,16 @@ public final class CollectionUtil {
     }
 
     /** A read-only list of all the elements, in order; an empty array gives the empty list. */
+    /** A new empty, mutable list. */
+    public static List newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    /** A read-only view of list. */
+    public static List unmodifiableList(List list) {
+        return Collections.unmodifiableList(list);
+    }
+
     public static List listOfAll(Object[] elements) {
         return elements.length == 0 ? EmptyParams.INSTANCE : Collections.unmodifiableList(Arrays.asList(elements));
     }

@@ -73,4 +73,9 @@ public final class ContentBlock implements TernaryFunction {
         Components.errorText(model.error.getValue(), (UiComposer) composer, 0);
         composer.endGroup(true);
     }
+
+    /** invoke under the name the content slots call it by. */
+    public final Object b(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -1,9 +1,10 @@
 /*
- * The kinds of network drive that can be connected, each with the code the backend knows it by.
+ * The kinds of network drive that can be connected, each with the code the backend knows it by;
+ * a NasDrive's brand is one of them.
  */
 package unnamed;
 
-public enum DriveType {
+public enum DriveType implements Brand {
     SYNOLOGY("synology"),
     QNAP("qnap"),
     WEBDAV("webdav");

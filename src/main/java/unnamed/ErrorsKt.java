@@ -22,6 +22,16 @@ public class ErrorsKt {
         throw new IllegalStateException(message);
     }
 
+    /** Rejects a bad argument: throws IllegalArgumentException with the message. */
+    public static Void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require failing: see throwIllegalArgument. */
+    public static Void fail(String message) {
+        return throwIllegalArgument(message);
+    }
+
     public static Void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -45,5 +55,4 @@ public class ErrorsKt {
     public static Void throwMessage(String message) {
         throw new IllegalArgumentException(message);
     }
-
 }

@@ -13,6 +13,11 @@ public final class LazyFactory implements Function0<Object> {
         this.kind = kind;
     }
 
+    /** Lazies.create, under the name the request bodies' serializer tables use. */
+    public static LazySerializer create(LazyMode mode, unnamed.Function0 initializer) {
+        return Lazies.create(mode, initializer);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

@@ -45,4 +45,9 @@ public final class MediaHelpers {
         }
         composer.endGroup(true);
     }
+
+    /** SerializerUtil.nullable, under the name the debrid plan's serializer uses. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return SerializerUtil.nullable(serializer);
+    }
 }

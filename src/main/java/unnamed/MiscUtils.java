@@ -76,6 +76,11 @@ public abstract class MiscUtils {
         return (list.hashCode() + seed) * prime;
     }
 
+    /** One step of a data class's hashCode: (hash + the boolean's hash) * prime. */
+    public static int mixBoolean(int hash, int prime, boolean value) {
+        return hashBoolean(hash, prime, value);
+    }
+
     public static int hashBoolean(int seed, int prime, boolean value) {
         // Boolean.hashCode is 1231 for true and 1237 for false, so seed 0 with prime 31 turns true
         // into 38161.

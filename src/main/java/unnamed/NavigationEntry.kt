@@ -15,6 +15,10 @@ class NavigationEntry(
     @JvmField val ok: Boolean,
 ) {
     companion object {
+        /** The hash of a long, as java.lang.Long.hashCode gives it. */
+        @JvmStatic
+        fun hashLong(value: Long): Int = value.hashCode()
+
         @JvmStatic
         fun image(
             painter: ImagePainter,

@@ -1,7 +1,7 @@
 /*
- * What a player tells its listeners: cues, offered tracks, playing or not, video size, errors,
- * reaching the end, and playback state (1 idle, 2 buffering, 3 ready, 4 ended). Each does nothing
- * unless a listener overrides it.
+ * What a player tells its listeners: cues, offered tracks, playing or not, video and surface size,
+ * errors, reaching the end, and playback state (1 idle, 2 buffering, 3 ready, 4 ended). Each does
+ * nothing unless a listener overrides it.
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public interface PlayerEvents {
     }
 
     default void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    /** The size in pixels of the surface the video is shown on. */
+    default void onSizeChanged(int width, int height) {
     }
 
     default void onPlayerError(PlaybackError error) {

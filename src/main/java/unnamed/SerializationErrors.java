@@ -56,4 +56,14 @@ public final class SerializationErrors {
     public static void throwError() {
         noWhenBranch();
     }
+
+    /** Failures.noSuchElement, under the name the filtering iterator uses. */
+    public static void throwNoSuchElement() {
+        Failures.noSuchElement();
+    }
+
+    /** Failures.noSuchElement under the name the filtered views call. */
+    public static void noSuchElement() {
+        Failures.noSuchElement();
+    }
 }

@@ -1,11 +1,16 @@
 /*
- * Array helpers.
+ * Array and set helpers.
  */
 package unnamed;
 
 public final class Sets {
 
     private Sets() {
+    }
+
+    /** A read-only set of the elements, in their order, as Kotlin's setOf(...) makes it. */
+    public static java.util.Set setOf(Object[] elements) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements)));
     }
 
     /** A new array holding first's bytes followed by second's. */

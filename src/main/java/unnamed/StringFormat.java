@@ -5,6 +5,17 @@ package unnamed;
 
 public final class StringFormat {
 
+    /** One step of a data class's hashCode: (hash + the float's hash) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the start of a data class's toString: two labelled floats and a label. */
+    public static StringBuilder builderOf(String first, float firstValue, String second, float secondValue, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+
+
     private StringFormat() {
     }
 
@@ -136,5 +147,18 @@ public final class StringFormat {
     /** Closes three groups from the innermost out; see endRestartGroup. */
     public static void finish(ComposerScope composer, boolean first, boolean second, boolean third) {
         endRestartGroup(composer, first, second, third);
+    }
+
+    /**
+     * The zero-based position of a one-based state constant, as a switch over an enum's ordinal
+     * reads it: the iterators' state 1 is position 0, state 2 position 1 and so on.
+     */
+    public static int stateIndex(int state) {
+        return state - 1;
+    }
+
+    /** Logs prefix followed by value as a warning under tag. */
+    public static void logWarning(int value, String prefix, String tag) {
+        android.util.Log.w(tag, prefix + value);
     }
 }

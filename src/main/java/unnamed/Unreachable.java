@@ -22,4 +22,9 @@ public final class Unreachable {
     public static void raise() {
         throw new IllegalStateException("Unreachable code was reached");
     }
+
+    /** raise under the name the field arithmetic calls when an impossible argument arrives. */
+    public static void unreachable() {
+        raise();
+    }
 }

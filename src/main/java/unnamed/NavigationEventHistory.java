@@ -21,21 +21,21 @@ public final class NavigationEventHistory
      * Null until the first getMergedHistory call fills it; every later call returns this stored
      * list without rebuilding it.
      */
-    public MutableList mergedHistory;
+    public List mergedHistory;
 
     public final NavigationEntry currentEntry;
 
     /** Back entries, then the current entry if present, then forward entries; built once and cached. */
     public final List getMergedHistory()
     {
-        MutableList mutableList;
+        List mutableList;
         mutableList = mergedHistory;
         if ( mutableList != null )
         {
             return mutableList;
         } else
         {
-            MutableList mutableList1 = CollectionUtil.newArrayList();
+            List mutableList1 = CollectionUtil.newArrayList();
             mutableList1.addAll( backEntries );
             if ( currentEntry != null )
             {

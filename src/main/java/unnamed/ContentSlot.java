@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSlot implements ContentFunction {
     public final byte kind;
     public final ContentBlock content;
@@ -18,7 +20,7 @@ public final class ContentSlot implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         TextState action = this.action;
         ContentBlock content = this.content;
         Composer cm = (Composer) composer;

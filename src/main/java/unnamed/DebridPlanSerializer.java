@@ -59,7 +59,7 @@ public final class DebridPlanSerializer implements GeneratedSerializer {
         int reading = 1;
         int seen = 0;
         boolean active = false;
-        DebridService service = null;
+        DebridProvider service = null;
         String endsAt = null;
         String renewUrl = null;
 
@@ -72,7 +72,7 @@ public final class DebridPlanSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed in, so a repeated index is decoded against what
                     // was read before.
-                    service = (DebridService)composite.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), service);
+                    service = (DebridProvider)composite.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), service);
                     seen |= 1;
                 } else if (index == 1) {
                     active = composite.decodeBooleanElement(descriptor, 1);

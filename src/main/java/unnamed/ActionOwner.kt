@@ -1,0 +1,8 @@
+/*
+ * Something whose state a delayed action refreshes (DelayedAction).
+ */
+package unnamed
+
+interface ActionOwner {
+    fun refresh()
+}

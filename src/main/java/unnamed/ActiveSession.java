@@ -1,0 +1,7 @@
+/*
+ * A session that a lookup found running.
+ */
+package unnamed;
+
+public interface ActiveSession {
+}

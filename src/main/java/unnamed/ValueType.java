@@ -1,0 +1,7 @@
+/*
+ * Describes what kind of value a TypedValue holds.
+ */
+package unnamed;
+
+public interface ValueType {
+}

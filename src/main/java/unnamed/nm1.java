@@ -1,0 +1,7 @@
+/*
+ * A listener type that more specific listeners extend.
+ */
+package unnamed;
+
+public interface nm1 {
+}
