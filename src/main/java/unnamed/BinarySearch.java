@@ -42,4 +42,19 @@ public final class BinarySearch {
         }
         return normalized;
     }
+
+    /**
+     * The index of the last entry of the sorted array below value, or, when inclusive, of the
+     * first entry equal to value if there is one; -1 when every entry is greater.
+     */
+    public static int floorIndex(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            return -(index + 2);
+        }
+        while (index > 0 && array[index - 1] == value) {
+            index--;
+        }
+        return inclusive ? index : index - 1;
+    }
 }

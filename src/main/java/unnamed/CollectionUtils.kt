@@ -80,4 +80,8 @@ object CollectionUtils {
     /** The modifier as a node keeps it; see CollectionUtil.materialize. */
     @JvmStatic
     fun I(composer: ComposerScope, modifier: Modifier2): Modifier2 = CollectionUtil.materialize(composer, modifier)
+
+    /** A read-only list of the one element. */
+    @JvmStatic
+    fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 }

@@ -49,4 +49,29 @@ public final class Collections2 {
     public static List A0(List list, int count) {
         return new java.util.ArrayList(list.subList(0, Math.min(count, list.size())));
     }
+
+    /**
+     * The elements written one after another with separator between them, each through transform
+     * when one is given, between prefix and postfix (nothing where null). mask is the defaults mask
+     * of the compiled call.
+     */
+    public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Mapper transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        if (prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (Object element : elements) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(transform != null ? transform.map(element) : element);
+        }
+        if (postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
 }

@@ -14,4 +14,9 @@ public final class ColorOps {
         int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return DrawUtils.color(((long) a << 24) | (argb & 0x00FFFFFFL));
     }
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

@@ -90,4 +90,7 @@ public final class Colors {
     public static TextStyleSpec styleWithWeight(int size, FontWeight weight) {
         return style(size, weight, 0);
     }
+
+    /** Opaque black, packed as DrawUtils.color packs colours. */
+    public static final long black = DrawUtils.color(0xFF000000L);
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public abstract class HostView extends ViewGroup {
+public abstract class HostView extends ViewGroup implements yf {
 
     protected HostView(Context context) {
         super(context);

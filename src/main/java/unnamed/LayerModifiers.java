@@ -14,7 +14,7 @@ public final class LayerModifiers {
     }
 
     /** The properties a graphics layer block sets; each starts at the layer's default. */
-    public static final class LayerProperties {
+    public static class LayerProperties {
         public float scaleX = 1.0F;
         public float scaleY = 1.0F;
         public float alpha = 1.0F;

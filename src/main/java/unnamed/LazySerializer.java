@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public final class LazySerializer implements Lazy<Object> {
+public final class LazySerializer implements Lazy<Object>, te2 {
     private final Lazy<Object> value;
 
     public LazySerializer(Lazy<Object> value) {

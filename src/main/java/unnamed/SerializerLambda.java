@@ -1,13 +1,13 @@
 /*
  * Builds a child serializer on first use, by kind: 15 and 16 the string lists of an add-on
- * manifest (types, idPrefixes), 17 its resources (a list of JSON values), 18 its catalogs.
+ * manifest (types, idPrefixes), 17 its resources (a list of JSON values), 18 its catalogs, 26 a
+ * matched title's category.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class SerializerLambda implements Function0<Object> {
+public class SerializerLambda implements Function0 {
     public final byte kind;
 
     public SerializerLambda(byte kind) {
@@ -24,6 +24,8 @@ public final class SerializerLambda implements Function0<Object> {
                 return new WrappedSerializer(BuiltinSerializersKt.ListSerializer(JsonNodeSerializer.INSTANCE));
             case 18:
                 return new WrappedSerializer(BuiltinSerializersKt.ListSerializer(CatalogInfo.Companion.serializer()));
+            case 26:
+                return new WrappedSerializer(Category.Companion.serializer());
             default:
                 throw new IllegalStateException("No serializer of kind " + kind);
         }

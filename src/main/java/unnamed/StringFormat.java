@@ -161,4 +161,9 @@ public final class StringFormat {
     public static void logWarning(int value, String prefix, String tag) {
         android.util.Log.w(tag, prefix + value);
     }
+
+    /** The error a failed not-null check throws: an IllegalStateException with message. */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

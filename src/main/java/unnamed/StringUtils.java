@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
 
 public final class StringUtils {
@@ -32,4 +33,44 @@ public final class StringUtils {
         return text.substring(0, Math.min(count, text.length()));
     }
 
+    /**
+     * The parts of text between the delimiters, empty parts included (Kotlin's split with its
+     * defaults: case-sensitive, no limit); mask is the defaults mask of the compiled call.
+     */
+    public static List<String> split(String text, char[] delimiters, int mask) {
+        List<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            for (char delimiter : delimiters) {
+                if (c == delimiter) {
+                    parts.add(text.substring(start, i));
+                    start = i + 1;
+                    break;
+                }
+            }
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
+
+    /** text without the whitespace at its start and end (whitespace as Character.isWhitespace). */
+    public static CharSequence trim(String text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
+
+    /** Checks the limit of a split; a negative one is refused. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -4,7 +4,7 @@
  * a reused node its key hash (see ClampUtils); Z throws a failed result's exception.
 
  * snapshot state holding a first value (a MutableValue, also a b23); U sets a property of the node
- * being emitted and P gives a reused node its key hash (see ClampUtils); k keeps a value within a
+ * being emitted and P gives a reused node its key hash (see ClampUtils); k and l keep a value within a
  * range.
  */
 package unnamed
@@ -38,4 +38,7 @@ object mn1 {
 
     @JvmStatic
     fun k(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun l(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 }

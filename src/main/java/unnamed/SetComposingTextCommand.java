@@ -17,7 +17,7 @@ public final class SetComposingTextCommand implements EditCommand {
 
   @Override
   public final void apply(EditBuffer buffer) {
-    String str = this.editable.text;
+    String str = this.editable.text();
     int i = buffer.compositionStart;
     // A compositionStart of -1 means there is no composition, so the selection range is replaced
     // instead. Empty text inserts nothing and sets no new composition span.
@@ -59,7 +59,7 @@ public final class SetComposingTextCommand implements EditCommand {
     if (this != obj) {
       if (obj instanceof SetComposingTextCommand) {
         SetComposingTextCommand command = (SetComposingTextCommand) obj;
-        if (Intrinsics.areEqual(this.editable.text, command.editable.text)
+        if (Intrinsics.areEqual(this.editable.text(), command.editable.text())
             && this.newCursorPosition == command.newCursorPosition) {
           return true;
         }
@@ -71,13 +71,13 @@ public final class SetComposingTextCommand implements EditCommand {
 
   @Override
   public final int hashCode() {
-    return (this.editable.text.hashCode() * 31) + this.newCursorPosition;
+    return (this.editable.text().hashCode() * 31) + this.newCursorPosition;
   }
 
   @Override
   public final String toString() {
     return "SetComposingTextCommand(text='"
-        + this.editable.text
+        + this.editable.text()
         + "', newCursorPosition="
         + this.newCursorPosition
         + ")";

@@ -19,6 +19,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public final class ChannelNames {
     /**
      * Keys are lowercase, so a lookup must lowercase first, as splitLanguagePrefix does. A key
@@ -102,7 +105,7 @@ public final class ChannelNames {
             KeyValue kv = (KeyValue)it.next();
             // Each pattern string is compiled once here under its Category key, so callers reuse
             // the Regex instead of compiling it for every name.
-            patterns.add(new KeyValue(kv.key, new Regex((String)kv.value)));
+            patterns.add(new KeyValue(kv.i, new Regex((String)kv.m)));
         }
         CATEGORY_PATTERNS = patterns;
         // A channel number of up to three digits at the end of a name
@@ -149,7 +152,7 @@ public final class ChannelNames {
         // "EN: BBC ONE" splits into the code EN and the rest "BBC ONE". The rest has no lowercase
         // letter, so titleCaseIfUpper rejoins it.
         KeyValue parts = splitLanguagePrefix(s);
-        String base = (parts != null && parts.value != null) ? (String)parts.value : s;
+        String base = (parts != null && parts.m != null) ? (String)parts.m : s;
         String cleaned = StringUtils.trim(base).toString();
         // If only whitespace follows the prefix, the whole original input is used instead, prefix
         // included and untrimmed.
@@ -197,17 +200,17 @@ public final class ChannelNames {
     // Splits a leading code from the rest of the name, unless the code is really a quality tag
     public static KeyValue splitLanguagePrefix(String s) {
         s.getClass();
-        MatchResult match = Regex.find(LANGUAGE_PREFIX, s);
+        MatchResult match = LANGUAGE_PREFIX.find(s, 0);
         if (match == null) return null;
 
-        String code = ((String)((GroupValues)match.groupValues()).get(1)).toUpperCase(Locale.ROOT);
+        String code = ((String)match.getGroupValues().get(1)).toUpperCase(Locale.ROOT);
         // The code is lowercased again to match the table's keys. So "HD | Sky" returns null and
         // HD stays in the name.
         if (QUALITY_TAGS.containsKey(code.toLowerCase(Locale.ROOT))) return null;
 
         // range().last is the inclusive index of the match's last character, so end + 1 starts
         // just after the separator and the spaces that follow it.
-        int end = match.range().last;
+        int end = match.getRange().getLast();
         String value = s.substring(end + 1);
         return new KeyValue(code, value);
     }

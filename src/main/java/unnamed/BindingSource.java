@@ -1,0 +1,7 @@
+/*
+ * What a module binding is made from.
+ */
+package unnamed;
+
+public interface BindingSource {
+}

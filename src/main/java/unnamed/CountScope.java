@@ -1,0 +1,7 @@
+/*
+ * The scope a CountProvider is asked its counts in.
+ */
+package unnamed;
+
+public interface CountScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a RequestResolver is given to resolve.
+ */
+package unnamed;
+
+public interface ResolveInput {
+}

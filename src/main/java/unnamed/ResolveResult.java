@@ -1,0 +1,7 @@
+/*
+ * What a RequestResolver answers with.
+ */
+package unnamed;
+
+public interface ResolveResult {
+}

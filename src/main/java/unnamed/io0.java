@@ -1,0 +1,7 @@
+/*
+ * A request that a Scheduler created for a source.
+ */
+package unnamed;
+
+public interface io0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The value a SingleFieldNodeElement hands to its node.
+ */
+package unnamed;
+
+public interface ze3 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The size a ContentFactory builds content for.
+ */
+package unnamed;
+
+public interface zv3 {
+}
