@@ -3,10 +3,7 @@
  */
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 public final class OpenLinkAction implements ActionTask {
     public final Renderer renderer;
@@ -21,12 +18,7 @@ public final class OpenLinkAction implements ActionTask {
 
     @Override
     public Object call() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-            // No browser on the device: the tap does nothing.
-        }
+        OpenUrlEffect.open(context, url);
         return kotlin.Unit.INSTANCE;
     }
 }

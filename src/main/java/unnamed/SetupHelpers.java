@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 public final class SetupHelpers {
     private SetupHelpers() {
@@ -26,17 +22,9 @@ public final class SetupHelpers {
         }
     }
 
-    /** Opens url in the browser; nothing happens when no app can show it. */
+    /** Opens url in the browser (OpenUrlEffect.open); nothing happens when no app can show it. */
     public static void openPage(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            return;
-        }
+        OpenUrlEffect.open(context, url);
     }
 
     /**

@@ -56,15 +56,7 @@ public final class StringUtils {
 
     /** text without the whitespace at its start and end (whitespace as Character.isWhitespace). */
     public static CharSequence trim(String text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && Character.isWhitespace(text.charAt(start))) {
-            start++;
-        }
-        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return text.substring(start, end);
+        return Texts.trim(text);
     }
 
     /** Checks the limit of a split; a negative one is refused. */
