@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class AppStateReady extends AppState {
+public final class AppStateReady extends AppState implements ReadyState {
 }

@@ -20,9 +20,10 @@ public final class ClampUtils {
         return (MutableState<T>) (MutableState<?>) MutableValue.of(value);
     }
 
-    /** The same kind of state as mutableStateOf, typed as a view model's StateCell. */
+    /** The same kind of state as mutableStateOf (a ModifierKey too), typed as a view model's StateCell. */
+    @SuppressWarnings("unchecked")
     public static <T> StateCell<T> stateOf(T value) {
-        return new SnapshotState<>(value);
+        return (StateCell<T>) (StateCell<?>) MutableValue.of(value);
     }
 
     /** value limited to min..max; min wins when the range is empty. */

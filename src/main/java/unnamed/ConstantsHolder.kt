@@ -14,7 +14,7 @@ open class ConstantsHolder(
     @JvmField val savedSources: List<SourceEntry> = emptyList(),
     @JvmField val recommendedSources: List<SourceEntry> = emptyList(),
     @JvmField val allSources: List<SourceEntry> = emptyList(),
-) : (Any?) -> Any? {
+) : Mapper {
     @Transient
     @JvmField
     var kind: Byte = 0

@@ -79,7 +79,7 @@ public final class ContentLambda implements BinaryOperation {
         switch (caseIndex) {
             case 0: {
                 Navigator navigator = (Navigator) capturedE;
-                Options options = (Options) capturedA;
+                Object options = capturedA;
                 AppContainer app = (AppContainer) capturedB;
                 LocalFolderRepository folders = app.notifier;
                 TaskContext taskContext = (TaskContext) capturedC;

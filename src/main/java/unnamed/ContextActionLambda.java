@@ -1,13 +1,10 @@
 /*
- * Opens the system page of this app's settings (permissions, storage, notifications) from the
- * container's context.
+ * The update dialog's confirm action: opens the page of the newest release that the container's
+ * update check found, from the given context.
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 public final class ContextActionLambda implements ActionTask {
     public final AppContainer container;
@@ -22,9 +19,7 @@ public final class ContextActionLambda implements ActionTask {
 
     @Override
     public Object call() {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        container.historyStore.openDownloadPage(context);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -210,12 +210,29 @@ public final class DebridUtils {
         return TextUtil.join(source.quality == null ? null : source.quality.label, source.name, formatFileSize(source.sizeBytes));
     }
 
-    /** The link holder's last message (a failed or accepted link), as a line of text while it has one. */
+    /**
+     * The add-source dialog while the app graph's add-source prompt (from the composition's
+     * AppGraphLocal) is shown: holder previews the add-on that the prompt's link points at (once
+     * per link), and ContentLambda2's block shows the preview with its actions and the holder's
+     * message. Back hides the prompt.
+     */
     public static void ComposeSourceSection(LoadingStateHolder holder, ComposerScope composer, int changed) {
-        Object message = holder.message.getValue();
-        if (message != null) {
+        AppGraph graph = (AppGraph) composer.consume(AppGraphLocal.graph);
+        AddSourcePrompt prompt = graph.addSourcePrompt;
+        if (prompt.visible.getValue() == Boolean.TRUE) {
             composer.startReplaceGroup(-1045100001);
-            TextBlock.text(message.toString(), null, TextStyles.BODY, 0L, 0, 0, composer, 0, 62);
+            String url = prompt.url.getValue();
+            ComposeEffects.launch((scope, continuation) -> {
+                if (url != null) {
+                    holder.submit(url);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, url);
+            ComposeSupport.backHandler(true, () -> {
+                prompt.visible.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            new ContentLambda2(holder, AppPalette.STANDARD, graph.stateStore, (byte) 6).invoke(LayoutScopes.INSTANCE, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1045100002);

@@ -1,8 +1,11 @@
 /*
- * The root screen's main content: the drawer's header with its destinations, the chosen one
- * marked, where choosing one goes through primary (the navigation callback that makes it the new
- * root). The other callbacks, the list state and the shared size state are kept for the screens
- * the destinations open.
+ * The root screen's navigation host. Its back stack is the TaskContext (the app controller):
+ * primary (TaskCallback variant 1) makes a destination the new root, as the drawer does, secondary
+ * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
+ * the press goes on to the activity, which leaves the app). It shows the drawer with the current
+ * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
+ * live TV screens for LIVE, whose exit goes back Home. Entries whose screens are not in the build
+ * yet show nothing.
  */
 package unnamed;
 
@@ -31,9 +34,25 @@ public final class MainContent implements TernaryOperation {
     @Override
     public Object apply(Object scope, Object composer, Object changed) {
         ComposerScope target = (ComposerScope) composer;
-        // The chosen destination is the app controller's where there is one (the app's graph).
-        Destination destination = app instanceof AppGraph ? ((AppGraph) app).controller.destination.getValue() : Destination.HOME;
-        DrawerKt.drawerHeader(destination, 16.0F, true, primary, target, 0);
+        AppController stack = ((AppGraph) app).controller;
+        ComposeSupport.backHandler(stack.canGoBack(), stack::back, target, 0, 0);
+        DrawerKt.drawerHeader(stack.getDestination(), 16.0F, true, primary, target, 0);
+        Object current = stack.current();
+        if (current == Destination.FILES) {
+            target.startReplaceGroup(4);
+            new ScreenContent(Navigator.of((AppColors) target.consume(ThemeLocals.colors)), app).apply(target, 0);
+            target.endGroup(false);
+        } else if (current == Destination.LIVE) {
+            target.startReplaceGroup(6);
+            TvScreensKt.TvApp(exit -> {
+                primary.navigateTo(Destination.HOME);
+                return kotlin.Unit.INSTANCE;
+            }, (UiComposer) target, 0);
+            target.endGroup(false);
+        } else {
+            target.startReplaceGroup(7);
+            target.endGroup(false);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

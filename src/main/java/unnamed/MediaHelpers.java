@@ -12,8 +12,8 @@ public final class MediaHelpers {
         return Modifiers.background(modifier, color, shape);
     }
 
-    /** The label of the button that opens this app's system settings. */
-    public static final ComposableContent c = new ButtonStyles.ButtonLabel("App settings");
+    /** The label of the update dialog's button that opens the newest release's page. */
+    public static final ComposableContent c = new ButtonStyles.ButtonLabel("Download");
 
     /**
      * The message line of notifier: its current message, with its action as a button when it has

@@ -1,21 +1,22 @@
 /*
- * Where the app is asked to open a title: navigate records the destination (an EpisodeRef) in
- * state, so the screen that shows titles recomposes with it; back clears it.
+ * Where the app is asked to open a title: the navigation host's TaskContext, which the root screen
+ * hands over once the app is ready (BackgroundJob kind 2 calls map with it). navigate pushes the
+ * destination (an EpisodeRef) on the host's back stack.
  */
 package unnamed;
 
-public final class TitleRouter {
-    public final MutableState destination = ClampUtils.mutableStateOf(null);
+public final class TitleRouter implements Mapper {
+    private TaskContext host;
+
+    @Override
+    public Object map(Object taskContext) {
+        host = (TaskContext) taskContext;
+        return kotlin.Unit.INSTANCE;
+    }
 
     public void navigate(Object target) {
-        destination.setValue(target);
-    }
-
-    public void back() {
-        destination.setValue(null);
-    }
-
-    public Object current() {
-        return destination.getValue();
+        if (host != null) {
+            host.navigate(target, false);
+        }
     }
 }

@@ -58,6 +58,30 @@ class MainActivityTest {
         generateSequence(root.findByText("Your files")) { it.parent }.first { it.onClick != null }.click()
         settle()
         assertNotNull(root.findByText("None"))
+        activity.onBackPressed()
+        settle()
+        assertEquals(null, root.findByText("None"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theNotifiersMessageShowsAtTheBottom() {
+        val activity = launch().get()
+        settle { root(activity).findByText("Watchout 1.4.0 is out") != null }
+        // The message line is the root box's last child, aligned to its bottom.
+        val line = root(activity).findByText("Watchout 1.4.0 is out")!!.parent
+        assertEquals(line, line.parent.children.last())
+        assertNotNull(line.findByText("Download"))
+    }
+
+    @Test
+    fun theUpdateDialogShowsOnceTheBackendNoLongerServesThisVersion() {
+        val controller = launch()
+        backend.publishRelease("2.0.0", "1.9.0")
+        controller.recreate()
+        settle { root(controller.get()).findByText("Update Watchout") != null }
+        assertNotNull(root(controller.get()).findByText("This version of Watchout no longer works. Download Watchout 1.9.0 to keep watching."))
+        assertTrue(graph.controller.state.value is AppStateReady)
     }
 
     private fun root(activity: MainActivity) =
@@ -105,6 +129,9 @@ class MainActivityTest {
         settle { root(activity).findByText("Playlists") != null }
         assertNotNull(root(activity).findByText("Find a channel or show"))
         assertNotNull(root(activity).findByText("Home TV"))
+        activity.onBackPressed()
+        settle()
+        assertEquals(null, root(activity).findByText("Playlists"))
     }
 
     @Test
