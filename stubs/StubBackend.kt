@@ -146,6 +146,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val playlists = seed.list("playlists")
     private val performers = seed.list("performers")
     private val people = seed.list("people")
+    private val titleFacts = seed["titleFacts"]?.jsonObject ?: JsonObject(emptyMap())
     private val studios = seed.list("studios")
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
@@ -176,6 +177,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return when {
             route == "GET home/shelves" -> shelves(call.query["filter"] ?: "all")
             route == "GET search" -> search(call.query["q"] ?: throw badRequest("q is required"))
+            route == "GET browse" -> browse(call.query)
             route.matches(Regex("GET titles/[^/]+/\\d+")) -> title(p[2], p[3])
             route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
             route.matches(Regex("GET titles/[^/]+/\\d+/recommendations")) -> recommendations(p[2], p[3])
@@ -280,6 +282,48 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 val name = person.str("name")!!
                 JsonObject(person + mapOf("profileUrl" to JsonNull, "match" to if (name.contains(q, ignoreCase = true)) match(name, q) else JsonNull))
             }))
+        }
+    }
+
+    /**
+     * The search's filtered form: the titles that pass every filter sent (type: movie, tv or anime,
+     * an anime being only anime; q; a year range; genres, all of which a title must have; a minimum
+     * rating; a length: short under 90 minutes, long over 150; a language), in the order sort asks
+     * for (popular keeps the seeded order), 20 a page.
+     */
+    private fun browse(query: Map<String, String>): JsonElement {
+        val genres = query["genres"]?.split(',').orEmpty()
+        val found = titles.filter { title ->
+            val facts = titleFacts["${title.str("category")}/${title.str("tmdbId")}"]?.jsonObject ?: JsonObject(emptyMap())
+            val year = title.str("year")!!.toInt()
+            val runtime = facts.str("runtime")?.toInt()
+            val type = if (title.str("kind") == "anime") "anime" else title.str("category")
+            (query["type"] ?: type) == type &&
+                title.matches("title", query["q"]) &&
+                (query["yearFrom"]?.let { year >= it.toInt() } ?: true) && (query["yearTo"]?.let { year <= it.toInt() } ?: true) &&
+                facts.strings("genres").containsAll(genres) &&
+                (query["minRating"]?.let { title.str("rating")!!.toDouble() >= it.toDouble() } ?: true) &&
+                when (query["length"]) {
+                    null -> true
+                    "short" -> runtime != null && runtime < 90
+                    "medium" -> runtime != null && runtime in 90..150
+                    "long" -> runtime != null && runtime > 150
+                    else -> throw badRequest("Unknown length ${query["length"]}")
+                } &&
+                facts.equalsIfGiven("language", query["language"])
+        }
+        val sorted = when (query["sort"] ?: "popular") {
+            "popular" -> found
+            "newest" -> found.sortedByDescending { it.str("year")!!.toInt() }
+            "rating" -> found.sortedByDescending { it.str("rating")!!.toDouble() }
+            else -> throw badRequest("Unknown sort ${query["sort"]}")
+        }
+        val number = query["page"]?.toIntOrNull() ?: 1
+        return buildJsonObject {
+            put("items", JsonArray(sorted.drop((number - 1) * 20).take(20).map { hit(it, query["q"].orEmpty()).without("match") }))
+            put("total", sorted.size)
+            put("page", number)
+            put("pages", maxOf(1, (sorted.size + 19) / 20))
         }
     }
 

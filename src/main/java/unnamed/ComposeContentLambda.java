@@ -843,7 +843,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     // Kind 2 lays out the search screen. Wide constraints get a bordered panel
                     // over a scrim, with filters and results side by side. Everything else gets a
                     // full-screen filter column.
-                    Navigator colors = (Navigator) primary;
+                    Navigator colors = Navigator.of((Dimens) primary);
                     SearchViewModel viewModel = (SearchViewModel) items;
                     ReplaceScope visibilityScope = (ReplaceScope) callback;
                     Mapper onOpen = (Mapper) secondary;

@@ -29,14 +29,18 @@ public final class DrawUtils {
     public static final RectShape rectShape = RECTANGLE;
 
     /**
-     * A box node that fills as modifier says, holding content (called with the box's scope).
-     * Mask bit 2 leaves the alignment at the top start.
+     * A box node that fills as modifier says, holding content, which is called with the room the
+     * box may take (a Constraints2: the screen's size in the current density). Mask bit 2 leaves
+     * the alignment at the top start.
      */
     public static void container(Modifier2 modifier, BoxAlignment alignment, Options content, ComposerScope composer, int changed,
             int defaults) {
         BoxAlignment align = (defaults & 2) != 0 || alignment == null ? AlignmentValues.boxAlignment : alignment;
+        android.content.res.Configuration screen = composer.consume(ConfigLocals.configuration);
+        Density density = composer.consume(CompositionLocals.DENSITY);
         UiNodeFactory.start(composer, Boxes.measurePolicy(align, false), modifier == null ? ModifierRoot.INSTANCE : modifier);
-        content.apply(LayoutScopes.INSTANCE, composer, (changed >> 6) & 0x70);
+        content.apply(new Constraints2(density, ConstraintBits.pack(density.roundToPx(screen.screenWidthDp),
+                density.roundToPx(screen.screenHeightDp))), composer, (changed >> 6) & 0x70);
         composer.endGroup(true);
     }
 

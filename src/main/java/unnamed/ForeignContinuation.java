@@ -1,12 +1,12 @@
 /*
  * Shows a continuation made by Kotlin or kotlinx.coroutines under the project's continuation type,
- * so the project's state machines can take it as their completion.
+ * so the project's state machines can take it as their completion (the is4 lambdas as an al0).
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-final class ForeignContinuation implements Continuation {
+final class ForeignContinuation implements al0 {
     private final kotlin.coroutines.Continuation<Object> target;
 
     private ForeignContinuation(kotlin.coroutines.Continuation<Object> target) {

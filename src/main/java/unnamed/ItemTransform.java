@@ -1,6 +1,7 @@
 /*
  * Turns a list item into the text it is sent or shown as. Kind 10 gives a genre filter's query
- * value, its text form; the kind is kept as the callers give it.
+ * value: a genre's serial name, the word the backend uses ("scifi"), any other item its text form;
+ * the kind is kept as the callers give it.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class ItemTransform implements Function1<Object, CharSequence> {
 
     @Override
     public CharSequence invoke(Object item) {
+        if (item instanceof Genre) {
+            return Genre.Companion.serializer().getDescriptor().getElementName(((Genre) item).ordinal());
+        }
         return String.valueOf(item);
     }
 }

@@ -18,6 +18,11 @@ public final class KotlinRuntime {
         return new StandaloneJob(RuntimeHelpers.launch(scope, context, start, block, mask));
     }
 
+    /** Launches a suspending lambda that is called through h (an rm1) as launch above does. */
+    public static StandaloneJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, rm1 block, int mask) {
+        return launch(scope, context, start, (BinaryOperation) block::h, mask);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

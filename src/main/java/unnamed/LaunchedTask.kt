@@ -1,7 +1,7 @@
 /*
  * The handle that launching one of the project's suspending lambdas gives back: the job of the
- * new coroutine.
+ * new coroutine (also a jm4).
  */
 package unnamed
 
-interface LaunchedTask : TaskHandle
+interface LaunchedTask : TaskHandle, jm4

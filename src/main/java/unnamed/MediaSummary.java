@@ -30,6 +30,11 @@ public final class MediaSummary {
         this.match = match;
     }
 
+    /** The title this entry opens. */
+    public EpisodeRef resolve() {
+        return new EpisodeRef(category, id, title, null, null, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

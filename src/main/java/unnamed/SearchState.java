@@ -53,10 +53,10 @@ public abstract class SearchState {
      * the state's own value for argument i (type, yearFrom, yearTo, genres, minRating, runtime,
      * language, hideSeen, sort), a clear bit takes the argument, null included.
      */
-    public static SearchState copy(SearchState state, MediaCategory type, Integer yearFrom, Integer yearTo, List genres,
+    public static SearchState copy(SearchState state, ContentType type, Integer yearFrom, Integer yearTo, List genres,
             Integer minRating, MovieFilter runtime, String language, boolean hideSeen, SortOrder sort, int defaults) {
         return new FilterState(
-                (defaults & 1) != 0 ? state.type : contentType(type),
+                (defaults & 1) != 0 ? state.type : type == null ? ContentType.ALL : type,
                 (defaults & 2) != 0 ? state.yearFrom : yearFrom,
                 (defaults & 4) != 0 ? state.yearTo : yearTo,
                 (defaults & 8) != 0 ? state.genres : genres == null ? EmptyParams.INSTANCE : genres,
@@ -80,13 +80,5 @@ public abstract class SearchState {
     @Override
     public String toString() {
         return "SearchState(" + toFilters() + ")";
-    }
-
-    /** The search's kind of title for a category: all, movies or series. */
-    private static ContentType contentType(MediaCategory category) {
-        if (category == MediaCategory.MOVIES) {
-            return ContentType.MOVIES;
-        }
-        return category == MediaCategory.TV ? ContentType.SERIES : ContentType.ALL;
     }
 }

@@ -46,14 +46,14 @@ public final class SearchStateUpdate implements ActionTask {
             case 0:
                 SearchViewModel categoryViewModel = (SearchViewModel) callback;
                 SearchState categoryState = (SearchState) state;
-                MediaCategory category = (MediaCategory) value;
+                ContentType category = (ContentType) value;
                 MovieFilter filter = null;
                 // getClass on a null state throws NullPointerException here, before any copy is
                 // built or any view model is touched.
                 categoryState.getClass();
                 // The movie filter is carried over only when the chosen category is MOVIES. For
                 // any other category, for example ALL, null is passed in that slot of copy.
-                if (category == MediaCategory.MOVIES) {
+                if (category == ContentType.MOVIES) {
                     filter = categoryState.movieFilter;
                 }
                 categoryViewModel.update(SearchState.copy(categoryState, category, null, null, null, null, filter, null, false, null, 478));
@@ -72,11 +72,11 @@ public final class SearchStateUpdate implements ActionTask {
                 SearchViewModel sortViewModel = (SearchViewModel) callback;
                 SearchState sortState = (SearchState) state;
                 // The ordinal of the SortOption chooses which copy call builds the new state.
-                // Ordinal 0 also passes MediaCategory.ALL, ordinal 2 passes EmptyParams.INSTANCE,
+                // Ordinal 0 also passes ContentType.ALL, ordinal 2 passes EmptyParams.INSTANCE,
                 // and the others pass only the original state with a different trailing number.
                 switch (((SortOption) value).ordinal()) {
                     case 0:
-                        MediaCategory allCategory = MediaCategory.ALL;
+                        ContentType allCategory = ContentType.ALL;
                         MediaCategoryCompanion companion = MediaCategory.Companion;
                         updated = SearchState.copy(sortState, allCategory, null, null, null, null, null, null, false, null, 478);
                         break;

@@ -20,7 +20,7 @@ import java.util.Set;
 public final class SearchViewModel {
     public boolean initialized;
     /**
-     * Raised before every search launch and handed to the new SearchTask, so each launched task
+     * Raised before every search launch and handed to the new DelayedFetchJob, so each launched task
      * carries a different id from the ones launched before it.
      */
     public int requestId;
@@ -75,9 +75,8 @@ public final class SearchViewModel {
         // before fetching them.
         this.hiddenItemKeys = ClampUtils.mutableStateOf(null);
         EmptyParams emptyParams = EmptyParams.INSTANCE;
-        // recentSearches and trending start as the shared EmptyParams empty list; within this
-        // class only saveRecentSearch writes recentSearches, since loadRecentSearches just returns
-        // its list.
+        // recentSearches and trending start as the shared EmptyParams empty list; recentSearches
+        // takes the stored list when the search first opens (setOpen) and each saveRecentSearch.
         this.recentSearches = ClampUtils.mutableStateOf(emptyParams);
         this.trending = ClampUtils.mutableStateOf(emptyParams);
         this.pager = new Pager(0);
@@ -110,11 +109,11 @@ public final class SearchViewModel {
             loadPreviewForSelection();
             return;
         }
-        // The incremented id is stored before the launch, so this.requestId and the new SearchTask
+        // The incremented id is stored before the launch, so this.requestId and the new DelayedFetchJob
         // hold the same value.
         int i = this.requestId + 1;
         this.requestId = i;
-        this.searchJob = KotlinRuntime.launch(this.scope, null, null, new SearchTask(i, this, normalizedQuery, null), 3);
+        this.searchJob = KotlinRuntime.launch(this.scope, null, null, new DelayedFetchJob(i, this, normalizedQuery, null), 3);
     }
 
     public final void setSearchActive(boolean active) {
@@ -145,12 +144,12 @@ public final class SearchViewModel {
             job.cancel(null);
         }
         // The filtered path launches even for an empty or one-character query, using a different
-        // SearchTask constructor from onQueryChanged.
+        // DelayedFetchJob constructor from onQueryChanged.
         String normalizedQuery = getNormalizedQuery();
         if (getFilters().hasFilters()) {
             int i = this.requestId + 1;
             this.requestId = i;
-            this.searchJob = KotlinRuntime.launch(this.scope, null, null, new SearchTask(normalizedQuery, i, this, null), 3);
+            this.searchJob = KotlinRuntime.launch(this.scope, null, null, new DelayedFetchJob(normalizedQuery, i, this, null), 3);
         } else {
             // Without filters the search restarts by replaying the current text: blanking the
             // query first gets past onQueryChanged's equality check. An empty query equals the
@@ -454,8 +453,15 @@ public final class SearchViewModel {
         setSearchLoading(false);
     }
 
-    /** Whether the search overlay is open. */
+    /**
+     * Opens or closes the search overlay. The first opening also shows the recent searches kept in
+     * the preferences (initialized marks that it has happened).
+     */
     public final void setOpen(boolean open) {
+        if (open && !this.initialized) {
+            this.initialized = true;
+            this.recentSearches.setValue(loadRecentSearches());
+        }
         setSearchActive(open);
     }
 

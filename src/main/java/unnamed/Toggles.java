@@ -1,9 +1,12 @@
 /*
- * The search screen's panels and its chips: the filter panel (a row of chips for each filter and
- * the sort chips, with the results under them when the panel has the screen to itself), the
- * results panel, and a chip with leading content (CHIPS).
+ * The search screen's panels and its chips: the filter panel (the search field, a row of chips for
+ * each filter and the sort chips, with the results under them when the panel has the screen to
+ * itself), the results panel, and a chip with leading content (CHIPS). Choosing a result, or the
+ * keyboard's done key in the field, goes through DispatchFunction.
  */
 package unnamed;
+
+import android.content.Context;
 
 import java.util.List;
 
@@ -58,6 +61,7 @@ public final class Toggles {
         ModifierKey menuOpen = (ModifierKey) menuValue;
         UiNodeFactory.start(composer, Columns.measurePolicy(new Spacing(12.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_ALIGN,
                 composer, 0), Padding.all(ModifierRoot.INSTANCE, 16.0F));
+        searchField(viewModel, onOpen, composer);
         TextLabel.show("Filters", null, Colors.sized(20, Fonts.DISPLAY_FONT), colors.titleColor, 1, 0, composer, 0, 50);
         for (int ordinal = 0; ordinal < SECTION_TITLES.length; ordinal++) {
             composer.startReplaceGroup(ordinal);
@@ -79,12 +83,37 @@ public final class Toggles {
     }
 
     /**
-     * What the search found: each title as a line that opens it through onOpen, each earlier
-     * search as a line that runs it again; "No results" when there is nothing.
+     * The field the query is typed into, showing "Search titles and people" while it is empty. The
+     * keyboard's done key opens the highlighted result (DispatchFunction's other label).
+     */
+    private static void searchField(SearchViewModel viewModel, Mapper onOpen, ComposerScope composer) {
+        String query = viewModel.getQuery();
+        DispatchFunction openHighlighted = new DispatchFunction(viewModel, keyboard(composer), onOpen, (byte) 1);
+        long muted = Navigator.of((AppColors) composer.consume(ThemeLocals.colors)).mutedColor;
+        BinaryOperation placeholder = query.isEmpty() ? (placeholderComposer, changed) -> {
+            TextLabel.show("Search titles and people", null, Colors.BODY, muted, 1, 0, (ComposerScope) placeholderComposer, 0, 50);
+            return kotlin.Unit.INSTANCE;
+        } : null;
+        TextInputs.field(query, typed -> {
+            viewModel.onQueryChanged((String) typed);
+            return kotlin.Unit.INSTANCE;
+        }, ModifierRoot.INSTANCE, false, null, null, new KeyboardHandlers(done -> openHighlighted.b(null), null, 0), true, 1, 1, null, null,
+                null, placeholder, composer, 0, 8);
+    }
+
+    /** The keyboard of the activity the screen is in. */
+    private static sj4 keyboard(ComposerScope composer) {
+        return new ev0((Context) composer.consume(AndroidLocals.CONTEXT));
+    }
+
+    /**
+     * What the search found: each title as a line that opens it through onOpen, each person by name,
+     * each earlier search as a line that runs it again; "No results" when there is nothing.
      */
     public static void resultsPanel(SearchViewModel viewModel, Mapper onOpen, Modifier2 modifier, ComposerScope composer, int changed) {
         Navigator colors = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
         List items = viewModel.buildSuggestions();
+        sj4 keyboard = keyboard(composer);
         UiNodeFactory.start(composer, Columns.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_ALIGN,
                 composer, 0), modifier);
         if (items.isEmpty()) {
@@ -97,7 +126,7 @@ public final class Toggles {
             if (item instanceof SectionItem) {
                 MediaSummary summary = ((SectionItem) item).summary;
                 label = summary.title;
-                onClick = () -> onOpen.invoke(new EpisodeRef(summary.category, summary.id, summary.title, null, null, null, null));
+                onClick = () -> new DispatchFunction(viewModel, keyboard, onOpen, (byte) 0).b(summary.resolve());
             } else if (item instanceof SuggestionItem) {
                 String text = ((SuggestionItem) item).text;
                 label = text;
@@ -105,6 +134,9 @@ public final class Toggles {
                     viewModel.onQueryChanged(text);
                     return kotlin.Unit.INSTANCE;
                 };
+            } else if (item instanceof PerformerItem) {
+                label = ((PerformerItem) item).name;
+                onClick = null;
             } else {
                 label = String.valueOf(item);
                 onClick = null;

@@ -1,6 +1,7 @@
 /*
- * The end of the drawer header: whatever content the screen puts there, composed in the header's
- * row after the spacer. Nothing is shown while content is null.
+ * The end of the drawer header: the "Search" button, which opens the search (the app graph's
+ * search view model), then whatever content the screen puts there, composed in the header's row
+ * after the spacer. Nothing more is shown while content is null.
  */
 package unnamed;
 
@@ -12,6 +13,11 @@ public final class TrailingActions {
     }
 
     public static void show(int changed, ComposerScope composer) {
+        SearchViewModel search = composer.consume(AppGraphLocal.graph).progressStore;
+        Haptics.textButton("Search", true, () -> {
+            search.setOpen(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         ComposableLambda actions = content.getValue();
         if (actions != null) {
             composer.startReplaceGroup(-1954021837);

@@ -1,6 +1,6 @@
 /*
  * Builds the fixed, read-only lists that compiled Kotlin code makes with listOf(...); I is the
- * modifier materializer under the grouped download list's name.
+ * modifier materializer under the grouped download list's name, o kotlinx.coroutines' delay.
  */
 package unnamed;
 
@@ -32,6 +32,11 @@ public final class ed0 {
     /** The modifier as a node is given it (ModifierMaterializer). */
     public static ky2 I(rn1 composer, ky2 modifier) {
         return ModifierMaterializer.materialize(composer, (Modifier2) modifier);
+    }
+
+    /** Suspends the caller for millis milliseconds (kotlinx.coroutines' delay). */
+    public static Object o(long millis, kotlin.coroutines.Continuation continuation) {
+        return CollectionUtil.delay(millis, continuation);
     }
 
     /** Makes onBack the handler of back presses while enabled (ComposeSupport.backHandler). */

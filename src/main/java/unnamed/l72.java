@@ -10,7 +10,7 @@ public final class l72 {
 
     /** Null-safe equality. */
     /** Launches block in scope; see CoroutineLauncher for the mask. */
-    public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
+    public static LaunchedTask F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
         return RuntimeHelpers.launch(scope, context, start, block, mask);
     }
 

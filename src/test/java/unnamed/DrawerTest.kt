@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import org.junit.Assert.assertEquals
@@ -10,10 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DrawerTest {
 
     class DrawerActivity : ComponentActivityBase() {
@@ -29,8 +27,12 @@ class DrawerTest {
                     return kotlin.Unit
                 }
             }
+            val graph = (RuntimeEnvironment.getApplication() as app.watchout.WatchoutApplication).graph
             host.setContent(ComposableLambda(2, true) { composer, changed ->
-                DrawerKt.drawerHeader(destination.value, 16f, true, navigate, composer as ComposerScope, 0)
+                // The header's trailing actions read the app graph, as the root composable provides it.
+                (composer as RuntimeComposer).startProvider(AppGraphLocal.graph.provides(graph))
+                DrawerKt.drawerHeader(destination.value, 16f, true, navigate, composer, 0)
+                composer.endProvider()
                 kotlin.Unit
             })
             setContentView(host)

@@ -1,14 +1,14 @@
 /*
- * Runs a search as a coroutine step shared by two kinds: kind 0 calls the API search and stores a
- * SearchResult, and kind 1 loads page 1 through loadPage and stores a PagedState. h copies the
- * step through n, keeping the scope, and then runs r. r moves through stage 0 (call ed0.o with
- * 180L), stage 1 (start an l72.F job and fetch) and stage 2 (take the fetch result). It then calls
- * g(null) on that job and applies the result only while the generation still matches the view
- * model's.
+ * Runs a search as a coroutine step shared by two kinds: kind 0 calls the API search and stores
+ * its SearchResults, and kind 1 loads page 1 through loadBrowsePage and stores a BrowsedPage. h
+ * copies the step through n, keeping the scope, and then runs r. r moves through stage 0 (wait
+ * 180 ms through ed0.o), stage 1 (start the m64 loading job with l72.F and fetch) and stage 2
+ * (take the fetch result). It then cancels that job with g(null) and applies the result only
+ * while the generation still matches the view model's requestId.
  */
 package unnamed
 
-class DelayedFetchJob : is4, rm1 {
+class DelayedFetchJob : is4, rm1<Any?, Any?, Any?> {
     @JvmField
     var fetchJob: jm4? = null
 
@@ -29,7 +29,7 @@ class DelayedFetchJob : is4, rm1 {
     val kind: Byte
 
     /**
-     * Results are applied only while repository.generation still equals this value.
+     * Results are applied only while repository.requestId still equals this value.
      */
     @JvmField
     val generation: Int
@@ -40,7 +40,7 @@ class DelayedFetchJob : is4, rm1 {
     @JvmField
     val query: String
 
-    constructor(generation: Int, repository: SearchViewModel, query: String, al: al0) : super(2, al) {
+    constructor(generation: Int, repository: SearchViewModel, query: String, al: al0?) : super(2, al) {
         kind = 0
         this.generation = generation
         this.repository = repository
@@ -51,7 +51,7 @@ class DelayedFetchJob : is4, rm1 {
      * Takes the same values as the first constructor with query first; this constructor sets kind
      * 1.
      */
-    constructor(query: String, generation: Int, repository: SearchViewModel, al: al0) : super(2, al) {
+    constructor(query: String, generation: Int, repository: SearchViewModel, al: al0?) : super(2, al) {
         kind = 1
         this.query = query
         this.generation = generation
@@ -87,14 +87,14 @@ class DelayedFetchJob : is4, rm1 {
             0 -> {
                 val scope = this.scope as om0?
                 val job: jm4
-                var found: SearchResult? = null
+                var found: SearchResults? = null
                 // Resumed after the search: the job comes from fetchJob, and a throw from mn1.Z or
                 // from the cast turns into a null result.
                 if (stage.toInt() == 2) {
                     job = fetchJob as jm4
                     try {
                         mn1.Z(result)
-                        found = result as SearchResult?
+                        found = result as SearchResults?
                     } catch (e: Throwable) {
                         found = null
                     }
@@ -124,7 +124,7 @@ class DelayedFetchJob : is4, rm1 {
                         if (response === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        found = response as SearchResult?
+                        found = response as SearchResults?
                     } catch (e: Throwable) {
                         found = null
                     }
@@ -133,14 +133,14 @@ class DelayedFetchJob : is4, rm1 {
                 // g(null) is called on the job whether the search succeeded or failed.
                 job.g(null)
                 // Results of an outdated request are dropped.
-                if (generation == repository.generation) {
+                if (generation == repository.requestId) {
                     // For a current request, loading ends even with no result; results, list state
                     // and onContentChanged change only when a result is present.
-                    repository.setLoading(false)
+                    repository.setSearchLoading(false)
                     if (found != null) {
-                        repository.results.setValue(found)
-                        repository.listState.i(0)
-                        repository.onContentChanged()
+                        repository.searchResults.setValue(found)
+                        repository.pager.setIndex(0)
+                        repository.loadPreviewForSelection()
                     }
                 }
                 return t55.a
@@ -149,12 +149,12 @@ class DelayedFetchJob : is4, rm1 {
             else -> {
                 val scope = this.scope as om0?
                 val job: jm4
-                var latestItems: PagedResult? = null
+                var latestItems: BrowseResponse? = null
                 if (stage.toInt() == 2) {
                     job = fetchJob as jm4
                     try {
                         mn1.Z(result)
-                        latestItems = result as PagedResult?
+                        latestItems = result as BrowseResponse?
                     } catch (e: Throwable) {
                         latestItems = null
                     }
@@ -181,11 +181,11 @@ class DelayedFetchJob : is4, rm1 {
                         fetchJob = job
                         stage = 2
                         // Always requests page 1 for the query.
-                        val response = repository.loadPage(query, 1, this)
+                        val response = repository.loadBrowsePage(query, 1, this)
                         if (response === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        latestItems = response as PagedResult?
+                        latestItems = response as BrowseResponse?
                     } catch (e: Throwable) {
                         latestItems = null
                     }
@@ -194,18 +194,18 @@ class DelayedFetchJob : is4, rm1 {
                 job.g(null)
                 // Uses the same generation check as kind 0, so an outdated request changes
                 // nothing, not even the loading flag.
-                if (generation == repository.generation) {
-                    repository.setLoading(false)
+                if (generation == repository.requestId) {
+                    repository.setSearchLoading(false)
                     if (latestItems != null) {
                         val items = latestItems.items
-                        val totalCount = latestItems.totalCount
+                        val totalCount = latestItems.total
                         val page = latestItems.page
-                        val pageCount = latestItems.pageCount
-                        // PagedState takes totalCount, page and pageCount, then items.
-                        val state = PagedState(totalCount, page, pageCount, items)
-                        repository.pageState.setValue(state)
-                        repository.listState.i(0)
-                        repository.onContentChanged()
+                        val pageCount = latestItems.pages
+                        // BrowsedPage takes totalCount, page and pageCount, then items.
+                        val state = BrowsedPage(totalCount, page, pageCount, items)
+                        repository.autocompleteResult.setValue(state)
+                        repository.pager.setIndex(0)
+                        repository.loadPreviewForSelection()
                     }
                 }
                 return t55.a

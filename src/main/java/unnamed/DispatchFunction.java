@@ -1,5 +1,5 @@
 /*
- * Search-screen callback whose behaviour is chosen by label. Label 0 receives a chosen MediaRef:
+ * Search-screen callback whose behaviour is chosen by label. Label 0 receives a chosen EpisodeRef:
  * it records the search, hides the keyboard, closes search and forwards the choice to onSelect.
  * Any other label acts on the currently highlighted result instead of an argument.
  */
@@ -26,7 +26,7 @@ public final class DispatchFunction implements dm1 {
         SearchViewModel searchViewModel = this.viewModel;
         switch (this.label) {
             case 0: {
-                MediaRef mediaRef = (MediaRef) obj;
+                EpisodeRef mediaRef = (EpisodeRef) obj;
                 searchViewModel.saveRecentSearch();
                 // The keyboard is optional; a null sj4 simply skips hiding.
                 if (this.keyboard != null) {
@@ -37,20 +37,20 @@ public final class DispatchFunction implements dm1 {
                 return unit;
             }
             default: {
-                List results = searchViewModel.getResults();
+                List results = searchViewModel.buildSuggestions();
                 // dd0.m0 is given the highlighted index and the result list. The instanceof test
-                // below treats a null or non-SearchResultItem value as "nothing highlighted".
-                Object highlighted = dd0.m0(searchViewModel.highlightedIndex.h(), results);
-                SearchResultItem item;
-                if (highlighted instanceof SearchResultItem) {
-                    item = (SearchResultItem) highlighted;
+                // below treats a null or non-SectionItem value as "nothing highlighted".
+                Object highlighted = dd0.m0(searchViewModel.pager.index(), results);
+                SectionItem item;
+                if (highlighted instanceof SectionItem) {
+                    item = (SectionItem) highlighted;
                 } else {
                     item = null;
                 }
                 if (item != null) {
                     // With nothing usable highlighted, the only effect is hiding the keyboard;
                     // onSelect is not called.
-                    this.onSelect.b(item.entry.resolve());
+                    this.onSelect.b(item.summary.resolve());
                 } else if (this.keyboard != null) {
                     ((ev0) this.keyboard).a();
                 }

@@ -1,0 +1,119 @@
+package app.watchout
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.ComposeHostView
+import unnamed.EpisodeRef
+import unnamed.LayoutNode
+import java.time.Duration
+
+/** The search screen as a person reaches it: the drawer's "Search" button on the root screen. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun root(): LayoutNode =
+        (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
+    private fun shows(text: String) = root().findByText(text) != null
+
+    private fun tap(text: String) =
+        assertTrue(generateSequence(root().findByText(text)) { it.parent }.first { it.onClick != null }.click())
+
+    /** Opens the search from the drawer and types query into its field. */
+    private fun search(query: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle { graph.controller.state.value is AppStateReady && shows("Search") }
+        tap("Search")
+        settle { shows("Search titles and people") }
+        val field = generateSequence(root().findByText("Search titles and people")) { it.parent }.first { it.onTextInput != null }
+        assertTrue(field.inputText(query))
+    }
+
+    @Test
+    fun theDrawersSearchButtonOpensTheSearchAndBackClosesIt() {
+        search("")
+        assertTrue(shows("Filters"))
+        activity.onBackPressed()
+        settle { !shows("Filters") }
+        assertFalse(shows("Search titles and people"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun typingMatrixListsTheMatrix() {
+        search("matrix")
+        settle { shows("The Matrix") }
+        assertTrue(shows("The Matrix"))
+        assertFalse(shows("Inception"))
+    }
+
+    @Test
+    fun theSeriesFilterAsksForSeriesOnlyAndTheMatrixGoes() {
+        search("matrix")
+        settle { shows("The Matrix") }
+        tap("Series")
+        settle { !shows("The Matrix") }
+        assertFalse(shows("The Matrix"))
+        assertTrue(shows("No results"))
+    }
+
+    @Test
+    fun aGenreChipAsksForTitlesOfThatGenre() {
+        search("")
+        tap("Sci-Fi")
+        settle { shows("Inception") }
+        assertTrue(shows("The Matrix"))
+        assertFalse(shows("Breaking Bad"))
+    }
+
+    @Test
+    fun aQueryWithNoMatchShowsTheEmptyState() {
+        search("zzzz")
+        settle { shows("No results") }
+        assertTrue(shows("No results"))
+    }
+
+    @Test
+    fun choosingAResultOpensItsTitleAndKeepsTheSearch() {
+        search("matrix")
+        settle { shows("The Matrix") }
+        tap("The Matrix")
+        settle { !shows("Filters") }
+        val current = graph.controller.current() as EpisodeRef
+        assertEquals(603, current.number)
+        assertEquals("The Matrix", current.title)
+        assertFalse(graph.progressStore.searchActive.value as Boolean)
+        assertEquals(listOf("matrix"), graph.progressStore.loadRecentSearches())
+    }
+}
