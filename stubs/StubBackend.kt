@@ -176,7 +176,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return when {
             route == "GET home/shelves" -> shelves(call.query["filter"] ?: "all")
             route == "GET search" -> search(call.query["q"] ?: throw badRequest("q is required"))
-            route.matches(Regex("GET titles/[^/]+/\\d+")) -> title(p[2], p[3])
+            route.matches(Regex("GET titles/[^/]+/\\d+")) -> titleWithSeasons(p[2], p[3])
             route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
             route.matches(Regex("GET titles/[^/]+/\\d+/recommendations")) -> recommendations(p[2], p[3])
             route.matches(Regex("PUT picks/[^/]+/\\d+")) -> pick(p[2], p[3], call.body)
@@ -307,6 +307,22 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private fun title(category: String, id: String): JsonObject =
         titles.firstOrNull { it.str("category") == category && it.str("tmdbId") == id }
             ?: throw notFound("No $category with id $id")
+
+    /** A title with the summaries of its seeded seasons (a show's), as the title screen reads it. */
+    private fun titleWithSeasons(category: String, id: String): JsonObject {
+        val summaries = seasons.filter { it.str("category") == category && it.str("tmdbId") == id }.map { season ->
+            buildJsonObject {
+                put("seasonNumber", season["seasonNumber"]!!)
+                put("name", "Season ${season.str("seasonNumber")}")
+                put("overview", "")
+                put("posterPath", JsonNull)
+                put("airDate", JsonNull)
+                put("episodeCount", season.list("episodes").size)
+                put("posterUrl", JsonNull)
+            }
+        }
+        return JsonObject(title(category, id) + ("seasons" to JsonArray(summaries)))
+    }
 
     private fun season(category: String, id: String, number: String): JsonElement {
         title(category, id)

@@ -136,6 +136,11 @@ suspend fun MediaApiClient.getProgress(category: Category?, tmdbId: Int?, limit:
 suspend fun MediaApiClient.getTitle(category: Category, tmdbId: Int): TitleDetails =
     suspendCoroutineUninterceptedOrReturn<Any?> { getTitle(category, tmdbId, ForeignContinuation.of(it)) } as TitleDetails
 
+/** The titles the backend recommends beside one. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaApiClient.getRecommendations(category: Category, tmdbId: Int): List<RecommendedTitle> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { getRecommendations(category, tmdbId, ForeignContinuation.of(it)) } as List<RecommendedTitle>
+
 /** Marks the playlist entry as a favourite. */
 suspend fun MediaApiClient.setChannelFavorite(playlistId: String, entryId: String) {
     suspendCoroutineUninterceptedOrReturn<Any?> { setChannelFavorite(FavoriteUpdate(), playlistId, entryId, ForeignContinuation.of(it)) }

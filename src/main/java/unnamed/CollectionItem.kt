@@ -10,4 +10,6 @@ import kotlinx.serialization.Serializable
 class CollectionItem(
     @JvmField val id: String,
     @JvmField val files: List<VideoFile> = emptyList(),
+    /** What the item is shown as; its id when it has no name. */
+    @JvmField val name: String = id,
 )

@@ -23,7 +23,7 @@ public final class Haptics {
      * A bare-text button reading text that runs onClick; mask bit 2 of defaults leaves enabled at
      * true.
      */
-    public static void textButton(String text, boolean enabled, ActionTask onClick, ComposerScope composer, int changed, int defaults) {
+    public static void textButton(String text, boolean enabled, TextState onClick, ComposerScope composer, int changed, int defaults) {
         ComposeScreens.button(onClick, null, ButtonVariant.QUIET, (defaults & 2) != 0 || enabled, 0.0F, null, false,
                 new ComposableLambdaHolder(text.hashCode(), new SharedContent.ButtonText(text)), composer, changed, 16);
     }

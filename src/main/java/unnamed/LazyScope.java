@@ -14,4 +14,12 @@ public interface LazyScope {
 
     /** Composes the item's content. */
     void item(int index, ComposerScope composer);
+
+    /**
+     * Declares one item with key on a lazy list's items (Compose's LazyListScope.item); mask bit 2
+     * leaves its content type at the default.
+     */
+    static void addItem(LazyScope scope, Object key, ComposableLambdaHolder content, int mask) {
+        ((ListViews.ItemsScope) scope).item(key, new ComposableBody(content.key, content));
+    }
 }

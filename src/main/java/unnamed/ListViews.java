@@ -37,9 +37,25 @@ public final class ListViews {
     }
 
     /** The items a lazy list's content declares, each composed in a group of its own key. */
-    public static final class ItemsScope {
+    public static final class ItemsScope implements LazyScope {
         final List<Object> keys = new ArrayList<>();
         final List<ComposableBody> items = new ArrayList<>();
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public Object getKey(int index) {
+            Object key = keys.get(index);
+            return key == null ? index : key;
+        }
+
+        @Override
+        public void item(int index, ComposerScope composer) {
+            items.get(index).apply(composer, 0);
+        }
 
         public void item(Object key, ComposableBody content) {
             keys.add(key);

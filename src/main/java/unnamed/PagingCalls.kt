@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** A watch progress entry as the detail screen's resume cursor reads it. */
@@ -40,6 +41,9 @@ internal suspend fun PagingViewModel.loadStateItems() {
         .onFailure { errorState = it.message }
     items = runCatching { repository.getProgress(config.category, config.id, PROGRESS_LIMIT) }
         .getOrNull() ?: emptyList()
+    if (selected != null) {
+        moreItems.value = runCatching { repository.getRecommendations(config.category, config.id) }.getOrDefault(emptyList())
+    }
     loading = false
     fetchDetails()
 }
@@ -110,4 +114,10 @@ fun PageLoader.load(key: PageKey, refresh: Boolean) {
             outcome.value = result
         }
     }
+}
+
+/** Shows the episodes of season: it becomes the chosen one and its details are loaded. */
+internal fun PagingViewModel.showSeason(season: Int) {
+    selectedIndex = season
+    viewModelScope.launch { fetchDetails() }
 }

@@ -31,6 +31,10 @@ internal class PagingViewModel(
     val prevLoader = PageLoader(repository, viewModelScope)
     val nextLoader = PageLoader(repository, viewModelScope)
 
+    /** The titles the backend recommends beside this one, for the page's "More like this". */
+    @JvmField
+    val moreItems = mutableStateOf<List<RecommendedTitle>>(emptyList())
+
     init {
         // The launch is tied to viewModelScope, so it is cancelled when the model is cleared.
         viewModelScope.launch { loadStateItems() }
@@ -166,6 +170,9 @@ internal class PagingViewModel(
             nextLoader.load(episodeRef.key(), false)
         }
     }
+
+    /** Whether the title is a show with at least one season of episodes to list. */
+    fun hasEpisodes(): Boolean = isPaged() && getValidItems().isNotEmpty()
 
     fun findItem(season: Int, episode: Int): CursorItem? {
         return items?.firstOrNull { it.season == season && it.episode == episode }

@@ -1,9 +1,16 @@
 /*
- * One title that the backend recommends next to another.
+ * One title that the backend recommends next to another: its category and TMDB id, its title and
+ * the year it came out, when known.
  */
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class RecommendedTitle
+class RecommendedTitle(
+    @JvmField val category: Category,
+    @SerialName("tmdbId") @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val year: Int? = null,
+)

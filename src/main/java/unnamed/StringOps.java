@@ -11,6 +11,11 @@ public final class StringOps {
     private StringOps() {
     }
 
+    /** text followed by other, as Kotlin's String.plus (a null reads "null"). */
+    public static String plus(String text, Object other) {
+        return text + other;
+    }
+
     /** text without prefix when it starts with it. */
     public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;

@@ -18,6 +18,8 @@ class TitleDetails(
     @JvmField val poster: String? = null,
     @JvmField val backdrop: String? = null,
     @JvmField val genre: List<String> = emptyList(),
+    @JvmField val year: Int? = null,
+    @JvmField val overview: String? = null,
     @SerialName("seasons")
     @JvmField val items: List<@Serializable(with = SeasonSummarySerializer::class) SeasonSummary> = emptyList(),
 ) {

@@ -47,6 +47,11 @@ public final class dd0 {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** The elements without repeats, in the order they first appear. */
+    public static List i0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
     /** All elements but the first count. */
     public static List h0(List items, int count) {
         return ListOps.drop(items, count);

@@ -10,4 +10,8 @@ object ep4 {
     /** Whether text is null, empty or only white space. */
     @JvmStatic
     fun x0(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** What follows the last delimiter in text, or missing when text holds none. */
+    @JvmStatic
+    fun O0(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class h62 implements Iterable<Integer> {
+public class h62 implements Iterable<Integer> {
     public final int first;
     public final int last;
 

@@ -4,9 +4,14 @@
  */
 package unnamed
 
-class sw3(pattern: String) {
-    @JvmField
-    val regex = Regex(pattern)
+class sw3(@JvmField val regex: Regex) {
+    constructor(pattern: String) : this(Regex(pattern))
+
+    /** The expression with java.util.regex.Pattern's flags. */
+    constructor(pattern: String, flags: Int) : this(java.util.regex.Pattern.compile(pattern, flags).toRegex())
+
+    /** input with every match replaced by what transform gives for it. */
+    fun g(input: CharSequence, transform: (MatchResult) -> CharSequence): String = regex.replace(input, transform)
 
     class Match(@JvmField val result: MatchResult) {
         fun b(): Span = Span(result.range.first, result.range.last)

@@ -8,6 +8,8 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ *   title:CATEGORY/ID  open that title (movie/603, tv/1399) through the app's title router, as
+ *                      a search result or a Home card does
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
+import unnamed.Category
+import unnamed.EpisodeRef
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import java.time.Duration
@@ -52,6 +56,9 @@ class StartHarness {
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                    "title" -> (activity.application as WatchoutApplication).graph.router.navigate(
+                        EpisodeRef(Category.entries.first { it.value == argument.substringBefore('/') }, argument.substringAfter('/').toInt(), ""),
+                    )
                     else -> println("unknown step: $step")
                 }
                 settle()

@@ -70,31 +70,31 @@ public final class ContentSectionsBuilder implements Mapper {
                             new EpisodesSection(viewModel, offset, scale, heroMapper)),
                     2);
         }
-        TextPattern pattern =
+        sw3 pattern =
                 SearchTextUtils.emptyPattern;
         List folders = repository.getFolders();
-        List addedLists = repository.syncService.getAddedLists();
-        FilterConfig filter = viewModel.config;
+        List addedLists = repository.syncService.getEntries();
+        PageConfig filter = viewModel.config;
         Category category = filter.category;
-        int mode = filter.mode;
-        TextPattern pattern2 = SearchTextUtils.emptyPattern;
+        int mode = filter.id;
+        sw3 pattern2 = SearchTextUtils.emptyPattern;
         folders.getClass();
         addedLists.getClass();
         category.getClass();
         LinkedHashMap groups = new LinkedHashMap();
 
-        for (LocalFolder folder : (List<LocalFolder>) folders) {
+        for (PageState folder : (List<PageState>) folders) {
             Iterable files = folder.files;
             String folderName = folder.name;
             int capacity = CollectionUtils.sizeOrDefault(files, 10);
             ArrayList candidates = new ArrayList<SearchCandidate>(capacity);
-            for (LocalFile file : (Iterable<LocalFile>) files) {
-                MediaInfo info = file.info;
+            for (VideoFile file : (Iterable<VideoFile>) files) {
+                MatchInfo info = file.match;
                 candidates.add(new SearchCandidate(file.name, info, file));
             }
 
             for (SearchCandidate candidate : (List<SearchCandidate>) SearchTextUtils.filterAndSort(candidates, category, mode)) {
-                LocalFile file = (LocalFile) candidate.payload;
+                VideoFile file = (VideoFile) candidate.payload;
                 String folderId = folder.id;
                 String fileName = file.name;
                 String groupKey = "local:" + folderId + ":" + SearchTextUtils.baseTitle(fileName);
@@ -102,7 +102,7 @@ public final class ContentSectionsBuilder implements Mapper {
                 String itemId = StringOps.plus("local:", file.path);
                 String baseTitle = SearchTextUtils.baseTitle(fileName);
                 char[] delimiters = new char[0];
-                String label = SearchTextUtils.itemLabel(fileName, Collections2.plus(CollectionUtils.listOf(folderName), StringUtils.splitWords(baseTitle, delimiters, 6)));
+                String label = SearchTextUtils.itemLabel(fileName, Collections2.plus(CollectionUtils.listOf(folderName), StringUtils.split(baseTitle, delimiters, 6)));
                 long lastModified = file.lastModified;
                 LocalEntryRef ref = new LocalEntryRef(folder, file);
                 VideoEntry entry = new VideoEntry(itemId, label, lastModified, ref);
@@ -111,17 +111,17 @@ public final class ContentSectionsBuilder implements Mapper {
             }
         }
 
-        for (AddedList addedList : (List<AddedList>) addedLists) {
-            Iterable items = addedList.items;
+        for (CollectionItem addedList : (List<CollectionItem>) addedLists) {
+            Iterable items = addedList.files;
             int capacity = CollectionUtils.sizeOrDefault(items, 10);
             ArrayList candidates = new ArrayList<SearchCandidate>(capacity);
-            for (AddedItem item : (Iterable<AddedItem>) items) {
-                MediaInfo info = item.info;
+            for (VideoFile item : (Iterable<VideoFile>) items) {
+                MatchInfo info = item.match;
                 candidates.add(new SearchCandidate(item.name, info, item));
             }
 
             for (SearchCandidate candidate : (List<SearchCandidate>) SearchTextUtils.filterAndSort(candidates, category, mode)) {
-                AddedItem item = (AddedItem) candidate.payload;
+                VideoFile item = (VideoFile) candidate.payload;
                 String listId = addedList.id;
                 String itemName = item.name;
                 String groupKey = "added:" + listId + ":" + SearchTextUtils.baseTitle(itemName);
@@ -129,7 +129,7 @@ public final class ContentSectionsBuilder implements Mapper {
                 String itemId = StringOps.plus("added:", item.id);
                 String baseTitle = SearchTextUtils.baseTitle(itemName);
                 char[] delimiters = new char[0];
-                String label = SearchTextUtils.itemLabel(itemName, StringUtils.splitWords(baseTitle, delimiters, 6));
+                String label = SearchTextUtils.itemLabel(itemName, StringUtils.split(baseTitle, delimiters, 6));
                 long addedAt = item.addedAt;
                 AddedEntryRef ref = new AddedEntryRef(addedList, item);
                 VideoEntry entry = new VideoEntry(itemId, label, addedAt, ref);
@@ -145,16 +145,16 @@ public final class ContentSectionsBuilder implements Mapper {
 
         for (Map.Entry groupEntry : (Set<Map.Entry>) groups.entrySet()) {
             String key = (String) groupEntry.getKey();
-            KeyValue value = (KeyValue) groupEntry.getValue();
+            hf3 value = (hf3) groupEntry.getValue();
             String groupTitle = (String) value.first;
             Iterable entries = (Iterable) value.second;
-            TextPattern pattern3 = SearchTextUtils.emptyPattern;
+            sw3 pattern3 = SearchTextUtils.emptyPattern;
             List sortedEntries = Collections2.sortedWith(entries, new FieldComparator((byte) 28));
             VideoGroup group = new VideoGroup(key, groupTitle, sortedEntries);
             videoGroups.add(group);
         }
 
-        TextPattern pattern4 = SearchTextUtils.emptyPattern;
+        sw3 pattern4 = SearchTextUtils.emptyPattern;
         List sortedGroups = Collections2.sortedWith(videoGroups, new FieldComparator((byte) 27));
         if (!sortedGroups.isEmpty()) {
             SectionConfig sectionConfig = this.config;
@@ -180,6 +180,6 @@ public final class ContentSectionsBuilder implements Mapper {
                     2);
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

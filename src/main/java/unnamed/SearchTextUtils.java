@@ -12,8 +12,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class SearchTextUtils {
-    public static final LambdaGroup defaultLambda = new LambdaGroup((byte) 17);
-    public static final sw3 cutoffRegex = new sw3("",
+    public static final FieldComparator defaultLambda = new FieldComparator((byte) 17);
+    public static final sw3 emptyPattern = new sw3("",
             0);
 
     public static ArrayList wordSuffixes(String text) {
@@ -21,19 +21,19 @@ public abstract class SearchTextUtils {
         if (text.length() == 0) {
             words = EmptyList.INSTANCE;
         } else {
-            words = ep4.J0(text, new char[]{}, 6);
+            words = StringUtils.split(text, new char[]{}, 6);
         }
         h62 range = new j62(0, words.size() - 1, 1);
-        ArrayList prefixes = new ArrayList<>(ed0.k(range, 10));
+        ArrayList prefixes = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((i62) iterator).o) {
             int dropped = ((aa0) iterator).nextInt();
             prefixes.add(dd0.q0(words.subList(0, words.size() - dropped), "", null, null, null, 62));
         }
-        return dd0.w0(prefixes, "");
+        return new ArrayList<>(Collections2.plus(prefixes, ""));
     }
 
-    public static List resolveCandidates(ArrayList artists, Category category, int tmdbVideoId) {
+    public static List filterAndSort(ArrayList artists, Category category, int tmdbVideoId) {
         String currentKey = category + "" + tmdbVideoId;
         LinkedHashMap suffixToArtistKeys = new LinkedHashMap<>();
         int size = artists.size();
@@ -41,12 +41,12 @@ public abstract class SearchTextUtils {
         while (i < size) {
             Object item = artists.get(i);
             i++;
-            Artist artist = (Artist) item;
-            ContentRef ref = artist.ref;
+            SearchCandidate artist = (SearchCandidate) item;
+            MatchInfo ref = artist.ref;
             if (ref == null) {
                 continue;
             }
-            ArrayList suffixes = wordSuffixes(joinWords(artist.name));
+            ArrayList suffixes = wordSuffixes(baseTitle(artist.name));
             int suffixCount = suffixes.size();
             int j = 0;
             while (j < suffixCount) {
@@ -72,11 +72,11 @@ public abstract class SearchTextUtils {
             while (j < count) {
                 Object item = artists.get(j);
                 j++;
-                Artist artist = (Artist) item;
+                SearchCandidate artist = (SearchCandidate) item;
                 if (artist.ref != null) {
                     continue;
                 }
-                ArrayList suffixes = wordSuffixes(joinWords(artist.name));
+                ArrayList suffixes = wordSuffixes(baseTitle(artist.name));
                 int suffixCount = suffixes.size();
                 int k = 0;
                 Object found;
@@ -109,7 +109,7 @@ public abstract class SearchTextUtils {
         return lower;
     }
 
-    public static String extractSearchKey(String path, List prefixes) {
+    public static String itemLabel(String path, List prefixes) {
         String fileName = Normalizer.normalize(ep4.O0(path, '/', path), Normalizer.Form.NFC);
         Pattern pattern = Pattern.compile("");
         String withoutExtension = pattern.matcher(fileName).replaceAll("");
@@ -117,10 +117,10 @@ public abstract class SearchTextUtils {
         String spaced = pattern1.matcher(withoutExtension).replaceAll(" ");
         Pattern pattern2 = Pattern.compile("");
         String collapsed = pattern2.matcher(spaced).replaceAll(" ");
-        String trimmed = ep4.U0(collapsed).toString();
+        String trimmed = StringUtils.trim(collapsed).toString();
         String replaced = new sw3("").g(trimmed, new MatchReplacer((byte) 1));
-        qs2 match = sw3.a(cutoffRegex, replaced);
-        h62 range;
+        sw3.Match match = sw3.a(emptyPattern, replaced);
+        sw3.Span range;
         int cutIndex;
         if (match != null && (range = match.b()) != null) {
             cutIndex = range.i;
@@ -138,10 +138,10 @@ public abstract class SearchTextUtils {
         for (String prefix : (List<String>) prefixes) {
             Pattern pattern6 = Pattern.compile("");
             String spacedPrefix = pattern6.matcher(prefix).replaceAll(" ");
-            String stopName = normalize(ep4.U0(spacedPrefix).toString());
+            String stopName = normalize(StringUtils.trim(spacedPrefix).toString());
             int length = stopName.length();
             String stripped = null;
-            if (length >= 3 && lp4.k0(normalize(key), stopName, false)) {
+            if (length >= 3 && StringUtil.startsWith(normalize(key), stopName, false)) {
                 String rest = key.substring(stopName.length());
                 Pattern pattern7 = Pattern.compile("");
                 if (pattern7.matcher(rest).find()) {
@@ -160,7 +160,7 @@ public abstract class SearchTextUtils {
         return key;
     }
 
-    public static final void addToIndex(LinkedHashMap index, String key, String title, SearchEntry entry) {
+    public static final void addToGroup(LinkedHashMap index, String key, String title, VideoEntry entry) {
         Object group = index.get(key);
         if (group == null) {
             ArrayList entries = new ArrayList<>();
@@ -168,11 +168,11 @@ public abstract class SearchTextUtils {
             index.put(key, created);
             group = created;
         }
-        ((Collection) ((hf3) group).m).add(entry);
+        ((Collection) ((hf3) group).second).add(entry);
     }
 
-    public static final String joinedOrDefault(String text, String fallback) {
-        Iterable parts = ep4.J0(joinWords(text), new char[]{}, 6);
+    public static final String groupTitle(String text, String fallback) {
+        Iterable parts = StringUtils.split(baseTitle(text), new char[]{}, 6);
         ArrayList nonEmpty = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -186,7 +186,7 @@ public abstract class SearchTextUtils {
         return joined;
     }
 
-    public static String joinWords(String text) {
-        return dd0.q0(dd0.i0(ep4.J0(text, new char[]{}, 6)), "", null, null, null, 62);
+    public static String baseTitle(String text) {
+        return dd0.q0(dd0.i0(StringUtils.split(text, new char[]{}, 6)), "", null, null, null, 62);
     }
 }
