@@ -166,7 +166,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private var adultSettings = adult["settings"]?.jsonObject ?: JsonObject(emptyMap())
     private val adultSources = adult.list("sources")
     private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
-    private val debridServices = mutableListOf<String>()
+    private val debridServices = seed.strings("debridAccounts").toMutableList()
     private val ids = AtomicInteger(1)
 
     fun handle(method: String, call: StubBackend.Call): JsonElement {
@@ -406,18 +406,21 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return buildJsonObject { put("streams", JsonArray(streams)) }
     }
 
-    /** Ranks the streams in the order the add-ons gave them; each becomes a source. */
+    /**
+     * Ranks the streams in the order the add-ons gave them; each becomes a source. The linked
+     * streaming services hold the best one already (its providers), so it plays at once.
+     */
     private fun rank(body: JsonObject): JsonElement {
         val sources = (body["sources"] as? JsonArray ?: throw badRequest("sources is required")).flatMap { entry ->
             (entry.jsonObject["streams"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
-        }.mapNotNull { stream ->
-            val hash = stream.str("infoHash") ?: return@mapNotNull null
+        }.mapIndexedNotNull { index, stream ->
+            val hash = stream.str("infoHash") ?: return@mapIndexedNotNull null
             buildJsonObject {
                 put("id", hash)
                 put("url", "magnet:?xt=urn:btih:$hash")
                 put("stream", (stream["behaviorHints"] as? JsonObject)?.str("filename") ?: stream.str("title"))
                 put("size", StubBackend.FILE_SIZE)
-                put("providers", JsonArray(emptyList()))
+                put("providers", JsonArray(if (index == 0) debridServices.map(::JsonPrimitive) else emptyList()))
             }
         }
         return buildJsonObject {

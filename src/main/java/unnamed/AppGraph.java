@@ -14,6 +14,8 @@ public class AppGraph extends AppContainer {
     public final AppController controller;
     public final AddSourcePrompt addSourcePrompt = new AddSourcePrompt();
     public final PlayerController player = new PlayerController();
+    /** What a title's page last started playing (see TitlePlayback); null before anything was. */
+    public final MutableState<PlaybackController> titlePlayback = SnapshotStates.mutableStateOf(null);
     public final LocalFolderRepository localFolders;
     public final AccountStore accounts;
     public final PlaylistRepository playlists;

@@ -9,6 +9,9 @@ public final class AppTextStyles {
     public static final sx4 body = new sx4(new TextStyleSpec(14.0F, FontWeights.normal));
     public static final sx4 label = new sx4(new TextStyleSpec(13.0F, FontWeights.medium));
     public static final sx4 caption = new sx4(new TextStyleSpec(12.0F, FontWeights.normal));
+    /** A sheet's heading, and a large line. */
+    public static final sx4 title = new sx4(new TextStyleSpec(18.0F, FontWeights.semiBold));
+    public static final sx4 large = new sx4(new TextStyleSpec(22.0F, FontWeights.bold));
     public static final sx4 badge = new sx4(new TextStyleSpec(11.0F, FontWeights.semiBold));
 
     private AppTextStyles() {

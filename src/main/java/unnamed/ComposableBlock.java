@@ -8,9 +8,22 @@ public class ComposableBlock extends ComposableLambda {
     /** Whether this is a restart block, which runs its function directly rather than as a lambda of its own group. */
     private final boolean restartBlock;
 
+    /** The content of one item of an indexed list (scope, index, composer, change bits); null for other blocks. */
+    public final kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent;
+
     public ComposableBlock(int key, boolean tracked, BinaryOperation block) {
         super(key, tracked, block);
         this.restartBlock = false;
+        this.itemContent = null;
+    }
+
+    /** The content of an indexed list's items (see SectionListScope.items), which needs each item's index. */
+    public ComposableBlock(int key, boolean tracked, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent) {
+        super(key, tracked, (composer, changed) -> {
+            throw new IllegalStateException("An indexed item's content is composed with its index");
+        });
+        this.restartBlock = false;
+        this.itemContent = itemContent;
     }
 
     /**
@@ -29,6 +42,7 @@ public class ComposableBlock extends ComposableLambda {
     public ComposableBlock(Object first, Object second, Object third, int changed, byte kind) {
         super(kind, false, restart(first, second, third, changed, kind));
         this.restartBlock = true;
+        this.itemContent = null;
     }
 
     @Override

@@ -34,6 +34,10 @@ public class Dimens {
     public final long h;
     public final long i;
     public final long d;
+    /** The versions sheet's close box, its icon and the rule above its foot. */
+    public final long buttonBackground;
+    public final long iconTint;
+    public final long divider;
 
     public Dimens(AppColors colors) {
         this(colors.sheetBackground, colors.icon, colors.surface, colors.primaryText, colors.secondaryText, colors.surface,
@@ -67,6 +71,10 @@ public class Dimens {
 
         this.selectedSurface = border;
         this.placeholder = surface;
+
+        this.buttonBackground = surface;
+        this.iconTint = iconColor;
+        this.divider = border;
 
         this.o = badgeColor;
         this.f = titleColor;

@@ -434,6 +434,9 @@ class DownloadQueue(
         }
     }
 
+    /** A ready link to stream source of ref from a connected streaming service, as a download gets one. */
+    suspend fun streamLink(source: StreamSource, ref: EpisodeRef): PreparedLink = prepareVersion("", source, ref)
+
     /**
      * Returns a ready download URL for the source, or throws IllegalStateException when there is
      * no source, no connected service or no usable result.

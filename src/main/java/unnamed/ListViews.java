@@ -37,7 +37,7 @@ public final class ListViews {
     }
 
     /** The items a lazy list's content declares, each composed in a group of its own key. */
-    public static final class ItemsScope implements LazyScope {
+    public static final class ItemsScope implements SectionListScope {
         final List<Object> keys = new ArrayList<>();
         final List<ComposableBody> items = new ArrayList<>();
 
@@ -57,6 +57,7 @@ public final class ListViews {
             items.get(index).apply(composer, 0);
         }
 
+        @Override
         public void item(Object key, ComposableBody content) {
             keys.add(key);
             items.add(content);

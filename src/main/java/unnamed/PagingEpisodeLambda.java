@@ -1,6 +1,7 @@
 /*
- * The download badge of an episode: code 0 makes the episode the one its download options are for,
- * code 1 lets it go again (the options close).
+ * The download action of an episode (its download options, code 0, and its badge, code 1): the
+ * episode becomes the one the versions sheet downloads (the model's keyState) and its versions are
+ * looked up.
  */
 package unnamed;
 
@@ -17,7 +18,8 @@ public final class PagingEpisodeLambda implements ActionTask {
 
     @Override
     public Object call() {
-        viewModel.setKeyState(code == 0 ? episode : null);
+        viewModel.setKeyState(episode);
+        PagingCallsKt.load(viewModel.getNextLoader(), PagingCallsKt.key(episode), false);
         return kotlin.Unit.INSTANCE;
     }
 }

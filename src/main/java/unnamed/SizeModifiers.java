@@ -29,6 +29,11 @@ public final class SizeModifiers {
         return modifier.then(new Fill(true, fraction));
     }
 
+    /** fraction of the height given. */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+        return modifier.then(new Fill(false, fraction));
+    }
+
     /** At most width wide (mask bit 1 leaves the least width at 0, the only form used). */
     public record MaxWidth(float width) implements Modifier2 {
     }

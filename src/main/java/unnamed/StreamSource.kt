@@ -15,7 +15,9 @@ data class StreamSource(
     @JvmField val stream: String? = null,
     @JvmField val size: Long? = null,
     @JvmField val providers: List<DebridProvider> = emptyList(),
-) {
+    /** Whether the backend ranked it first as the version the user asked it to remember. */
+    @JvmField val remembered: Boolean = false,
+) : SourceResolver {
     /** The name the source is listed under: its stream name, or its id. */
     @Transient
     @JvmField

@@ -3,13 +3,74 @@
  * points at (Home's cards, search results and the router push one). The page's model
  * (PagingViewModel) is kept for as long as the entry is shown and loads the details, the watch
  * progress and the chosen season; the page is a list whose items ContentSectionsBuilder declares
- * (back, the title, its seasons and episodes, other files, more like this). Opening the page also
- * reloads the watch-later list, which its toggle reads.
+ * (back, the title, its seasons and episodes, other files, more like this); its versions sheet
+ * (PickerSheetContent) opens over it to play or download a version. Opening the page also reloads
+ * the watch-later list, which its toggle reads, and the linked streaming services.
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class TitleScreen {
     private TitleScreen() {
+    }
+
+    /**
+     * The versions sheet for ref: its versions (from the model's loader of the episode to download
+     * when downloading, else of the one to play), filtered by quality and "Instant only", the
+     * user's own copy, the best version and the remembered pick (PickerSheetContent).
+     */
+    private static void versionsSheet(AppGraph app, PagingViewModel model, EpisodeRef ref, boolean downloading,
+            Mergeable<EpisodeRef> target, Mergeable<VersionChoice> pick, Mergeable<Object> quality, Mergeable<Object> instantOnly,
+            ComposerScope composer) {
+        SourceProvider provider = new SourceProvider(downloading ? model.getNextLoader() : model.getPrevLoader(), pick);
+        FeedsResult found = provider.found();
+        List<StreamSource> results = found == null ? List.of() : found.sources;
+        List<DebridProvider> services = app.stateStore.all();
+        Object chosenQuality = quality.getValue();
+        boolean instant = Boolean.TRUE.equals(instantOnly.getValue());
+        ArrayList<StreamSource> visible = new ArrayList<>();
+        int hidden = 0;
+        for (StreamSource source : results) {
+            if (instant && source.providers.stream().noneMatch(services::contains)) {
+                continue;
+            }
+            if (chosenQuality != null && (source.quality == null || !chosenQuality.equals(source.quality.label))) {
+                hidden++;
+                continue;
+            }
+            visible.add(source);
+        }
+        TextDetails own = app.cacheManager.completed(ref);
+        OwnedSource ownSource = own == null ? null : new OwnedSource(own.source != null ? own.source.name : own.title, own.filePath);
+        VersionChoice picked = pick.getValue();
+        String pickedId = null;
+        for (StreamSource source : results) {
+            if (picked != null && picked.label.equals(source.quality != null ? source.quality.label : source.name)) {
+                pickedId = source.id;
+                break;
+            }
+        }
+        new PickerSheetContent(found != null && found.url == null, ownSource, provider, results, services,
+                action(app, model, target, pick, 10), results.isEmpty() ? null : results.get(0), action(app, model, target, pick, downloading ? 6 : 4),
+                pickedId, action(app, model, target, pick, 5), (Dimens) composer.consume(Locals.dimens), results, quality, instantOnly,
+                visible, action(app, model, target, pick, 6), hidden, action(app, model, target, pick, 9), action(app, model, target, pick, 7),
+                ref, action(app, model, target, pick, 8)).g(null, composer, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Mergeable<T> remember(ComposerScope composer, T initial) {
+        Object value = composer.rememberedValue();
+        if (value == Sentinels.EMPTY) {
+            value = Clamp.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (Mergeable<T>) value;
+    }
+
+    private static TitleAction action(AppGraph app, PagingViewModel model, Mergeable target, Mergeable pick, int kind) {
+        return new TitleAction(app, model, target, pick, (byte) kind);
     }
 
     public static void show(EpisodeRef ref, AppGraph app, ComposerScope composer) {
@@ -18,6 +79,7 @@ public final class TitleScreen {
         if (remembered == Sentinels.EMPTY) {
             PageConfig config = new PageConfig(ref.category, ref.number, ref.title, ref.title, ref.title);
             remembered = new PagingViewModel(config, app.repositoryProvider, app.cacheManager);
+            TitlePlayback.loadServices(app);
             composer.updateRememberedValue(remembered);
         }
         PagingViewModel model = (PagingViewModel) remembered;
@@ -31,12 +93,26 @@ public final class TitleScreen {
             app.controller.back();
             return kotlin.Unit.INSTANCE;
         };
-        TitleAction play = new TitleAction(app, model, (byte) 2);
-        TitleAction versions = new TitleAction(app, model, (byte) 3);
-        TitleAction more = new TitleAction(app, model, (byte) 1);
+        Mergeable<EpisodeRef> target = remember(composer, null);
+        Mergeable<VersionChoice> pick = remember(composer, null);
+        Mergeable<Object> quality = remember(composer, null);
+        Mergeable<Object> instantOnly = remember(composer, Boolean.FALSE);
+        TitleAction play = action(app, model, target, pick, 2);
+        TitleAction versions = action(app, model, target, pick, 3);
+        TitleAction more = action(app, model, target, pick, 1);
         ContentSectionsBuilder sections = new ContentSectionsBuilder(model, app, back, 1.0F, 0.0F, false, versions, play,
                 new SectionConfig((byte) 25), more);
         ListWidgets.lazyColumn(null, null, null, null, null, null, false, null, sections, composer, 0, 0);
+        EpisodeRef download = model.getKeyState();
+        EpisodeRef sheetFor = download != null ? download : target.getValue();
+        if (sheetFor == null) {
+            composer.startReplaceGroup(-1190258);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1190259);
+            versionsSheet(app, model, sheetFor, download != null, target, pick, quality, instantOnly, composer);
+            composer.endGroup(false);
+        }
         composer.endGroup(false);
     }
 }

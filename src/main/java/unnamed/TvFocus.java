@@ -22,4 +22,9 @@ public final class TvFocus {
     public static Modifier2 focusBorder(Modifier2 modifier, RoundedShape shape, ComposerScope composer, int changed, int defaults) {
         return composer.consume(LOCAL_TV_MODE) ? modifier.then(new FocusBorder(shape)) : modifier;
     }
+
+    /** The same for a box of any shape, as the versions sheet's close and forget boxes call it. */
+    public static Modifier2 focusBorder(ky2 modifier, k14 shape, ComposerScope composer, int changed, int defaults) {
+        return composer.consume(LOCAL_TV_MODE) ? ((Modifier2) modifier).then(new FocusBorder(shape)) : (Modifier2) modifier;
+    }
 }

@@ -18,12 +18,18 @@ public final class l72 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** The parent's whole size, and its whole width, as modifiers to chain with U. */
-    public static final Modifier2 U = SizeModifiers.FILL;
+    /** The navigation bar's insets, which a sheet's foot keeps clear of (padding with U). */
+    public static final InsetSpec U = new InsetSpec("navigationBars", android.view.WindowInsets.Type.navigationBars());
+    /** The parent's whole width, as a modifier to chain with U. */
     public static final Modifier2 T = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
 
     /** modifier followed by other. */
     public static Modifier2 U(Modifier2 modifier, Modifier2 other) {
         return modifier.then(other);
+    }
+
+    /** modifier keeping clear of insets. */
+    public static Modifier2 U(ky2 modifier, InsetSpec insets) {
+        return InsetPadding.insetsPadding((Modifier2) modifier, insets);
     }
 }

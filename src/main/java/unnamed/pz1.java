@@ -6,7 +6,7 @@ package unnamed;
 
 public final class pz1 {
     public static final pz z = new pz(-1.0F);
-    public static final pz w = new pz(-1.0F);
+    public static final qz w = new qz(-1.0F);
 
     private pz1() {
     }
@@ -20,4 +20,6 @@ public final class pz1 {
     public static final rz q = new rz(-1.0F, 0.0F);
     public static final rz p = new rz(1.0F, 1.0F);
     public static final rz t = new rz(-1.0F, 1.0F);
+    /** A child in the middle of its box. */
+    public static final rz r = new rz(0.0F, 0.0F);
 }

@@ -11,6 +11,11 @@ public final class rg4 {
     private rg4() {
     }
 
+    /** fraction of the height given. */
+    public static ky2 a(ky2 modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight((Modifier2) modifier, fraction);
+    }
+
     public static ky2 b(ky2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth((Modifier2) modifier, fraction);
     }

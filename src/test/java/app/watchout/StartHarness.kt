@@ -8,8 +8,9 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
- *   title:CATEGORY/ID  open that title (movie/603, tv/1399) through the app's title router, as
- *                      a search result or a Home card does
+ *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
+ *                app's title router, as a search result or a Home card does
+ * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -22,7 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.Category
@@ -44,6 +47,9 @@ class StartHarness {
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             }
+            // The phone has room on its disk, as the download queue checks before it writes.
+            val app = RuntimeEnvironment.getApplication()
+            listOfNotNull(app.filesDir, app.getExternalFilesDir(null)).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
             val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
             settle()
             show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
@@ -56,9 +62,11 @@ class StartHarness {
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
-                    "title" -> (activity.application as WatchoutApplication).graph.router.navigate(
-                        EpisodeRef(Category.entries.first { it.value == argument.substringBefore('/') }, argument.substringAfter('/').toInt(), ""),
-                    )
+                    "title" -> argument.split('/', limit = 3).let { (category, id) ->
+                        (activity.application as WatchoutApplication).graph.router.navigate(
+                            EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
+                        )
+                    }
                     else -> println("unknown step: $step")
                 }
                 settle()
@@ -80,10 +88,16 @@ class StartHarness {
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeHostView)?.root
 
     private fun tap(root: LayoutNode?, text: String) {
-        val node = root?.findByText(text) ?: return println("no node shows \"$text\"")
+        val node = root?.findByText(text) ?: root?.let { findIcon(it, text) } ?: return println("no node shows \"$text\"")
         val target = generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }
         if (target == null || !target.click()) println("\"$text\" cannot be clicked")
     }
+
+    private fun iconName(node: LayoutNode): String? = (node.contentDescription
+        ?: node.image.takeIf { it != 0 }?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) })?.let { "<$it>" }
+
+    private fun findIcon(node: LayoutNode, name: String): LayoutNode? =
+        node.takeIf { iconName(it) == name } ?: node.children.firstNotNullOfOrNull { findIcon(it, name) }
 
     private fun type(root: LayoutNode?, label: String, value: String) {
         val node = root?.findByText(label) ?: return println("no field shows \"$label\"")
@@ -101,7 +115,7 @@ class StartHarness {
         val lines = ArrayList<String>()
         fun walk(node: LayoutNode, clickable: Boolean) {
             val click = clickable || node.onClick != null
-            node.text?.let { text ->
+            (node.text ?: iconName(node))?.let { text ->
                 val marks = listOfNotNull("click".takeIf { click && node.isEnabled }, "type".takeIf { node.onTextInput != null })
                 lines += text + marks.joinToString("") { " [$it]" }
             }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class PickerSheetContent implements sm1 {
     public final boolean enabled;
-    public final PickerState pickerState;
+    public final OwnedSource pickerState;
     public final SourceProvider sourceProvider;
     public final List options;
     public final List choices;
@@ -46,7 +46,7 @@ public final class PickerSheetContent implements sm1 {
      * Stores all twenty-one arguments unchecked. g dereferences episodeInfo, colors and
      * sourceProvider directly, so a null in any of them fails during rendering rather than here.
      */
-    public PickerSheetContent(boolean enabled, PickerState pickerState, SourceProvider sourceProvider, List options, List choices, bm1 onSelect, StreamSource selectedPick, dm1 pickerModifier, String title, dm1 onDismiss, Dimens colors, List actions, Mergeable onConfirm, Mergeable onForget, ArrayList items, dm1 trailingContent, int iconRes, bm1 leadingContent, bm1 badgeContent, EpisodeRef episodeInfo, bm1 footerContent) {
+    public PickerSheetContent(boolean enabled, OwnedSource pickerState, SourceProvider sourceProvider, List options, List choices, bm1 onSelect, StreamSource selectedPick, dm1 pickerModifier, String title, dm1 onDismiss, Dimens colors, List actions, Mergeable onConfirm, Mergeable onForget, ArrayList items, dm1 trailingContent, int iconRes, bm1 leadingContent, bm1 badgeContent, EpisodeRef episodeInfo, bm1 footerContent) {
         this.enabled = enabled;
         this.pickerState = pickerState;
         this.sourceProvider = sourceProvider;
@@ -72,7 +72,7 @@ public final class PickerSheetContent implements sm1 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        s75 modifierElement = l72.U;
+        InsetSpec modifierElement = l72.U;
         rn1 composer = (rn1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -80,7 +80,7 @@ public final class PickerSheetContent implements sm1 {
             // The outer column is laid out on rg4.a(modifier, 0.86F), using js.e with pz1.z for
             // its measure policy.
             ky2 sheetModifier = rg4.a(modifier, 0.86F);
-            hp columnArrangement = js.e;
+            VerticalArrangement columnArrangement = js.e;
             pz startAlignment = pz1.z;
             be0 columnPolicy = zd0.a(columnArrangement, startAlignment, composer, 0);
             // The key, locals and resolved modifier are gathered before Z, because the setters
@@ -114,7 +114,7 @@ public final class PickerSheetContent implements sm1 {
             // Header row: title block and close button
             ky2 headerPadding = n10.N(modifier, 16.0F, 8.0F);
             qz centerVertically = pz1.w;
-            gp rowArrangement = js.d;
+            SpacedArrangement rowArrangement = js.d;
             v14 headerPolicy = u14.a(rowArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             uh3 headerLocals = composer.l();
@@ -127,7 +127,7 @@ public final class PickerSheetContent implements sm1 {
             }
             mn1.U(setMeasurePolicy, composer, headerPolicy);
             mn1.U(setLocals, composer, headerLocals);
-            Hashing2.updateKey(headerKey, composer, setKey, composer);
+            Hashing2.o(headerKey, composer, setKey, composer);
             mn1.U(setModifier, composer, headerModifier);
             if (!(1.0F > 0.0)) {
                 p42.a("invalid weight; must be greater than zero");
@@ -148,14 +148,14 @@ public final class PickerSheetContent implements sm1 {
             }
             mn1.U(setMeasurePolicy, composer, titlePolicy);
             mn1.U(setLocals, composer, titleLocals);
-            Hashing2.updateKey(titleKey, composer, setKey, composer);
+            Hashing2.o(titleKey, composer, setKey, composer);
             mn1.U(setModifier, composer, titleModifier);
             sx4 largeStyle = AppTextStyles.large;
             sx4 titleStyle = AppTextStyles.title;
             Dimens colors = this.colors;
             // The heading is a fixed string in colors.textPrimary. Only the subtitle depends on
             // the episode.
-            AppText.Text("Choose a version", null, titleStyle, colors.textPrimary, 0, 0, composer, 6, 50);
+            sw4.a("Choose a version", null, titleStyle, colors.textPrimary, 0, 0, composer, 6, 50);
             EpisodeRef episode = episodeInfo;
             Integer season = episode.season;
             String subtitle = episode.title;
@@ -166,12 +166,12 @@ public final class PickerSheetContent implements sm1 {
                 Integer episodeNumber = episode.episode;
                 if (episodeNumber != null) {
                     List formatParts = TitleFormat.parts;
-                    subtitle = TitleFormat.withEpisode(subtitle, "S" + season + "\u00b7E" + episodeNumber, episode.episodeTitle);
+                    subtitle = TitleFormat.withEpisode(subtitle, "S" + season + "\u00b7E" + episodeNumber, episode.episodeName);
                 }
             }
             sx4 bodyStyle = AppTextStyles.body;
             // The subtitle uses colors.textSecondary and passes 1 where the heading passes 0.
-            AppText.Text(subtitle, null, bodyStyle, colors.textSecondary, 1, 0, composer, 24576, 34);
+            sw4.a(subtitle, null, bodyStyle, colors.textSecondary, 1, 0, composer, 24576, 34);
             // This closes the title column, so the close box becomes the header row's second
             // child.
             composer.p(true);
@@ -180,7 +180,7 @@ public final class PickerSheetContent implements sm1 {
             // The close box is rg4.g at 32 and gets FocusHighlight with shape l14.a, then da5.i0
             // with the same shape. It is then filled with colors.buttonBackground through mp0.q
             // and finally wrapped by ng.x with badgeContent.
-            ky2 closeClip = da5.i0(FocusHighlight.apply(closeSize, closeShape, composer, 6, 2), closeShape);
+            ky2 closeClip = da5.i0(TvFocus.focusBorder(closeSize, closeShape, composer, 6, 2), closeShape);
             long closeBackground = colors.buttonBackground;
             vv1 rectangle = b51.o;
             ky2 closeModifier = ng.x(mp0.q(closeClip, closeBackground, rectangle), null, badgeContent, 255);
@@ -196,10 +196,10 @@ public final class PickerSheetContent implements sm1 {
             }
             mn1.U(setMeasurePolicy, composer, closePolicy);
             mn1.U(setLocals, composer, closeLocals);
-            Hashing2.updateKey(closeKey, composer, setKey, composer);
+            Hashing2.o(closeKey, composer, setKey, composer);
             mn1.U(setModifier, composer, closeNodeModifier);
             // The close icon is drawn at 16 inside the 32 box, tinted with colors.iconTint.
-            AppIcon.Icon(R.drawable.ic_close, colors.iconTint, null, 16.0F, composer, 3072, 4);
+            ArgChecks.icon(R.drawable.ic_close, colors.iconTint, null, 16.0F, composer, 3072, 4);
             // These two closings end the close box and then the header row. Dropping either would
             // nest the list inside the header.
             composer.p(true);
@@ -207,7 +207,7 @@ public final class PickerSheetContent implements sm1 {
 
             // Scrollable list of versions
             re2 listWeight = new re2(1.0F, true);
-            bf3 listPadding = new bf3(16.0F, 16.0F, 16.0F, 16.0F);
+            Insets listPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             jp listSpacing = new jp(12.0F, true, new o61((byte) 7));
             // The non-short-circuit | makes every composer check run even after one reports a
             // change. The eighteen checked values are exactly the ones passed to
@@ -243,7 +243,7 @@ public final class PickerSheetContent implements sm1 {
             float weight = 1.0F;
             // The list takes weight 1.0, padding of 16 on every side and jp spacing of 12 between
             // its entries.
-            ck1.e(listWeight, null, listPadding, listSpacing, null, null, false, null, content, composer, 0, 490);
+            ListWidgets.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, content, composer, 0, 490);
 
             // Footer with the remembered pick, shown only when a version is picked
             Selection selection = sourceProvider.selection();
@@ -277,23 +277,23 @@ public final class PickerSheetContent implements sm1 {
                 }
                 mn1.U(setMeasurePolicy, composer, footerPolicy);
                 mn1.U(setLocals, composer, footerLocals);
-                Hashing2.updateKey(footerKey, composer, setKey, composer);
+                Hashing2.o(footerKey, composer, setKey, composer);
                 mn1.U(setModifier, composer, footerModifier);
-                StreamSource first = (StreamSource) dd0.l0(options);
+                StreamSource first = (StreamSource) Collections2.firstOrNull(options);
                 // If dd0.l0(options) gives a StreamSource with remembered set, the fixed
                 // remembered message is shown. Otherwise the text joins "Your pick: " with
                 // picked.label, so a label of 1080p yields "Your pick: 1080p".
-                String pickText = first != null && first.remembered ? "Your pick is remembered for this title" : Hashing.concat("Your pick: ", picked.label);
+                String pickText = first != null && first.remembered ? "Your pick is remembered for this title" : StringOps.plus("Your pick: ", picked.label);
                 long pickColor = colors.textSecondary;
                 if (!(1.0F > 0.0)) {
                     p42.a("invalid weight; must be greater than zero");
                 }
                 // The message takes the row's spare width through re2 and passes 1 like the
                 // subtitle, leaving the forget box its own size at the row's end.
-                AppText.Text(pickText, new re2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), bodyStyle, pickColor, 1, 0, composer, 24576, 32);
+                sw4.a(pickText, new re2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), bodyStyle, pickColor, 1, 0, composer, 24576, 32);
                 // The forget box uses l14.a(6.0F) for both FocusHighlight and the da5.i0 clip. It
                 // passes footerContent to ng.x and adds 8 through n10.M.
-                ky2 forgetModifier = n10.M(ng.x(da5.i0(FocusHighlight.apply(modifier, l14.a(6.0F), composer, 6, 2), l14.a(6.0F)), null, footerContent, 255), 8.0F);
+                ky2 forgetModifier = n10.M(ng.x(da5.i0(TvFocus.focusBorder(modifier, l14.a(6.0F), composer, 6, 2), l14.a(6.0F)), null, footerContent, 255), 8.0F);
                 gt2 forgetPolicy = a20.c(pz1.n, false);
                 int forgetKey = Long.hashCode(composer.T);
                 uh3 forgetLocals = composer.l();
@@ -306,11 +306,11 @@ public final class PickerSheetContent implements sm1 {
                 }
                 mn1.U(setMeasurePolicy, composer, forgetPolicy);
                 mn1.U(setLocals, composer, forgetLocals);
-                Hashing2.updateKey(forgetKey, composer, setKey, composer);
+                Hashing2.o(forgetKey, composer, setKey, composer);
                 mn1.U(setModifier, composer, forgetNodeModifier);
                 // The forget label is drawn in colors.accent with AppTextStyles.custom(13, cl1.q,
                 // 4).
-                AppText.Text("Forget my pick", null, AppTextStyles.custom(13, cl1.q, 4), colors.accent, 0, 0, composer, 6, 50);
+                sw4.a("Forget my pick", null, AppTextStyles.defaultTextStyle(13, cl1.q, 4), colors.accent, 0, 0, composer, 6, 50);
                 // This call stands where the forget box, the footer row and this branch's W group
                 // are closed. The p(true) after the branch then expects the outer column to be the
                 // innermost open node.
@@ -319,7 +319,7 @@ public final class PickerSheetContent implements sm1 {
                 composer.W(-908200064);
                 // Without a pick, only uj1.g with modifier plus modifierElement is emitted, and
                 // p(false) closes the branch's group.
-                uj1.g(composer, l72.U(modifier, modifierElement));
+                Spacers.gap(composer, l72.U(modifier, modifierElement));
                 composer.p(false);
             }
             // This closes the outer column opened at the top of the body.

@@ -1,0 +1,25 @@
+/*
+ * The versions the versions sheet lists for one title or episode: the loader of its stream
+ * sources (see PagingCalls) and the version the user picked to remember for the title (pick).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class SourceProvider(
+    @JvmField val loader: PageLoader,
+    @JvmField val pick: MutableState<VersionChoice?>,
+) : SourcesState {
+    override fun getResult(): Any? = loader.sources()
+
+    override fun isLoading(): Boolean = loader.current() != null && loader.sources() == null
+
+    /** The ranked versions found, or null before the lookup came back or when it failed. */
+    fun found(): FeedsResult? = loader.sources()?.getOrNull()
+
+    /** Why the lookup failed, or null. */
+    fun failure(): String? = loader.sources()?.exceptionOrNull()?.let { it.message ?: "The versions could not be looked up" }
+
+    /** The remembered pick as the sheet's foot reads it, or null when there is none. */
+    fun selection(): Selection? = pick.value?.let { Selection().apply { version = it } }
+}
