@@ -1,0 +1,118 @@
+package app.watchout
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.Category
+import unnamed.ComposeHostView
+import unnamed.EpisodeRef
+import unnamed.LayoutNode
+import java.net.URL
+import java.time.Duration
+
+/** The title screen, opened as search results and Home's cards open it: an EpisodeRef pushed through the title router. */
+@RunWith(RobolectricTestRunner::class)
+class TitleScreenTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the app and opens the title; root is the screen's node tree. */
+    private fun open(category: Category, id: Int, title: String = ""): LayoutNode {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { graph.controller.state.value is AppStateReady }
+        graph.router.navigate(EpisodeRef(category, id, title))
+        return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+    }
+
+    private fun tap(node: LayoutNode?) = assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
+
+    private fun icon(node: LayoutNode, image: Int): LayoutNode? =
+        node.takeIf { it.image == image } ?: node.children.firstNotNullOfOrNull { icon(it, image) }
+
+    @Test
+    fun aFilmShowsItsTitleYearAndOverview() {
+        val root = open(Category.MOVIES, 603)
+        settle { root.findByText("The Matrix") != null }
+        assertNotNull(root.findByText("1999"))
+        assertNotNull(root.findByText("A hacker learns what the world really is."))
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonsEpisodesAndResumePoint() {
+        val root = open(Category.TV, 1399)
+        settle { root.findByText("2. The Kingsroad") != null }
+        assertNotNull(root.findByText("Season 1"))
+        assertNotNull(root.findByText("1. Winter Is Coming"))
+        assertNotNull(root.findByText("Resume S1\u00b7E2 at 10:00"))
+    }
+
+    @Test
+    fun theWatchLaterToggleChangesTheWatchLaterList() {
+        val root = open(Category.MOVIES, 603)
+        settle { icon(root, R.drawable.ic_heart) != null }
+        tap(icon(root, R.drawable.ic_heart))
+        settle { icon(root, R.drawable.ic_heart_filled) != null && "\"tmdbId\":603" in URL(backend.baseUrl + "/v1/library").readText() }
+        assertTrue("\"tmdbId\":603" in URL(backend.baseUrl + "/v1/library").readText())
+    }
+
+    @Test
+    fun theVersionsPickerListsTheSourcesAndPlaysTheChosenOne() {
+        val root = open(Category.MOVIES, 603, "The Matrix")
+        settle { root.findByText("Versions") != null }
+        tap(root.findByText("Versions"))
+        settle { root.findByText("The.Matrix.720p.mkv") != null }
+        assertNotNull(root.findByText("Choose a version"))
+        assertNotNull(root.findByText("1080p \u00b7 262 KB \u00b7 Instant"))
+        tap(root.findByText("The.Matrix.720p.mkv"))
+        settle { graph.titlePlayback.value != null }
+        assertNotNull(graph.titlePlayback.value)
+    }
+
+    @Test
+    fun anEpisodesDownloadActionEndsInAFinishedDownloadThatThePanelLists() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
+        val root = open(Category.TV, 1399, "Game of Thrones")
+        settle { icon(root, R.drawable.ic_arrow_down) != null }
+        tap(icon(root, R.drawable.ic_arrow_down))
+        settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
+        tap(root.findByText("Game.of.Thrones.720p.mkv"))
+        settle { root.findByDescription("Downloads") != null && icon(root, R.drawable.ic_check) != null }
+        tap(root.findByDescription("Downloads"))
+        settle { root.findByText("Downloaded") != null }
+        assertNotNull(root.findByText(" \u00b7 S01E01"))
+    }
+
+    @Test
+    fun aTitleTheBackendDoesNotKnowShowsItsError() {
+        val root = open(Category.MOVIES, 999999)
+        settle { root.findByText("No movie with id 999999") != null }
+        assertNotNull(root.findByText("No movie with id 999999"))
+    }
+}
