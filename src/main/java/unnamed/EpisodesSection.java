@@ -1,8 +1,9 @@
 /*
  * A show's seasons and episodes on its page (PagingViewModel): a tab per season with episodes,
- * the chosen (or resumed) one marked, and the episodes of that season, each with where it was
- * left (resume point or watched), a tap that plays it (onPlay with its EpisodeCursor) and its
- * download action (ComposeContentLambda2 kind 17). offset and scale place and size the block.
+ * the chosen (or resumed) one marked, and the episodes of that season, each an episode card
+ * (DetailsContentLambda): its number and name, where it was left (resume point or watched), its
+ * download action (ComposeContentLambda2 kind 17) and "Versions", which opens the versions of the
+ * episode to play (onPlay with its EpisodeCursor). offset and scale place and size the block.
  */
 package unnamed;
 
@@ -48,15 +49,16 @@ public final class EpisodesSection implements TernaryOperation {
                 WatchProgress progress = model.findItem(page.seasonNumber, episode.number);
                 EpisodeCursor cursor = new EpisodeCursor(page.seasonNumber, episode.number,
                         progress != null && !progress.completed ? progress.positionSeconds : null);
-                UiNodeFactory.start(target, RowLayouts.measurePolicy(Arrangements.start, AlignmentValues.rowAlignment, target, 0), ModifierRoot.INSTANCE);
+                boolean watched = progress != null && progress.completed;
+                WatchProgress left = progress != null && !watched ? progress : null;
+                String label = watched ? "Watched" : left != null ? "Resume at " + HeroSection.clock(left.positionSeconds)
+                        : "S" + page.seasonNumber + "\u00b7E" + episode.number;
                 ActionTask play = () -> onPlay.map(cursor);
-                String name = episode.name != null ? episode.number + ". " + episode.name : "Episode " + episode.number;
-                Haptics.textButton(name, true, play, target, 0, 0);
-                if (progress != null) {
-                    String state = progress.completed ? "Watched" : "Resume at " + HeroSection.clock(progress.positionSeconds);
-                    TextBlock.text(state, null, TextStyles.CAPTION, 0L, 1, 0, target, 0, 62);
-                }
-                new ComposeContentLambda2(model, cursor, (byte) 17).apply(target, 0);
+                MeasureResultListener resume = value -> onPlay.map(cursor);
+                UiNodeFactory.start(target, Boxes.measurePolicy(AlignmentValues.boxAlignment, false), ModifierRoot.INSTANCE);
+                new DetailsContentLambda(new DetailsItem(episode.number, episode.name != null ? episode.name : "Episode " + episode.number, ""),
+                        false, left, new ComposeContentLambda2(model, cursor, (byte) 17), watched, play, left != null, play, false, label,
+                        resume).invoke(BoxScopes.INSTANCE, target, 0);
                 target.endGroup(true);
                 target.endGroup(false);
             }

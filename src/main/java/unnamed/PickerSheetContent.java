@@ -177,7 +177,7 @@ public final class PickerSheetContent implements sm1 {
             composer.p(true);
             ky2 closeSize = rg4.g(modifier, 32.0F);
             k14 closeShape = l14.a;
-            // The close box is rg4.g at 32 and gets FocusHighlight with shape l14.a, then da5.i0
+            // The close box is rg4.g at 32 and gets TvFocus.focusBorder with shape l14.a, then da5.i0
             // with the same shape. It is then filled with colors.buttonBackground through mp0.q
             // and finally wrapped by ng.x with badgeContent.
             ky2 closeClip = da5.i0(TvFocus.focusBorder(closeSize, closeShape, composer, 6, 2), closeShape);
@@ -280,7 +280,7 @@ public final class PickerSheetContent implements sm1 {
                 Hashing2.o(footerKey, composer, setKey, composer);
                 mn1.U(setModifier, composer, footerModifier);
                 StreamSource first = (StreamSource) Collections2.firstOrNull(options);
-                // If dd0.l0(options) gives a StreamSource with remembered set, the fixed
+                // If Collections2.firstOrNull(options) gives a StreamSource with remembered set, the fixed
                 // remembered message is shown. Otherwise the text joins "Your pick: " with
                 // picked.label, so a label of 1080p yields "Your pick: 1080p".
                 String pickText = first != null && first.remembered ? "Your pick is remembered for this title" : StringOps.plus("Your pick: ", picked.label);
@@ -291,7 +291,7 @@ public final class PickerSheetContent implements sm1 {
                 // The message takes the row's spare width through re2 and passes 1 like the
                 // subtitle, leaving the forget box its own size at the row's end.
                 sw4.a(pickText, new re2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), bodyStyle, pickColor, 1, 0, composer, 24576, 32);
-                // The forget box uses l14.a(6.0F) for both FocusHighlight and the da5.i0 clip. It
+                // The forget box uses l14.a(6.0F) for both TvFocus.focusBorder and the da5.i0 clip. It
                 // passes footerContent to ng.x and adds 8 through n10.M.
                 ky2 forgetModifier = n10.M(ng.x(da5.i0(TvFocus.focusBorder(modifier, l14.a(6.0F), composer, 6, 2), l14.a(6.0F)), null, footerContent, 255), 8.0F);
                 gt2 forgetPolicy = a20.c(pz1.n, false);
@@ -317,7 +317,7 @@ public final class PickerSheetContent implements sm1 {
                 Hashing2.endGroups(composer, true, true, false);
             } else {
                 composer.W(-908200064);
-                // Without a pick, only uj1.g with modifier plus modifierElement is emitted, and
+                // Without a pick, only Spacers.gap with modifier plus modifierElement is emitted, and
                 // p(false) closes the branch's group.
                 Spacers.gap(composer, l72.U(modifier, modifierElement));
                 composer.p(false);

@@ -156,6 +156,11 @@ public final class TextUtil {
         return year == null ? null : String.valueOf(year);
     }
 
+    /** How much of an episode or film was watched: 600 of 2400 seconds gives 0.25; 0 when its length is unknown. */
+    public static float e(int positionSeconds, Integer durationSeconds) {
+        return durationSeconds == null || durationSeconds <= 0 ? 0.0F : Math.min(1.0F, (float) positionSeconds / durationSeconds);
+    }
+
     public static String formatRuntime(Integer minutes) {
         return runtimeLabel(minutes);
     }

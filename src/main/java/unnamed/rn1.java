@@ -1,16 +1,11 @@
 /*
  * The composer under the short name the grouped download list uses: each one-letter method is
- * a composer call under another name. S and T mirror inserting and the compound key hash as of
- * the last call made through these names, since compiled code reads them as fields.
+ * a composer call under another name. Composer's S and T mirror inserting and the compound key
+ * hash as of the last call made through these names too, since compiled code reads them as fields.
  */
 package unnamed;
 
 public abstract class rn1 extends Composer {
-    /** Whether the current group is being inserted, as of the last call through rn1's names. */
-    public boolean S;
-    /** The compound key hash of the current group, as of the last call through rn1's names. */
-    public long T;
-
     private <V> V refresh(V result) {
         S = inserting;
         T = compoundKeyHash;

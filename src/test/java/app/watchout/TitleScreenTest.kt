@@ -66,10 +66,11 @@ class TitleScreenTest {
     @Test
     fun aSeriesShowsItsSeasonsEpisodesAndResumePoint() {
         val root = open(Category.TV, 1399)
-        settle { root.findByText("2. The Kingsroad") != null }
+        settle { root.findByText("The Kingsroad") != null }
         assertNotNull(root.findByText("Season 1"))
-        assertNotNull(root.findByText("1. Winter Is Coming"))
+        assertNotNull(root.findByText("Winter Is Coming"))
         assertNotNull(root.findByText("Resume S1\u00b7E2 at 10:00"))
+        assertNotNull(root.findByText("Resume at 10:00"))
     }
 
     @Test
