@@ -167,7 +167,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private var adultSettings = adult["settings"]?.jsonObject ?: JsonObject(emptyMap())
     private val adultSources = adult.list("sources")
     private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
-    private val debridServices = mutableListOf<String>()
+    private val debridServices = seed.strings("debridAccounts").toMutableList()
     private val ids = AtomicInteger(1)
 
     fun handle(method: String, call: StubBackend.Call): JsonElement {
@@ -178,7 +178,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route == "GET home/shelves" -> shelves(call.query["filter"] ?: "all")
             route == "GET search" -> search(call.query["q"] ?: throw badRequest("q is required"))
             route == "GET browse" -> browse(call.query)
-            route.matches(Regex("GET titles/[^/]+/\\d+")) -> title(p[2], p[3])
+            route.matches(Regex("GET titles/[^/]+/\\d+")) -> titleWithSeasons(p[2], p[3])
             route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
             route.matches(Regex("GET titles/[^/]+/\\d+/recommendations")) -> recommendations(p[2], p[3])
             route.matches(Regex("PUT picks/[^/]+/\\d+")) -> pick(p[2], p[3], call.body)
@@ -352,6 +352,22 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         titles.firstOrNull { it.str("category") == category && it.str("tmdbId") == id }
             ?: throw notFound("No $category with id $id")
 
+    /** A title with the summaries of its seeded seasons (a show's), as the title screen reads it. */
+    private fun titleWithSeasons(category: String, id: String): JsonObject {
+        val summaries = seasons.filter { it.str("category") == category && it.str("tmdbId") == id }.map { season ->
+            buildJsonObject {
+                put("seasonNumber", season["seasonNumber"]!!)
+                put("name", "Season ${season.str("seasonNumber")}")
+                put("overview", "")
+                put("posterPath", JsonNull)
+                put("airDate", JsonNull)
+                put("episodeCount", season.list("episodes").size)
+                put("posterUrl", JsonNull)
+            }
+        }
+        return JsonObject(title(category, id) + ("seasons" to JsonArray(summaries)))
+    }
+
     private fun season(category: String, id: String, number: String): JsonElement {
         title(category, id)
         return seasons.firstOrNull { it.str("category") == category && it.str("tmdbId") == id && it.str("seasonNumber") == number }
@@ -434,18 +450,21 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return buildJsonObject { put("streams", JsonArray(streams)) }
     }
 
-    /** Ranks the streams in the order the add-ons gave them; each becomes a source. */
+    /**
+     * Ranks the streams in the order the add-ons gave them; each becomes a source. The linked
+     * streaming services hold the best one already (its providers), so it plays at once.
+     */
     private fun rank(body: JsonObject): JsonElement {
         val sources = (body["sources"] as? JsonArray ?: throw badRequest("sources is required")).flatMap { entry ->
             (entry.jsonObject["streams"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
-        }.mapNotNull { stream ->
-            val hash = stream.str("infoHash") ?: return@mapNotNull null
+        }.mapIndexedNotNull { index, stream ->
+            val hash = stream.str("infoHash") ?: return@mapIndexedNotNull null
             buildJsonObject {
                 put("id", hash)
                 put("url", "magnet:?xt=urn:btih:$hash")
                 put("stream", (stream["behaviorHints"] as? JsonObject)?.str("filename") ?: stream.str("title"))
                 put("size", StubBackend.FILE_SIZE)
-                put("providers", JsonArray(emptyList()))
+                put("providers", JsonArray(if (index == 0) debridServices.map(::JsonPrimitive) else emptyList()))
             }
         }
         return buildJsonObject {
