@@ -108,7 +108,9 @@ class StubBackend private constructor(private val server: HttpServer, private va
         }
 
         private fun readSeed(): JsonObject {
+            // The seeded live TV playlists name the TV provider stand-in, whose address comes from a setting.
             val text = StubBackend::class.java.getResourceAsStream("/backend-seed.json")!!.readBytes().decodeToString()
+                .replace("{tvProvider}", System.getProperty(TvProvider.URL_PROPERTY) ?: "http://tv.invalid")
             return Json.parseToJsonElement(text).jsonObject
         }
 
@@ -207,7 +209,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route.matches(Regex("GET live/playlists/[^/]+/source")) -> playlistSource(p[3])
             route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/favorite")) -> favorite(p[3], p[5], call.body)
             route == "GET local-folders" -> JsonArray(localFolders)
-            route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/watched")) -> watched(p[3], p[5])
+            route.matches(Regex("POST live/playlists/[^/]+/channels/[^/]+/watched")) -> watched(p[3], p[5])
             route.matches(Regex("GET live/playlists/[^/]+/marks")) -> marks(p[3])
             route.matches(Regex("PUT live/playlists/[^/]+/stats")) -> playlistStats(p[3], call.requireBody())
             route == "POST local-folders" -> createLocalFolder(call.requireBody())

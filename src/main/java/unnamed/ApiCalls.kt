@@ -73,11 +73,6 @@ suspend fun MediaApiClient.updatePlaylistStats(playlistId: String, stats: Playli
     client.executeRequest<Unit>("PUT", "/v1/live/playlists/$playlistId/stats", emptyList(), SerializedBody(PlaylistStats.serializer(), stats), null)
 }
 
-/** Records that the playlist entry was just watched; the backend's marks then give its time. */
-suspend fun MediaApiClient.markWatched(playlistId: String, entryId: String) {
-    client.executeRequest<Unit>("PUT", "/v1/live/playlists/$playlistId/channels/$entryId/watched", emptyList(), null, null)
-}
-
 val MediaApiClient.api: ApiClient
     get() = client
 

@@ -1,6 +1,6 @@
 /*
  * The app's root composable. It provides what the screens read from composition locals (the app
- * graph, the live TV screens' state, the activity as context and lifecycle) and composes the first
+ * graph, the live TV screens' state, the activity as context, view and lifecycle) and composes the first
  * commit's root body, ContentLambda case 0, with the app's load state: loading while the start-up
  * check runs, ready once the controller says so, idle while the version gate shows. The navigation
  * host inside it is the controller's back stack (its TaskContext), and the title router is the
@@ -27,6 +27,7 @@ public final class AppContent implements BinaryOperation {
         runtime.startProvider(AppGraphLocal.graph.provides(graph));
         runtime.startProvider(AppStateLocal.CURRENT.provides(graph.liveTv));
         runtime.startProvider(AndroidLocals.CONTEXT.provides(activity));
+        runtime.startProvider(AndroidLocals.VIEW.provides(activity.getWindow().getDecorView()));
         runtime.startProvider(LifecycleLocal.CURRENT.provides(LifecycleHost.of((androidx.lifecycle.LifecycleOwner) activity)));
         Navigator navigator = Navigator.of((AppColors) runtime.consume(ThemeLocals.colors));
         boolean ready = controller.state.getValue() instanceof AppStateReady;
@@ -43,6 +44,7 @@ public final class AppContent implements BinaryOperation {
             runtime.startReplaceGroup(2);
             runtime.endReplaceGroup();
         }
+        runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();

@@ -45,6 +45,8 @@ public final class ChannelNames {
      * the digits must follow a space or the start of the text.
      */
     public static final Regex TRAILING_NUMBER;
+    /** The names of the language and region codes that are no country (upper-case keys). */
+    public static final Map REGIONS;
 
     static {
         // Quality tags found in channel names and the label each maps to; null means the tag carries no label
@@ -110,7 +112,7 @@ public final class ChannelNames {
         CATEGORY_PATTERNS = patterns;
         // A channel number of up to three digits at the end of a name
         TRAILING_NUMBER = new Regex("(?:^|\\s)\\d{1,3}\\s*[:\\-–]?\\s*$");
-        Maps.mapOf(
+        REGIONS = Maps.mapOf(
                 new KeyValue("AR", "Arabic"),
                 new KeyValue("EN", "English"),
                 new KeyValue("LAT", "Latin America"),
@@ -136,6 +138,18 @@ public final class ChannelNames {
         }
 
         return s;
+    }
+
+    /**
+     * The name of a code as the screens show it: a region of REGIONS, else the country's English
+     * name ("FR" gives France, "UK" the United Kingdom); any other text stays as it is.
+     */
+    public static String displayName(String code) {
+        String upper = code.toUpperCase(Locale.ROOT);
+        String region = (String) REGIONS.get(upper);
+        if (region != null) return region;
+        String country = new Locale("", upper.equals("UK") ? "GB" : upper).getDisplayCountry(Locale.ENGLISH);
+        return country.isEmpty() || country.equalsIgnoreCase(upper) ? code : country;
     }
 
     public static String normalizeKey(String s) {

@@ -5,16 +5,12 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
-/**
- * [source] is the playlist's source as the backend stores it; it stays a plain JSON object until
- * the project has a serializable source type.
- */
+/** [source] is the playlist's source as the backend stores it. */
 @Serializable
 data class CreatePlaylistRequest(
     @JvmField val password: String?,
-    @JvmField val source: JsonObject,
+    @JvmField val source: IptvSource,
     @JvmField val user: String?,
     @JvmField val stats: PlaylistStats,
 )

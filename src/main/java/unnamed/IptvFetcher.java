@@ -13,6 +13,6 @@ public final class IptvFetcher {
     }
 
     public static JsonNode fetch(String url, LoginError failure) {
-        return JsonNodes.fromElement(PlaylistLoader.fetchJson(url, failure));
+        return PlaylistLoader.fetchJson(url, failure);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * The names the playlist code reads JSON under: kotlinx.serialization's own JSON elements.
+ * The names the playlist loader reads JSON under: the project's JSON tree, which IptvUtils reads.
  */
 package unnamed
 
-typealias JsonValue = kotlinx.serialization.json.JsonElement
-typealias JsonObjectValue = kotlinx.serialization.json.JsonObject
-typealias JsonArrayValue = kotlinx.serialization.json.JsonArray
+typealias JsonValue = JsonElement
+typealias JsonObjectValue = JsonObject
+typealias JsonArrayValue = JsonArray

@@ -10,7 +10,6 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Rational;
-import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -56,40 +55,9 @@ public final class PlayerController {
         open.setValue(Boolean.TRUE);
     }
 
-    /** Switches to the channel delta places on in the list; false when nothing plays or at either end. */
-    public boolean step(PlaylistRepository repository, int delta) {
-        if (holder == null || holder.channelId.getValue() == null) {
-            return false;
-        }
-        boolean moved = repository.selectNextChannel(delta, holder);
-        if (moved) {
-            showFrame();
-        }
-        return moved;
-    }
-
-    /**
-     * The player screen's keys: up and down switch channel, a digit from 1 to 9 plays that
-     * favourite. A key used shows the overlay again; true when the key was used.
-     */
-    public boolean onKey(PlaylistRepository repository, MutableState<Boolean> overlay, KeyEvent event) {
-        int type = sk1.A(event);
-        long key = ArgChecks.c(event.getKeyCode());
-        boolean used = false;
-        if (type == 2 && (lb2.a(key, lb2.d) || lb2.a(key, lb2.e))) {
-            used = step(repository, lb2.a(key, lb2.d) ? -1 : 1);
-        } else if (type == 1 && key - lb2.i >= 0 && key - lb2.i < 9 && holder != null) {
-            java.util.List<Channel> favorites = repository.favorites();
-            int index = (int) (key - lb2.i);
-            if (index < favorites.size()) {
-                play(holder.app, repository, favorites.get(index));
-                used = true;
-            }
-        }
-        if (used) {
-            overlay.setValue(Boolean.TRUE);
-        }
-        return used;
+    /** The holder of the player and of what it plays, or null before the first channel plays. */
+    public PlayerHolder holder() {
+        return holder;
     }
 
     /** Pauses or resumes what plays. */
@@ -149,7 +117,8 @@ public final class PlayerController {
         return holder == null ? null : holder.player.getValue();
     }
 
-    private void showFrame() {
+    /** Shows what the holder's player plays now in the player's frame. */
+    public void showFrame() {
         ExoPlayer player = currentPlayer();
         if (player == null) {
             return;

@@ -17,4 +17,7 @@ data class PlaylistEntry(
     @JvmField val streamId: String?,
 ) {
     val id: String get() = key
+
+    /** The entry as the playlist jobs take a channel: its id, name, group, number, logo, address and guide ids. */
+    fun toChannel(): Channel = Channel(key, name, group, number, logo, url, epgId, streamId)
 }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonObject
 import java.time.Instant
 import java.util.Locale
 
@@ -180,7 +179,7 @@ class PlaylistRepository(
      * Returns null on success or a message for the user. The playlist is loaded first so its stats
      * can go into the create request; the new playlist is then appended locally and loaded.
      */
-    suspend fun login(source: JsonObject, user: String?, password: String?): String? {
+    suspend fun login(source: IptvSource, user: String?, password: String?): String? {
         try {
             val content = withContext(Dispatchers.IO) {
                 // A blank user name is passed as absent.
@@ -229,8 +228,8 @@ class PlaylistRepository(
         val list = mutableListOf<Station>()
         for (station in getChannels()) {
             if (category != null && station.category != category) continue
-            // A query matches only a station whose name is exactly equal to it.
-            if (query != null && station.name != query) continue
+            // A query matches only a station whose group is exactly equal to it.
+            if (query != null && station.group != query) continue
             // The country filter applies only when includeEmpty is false and a country list is
             // set; stations with no country always pass.
             if (!includeEmpty && getCountries().isNotEmpty() && station.country != null && !getCountries().contains(station.country)) continue
@@ -292,8 +291,8 @@ class PlaylistRepository(
         val words = ArrayList<String>()
         var modifier: String? = null
         var country: String? = null
-        for (token in SearchTerms.tokenize(query)) {
-            val modifiers = SearchTerms.modifiers
+        for (token in ChannelNames.tokenize(query) as List<String>) {
+            val modifiers = ChannelNames.QUALITY_TAGS as Map<String, String?>
             // A modifier counts only after at least one word; a leading modifier token becomes a
             // word. A later modifier replaces an earlier one.
             if (modifiers.containsKey(token) && words.isNotEmpty()) {
@@ -353,12 +352,7 @@ class PlaylistRepository(
             LoadedKind.None -> {}
 
             is LoadedKind.Live -> {
-                scope.launch {
-                    val guide = kind.loadSchedules(content)
-                    if (generation == loadGeneration) {
-                        schedules.value = guide
-                    }
-                }
+                scope.launch { loadGuideMap(kind, content, generation) }
             }
 
             is LoadedKind.Guide -> {
@@ -381,12 +375,8 @@ class PlaylistRepository(
             updatedAt = Instant.now().toString(),
             pickedManually = pickedManually
         )
-        scope.launch {
-            try {
-                api.markWatched(playlistId, entry.id)
-            } catch (_: Exception) {
-            }
-        }
+        // The watch is posted by SuspendTask job 15, which swallows a failure.
+        scope.launch { SuspendTask(PlaylistService(api), playlistId, entry.toChannel(), null, 15.toByte()).runIn(this) }
     }
 
     suspend fun loadPlaylist(id: String) {
@@ -564,24 +554,18 @@ class PlaylistRepository(
      */
     fun publishChannels(list: List<Station>) {
         val kind = currentPlaylist?.kind as? LoadedKind.Guide ?: return
-        val client = kind.client
-        val entries = ArrayList<PlaylistEntry>()
+        val entries = ArrayList<Channel>()
         for (station in list) {
             val entry = station.groups.first().entry
             if (requestedEntryIds.add(entry.id)) {
-                entries.add(entry)
+                entries.add(entry.toChannel())
             }
         }
         if (entries.isNotEmpty()) {
+            // New schedules are merged into the map, and dropped if another load has started
+            // since.
             val generation = loadGeneration
-            scope.launch {
-                val guide = client.loadSchedules(entries)
-                if (generation == loadGeneration) {
-                    // New schedules are merged into the map, with incoming keys replacing older
-                    // ones, and dropped if another load has started since.
-                    schedules.value = schedules.value + guide
-                }
-            }
+            scope.launch { loadSourceMap(kind.credentials, entries, generation) }
         }
     }
 
@@ -657,20 +641,13 @@ class PlaylistRepository(
     }
 
     /**
-     * The channels of group (all groups when null) and category (all when null), and how many
-     * event channels were left out. Unless showAll, only channels of the chosen countries (and
-     * those with no country) are kept; events are left out unless a category is chosen.
+     * filterChannels over the group's kind and the category (a group of the playlist), with the
+     * stations as the screens show them: the channels and how many event channels were left out.
      */
     fun filtered(group: ChannelGroup?, category: String?, showAll: Boolean): ValuePair {
-        val chosen = getCountries()
-        val kept = channels().filter { channel ->
-            (group == null || channel.channelGroup == group) &&
-                (category == null || channel.category == category) &&
-                (showAll || chosen.isEmpty() || channel.country == null || channel.country in chosen)
-        }
-        if (category != null) return ValuePair(kept, 0)
-        val shown = kept.filter { !it.isEvent }
-        return ValuePair(shown, kept.size - shown.size)
+        val (stations, hidden) = filterChannels(group?.category, category, showAll)
+        val shown = channels().associateBy { it.id }
+        return ValuePair(stations.map { shown.getValue(it.id) }, hidden)
     }
 
     /** Adds the country to the chosen ones (and saves them); a chosen one stays once. */
@@ -773,24 +750,6 @@ class PlaylistRepository(
 
     /** The recently watched stations, most recent first. */
     fun recents(): ArrayList<Channel> = getLabeledChannels().mapTo(ArrayList()) { it.toChannel() }
-
-    /** The favourite stations under the short name the key handler reads. */
-    fun f(): ArrayList<Station> = ArrayList(getFavoriteChannels())
-
-    /**
-     * Moves the selection delta places through the channel list, as selectNextChannel does when
-     * nothing plays; false when that would step past either end. The store is the key handler's
-     * player state, which the selection does not change.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    fun C(delta: Int, store: FolderStore?): Boolean {
-        val list = channelList
-        if (list.isEmpty()) return false
-        val index = list.indexOfFirst { it.id == getSelectedChannelId() }
-        val station = list.getOrNull(if (index < 0) 0 else index + delta) ?: return false
-        selectChannel(station)
-        return true
-    }
 
     fun openSetup() {
         setupOpen.value = true

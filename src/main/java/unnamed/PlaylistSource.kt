@@ -4,14 +4,10 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
-/**
- * [credentials] is the same source object that [CreatePlaylistRequest.source] sends, kept as a
- * plain JSON object.
- */
+/** [credentials] is the same source that [CreatePlaylistRequest.source] sends. */
 @Serializable
 data class PlaylistSource(
-    @JvmField val credentials: JsonObject,
+    @JvmField val credentials: IptvSource,
     @JvmField val user: String? = null,
 )

@@ -10,8 +10,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 class SearchStateLambda(
     private val canAdd: Boolean,
@@ -47,35 +45,18 @@ class SearchStateLambda(
         return kotlin.Unit
     }
 
-    private fun source(): JsonObject {
-        val fields = LinkedHashMap<String, String>()
-        when (sourceKind.value as Int) {
-            0 -> {
-                val text = (address.value as String).trim()
-                val login = if (addressHasLogin) IptvUtils.parseCredentials(text) else null
-                if (login != null) {
-                    fields["type"] = "xtream"
-                    fields["server"] = login.baseUrl
-                    fields["username"] = login.username
-                    fields["password"] = login.password
-                } else {
-                    fields["type"] = "url"
-                    fields["url"] = text
-                }
-            }
-            1 -> {
-                val picked = file.value as ValuePair
-                fields["type"] = "file"
-                fields["url"] = picked.first as String? ?: ""
-                fields["fileContent"] = picked.second as String? ?: ""
-            }
-            else -> {
-                fields["type"] = "xtream"
-                fields["server"] = (server.value as String).trim()
-                fields["username"] = (userName.value as String).trim()
-                fields["password"] = password.value as String
-            }
+    private fun source(): IptvSource = when (sourceKind.value as Int) {
+        0 -> {
+            val text = (address.value as String).trim()
+            val login = if (addressHasLogin) IptvUtils.parseCredentials(text) else null
+            if (login != null) IptvSource("xtream", server = login.baseUrl, username = login.username, password = login.password)
+            else IptvSource("url", text)
         }
-        return JsonObject(fields.mapValues { JsonPrimitive(it.value) })
+        1 -> {
+            val picked = file.value as ValuePair
+            IptvSource("file", picked.first as String? ?: "", fileContent = picked.second as String? ?: "")
+        }
+        else -> IptvSource("xtream", server = (server.value as String).trim(), username = (userName.value as String).trim(),
+            password = password.value as String)
     }
 }

@@ -153,7 +153,7 @@ class SuspendTask private constructor(
             // URL.
             16 -> SuspendTask(callback as IptvSource?, input as String?, al)
             17 -> {
-                val task = SuspendTask(owner as ArrayList<*>?, input as EpgFetcher?, callback as XtreamCredentials?, al, 17)
+                val task = SuspendTask(owner as ArrayList<*>?, input as EpgFetcher?, callback as PageSource?, al, 17)
                 task.receiver = result
                 task
             }
@@ -883,7 +883,7 @@ class SuspendTask private constructor(
                 val source = callback as IptvSource
                 val resumed = suspended
                 val empty = ""
-                val credentials: XtreamCredentials
+                val credentials: PageSource
                 val expiresAt: Long?
                 val fetched: Any?
                 if (resumed) {
@@ -894,7 +894,7 @@ class SuspendTask private constructor(
                     // On resume, the expiry and the credentials come back from owner and receiver,
                     // where they were stored before the fetch.
                     expiresAt = owner as Long?
-                    credentials = receiver as XtreamCredentials
+                    credentials = receiver as PageSource
                     ResultUtil.throwOnFailure(result)
                     fetched = result
                 } else {
@@ -907,12 +907,10 @@ class SuspendTask private constructor(
                         val isFile = KotlinCalls.areEqual(type, "file")
                         val noEpg = NoEpg.INSTANCE
                         if (isFile) {
-                            PlaylistParser.config
                             val content = source.fileContent
                             // The parsed playlist's own guide URL is used only when none was
                             // passed in.
-                            val parsed = PlaylistParser.parseM3u(if (content != null) content else empty)
-                            PlaylistLoader.settings
+                            val parsed = IptvUtils.parseM3u(if (content != null) content else empty)
                             val channels = parsed.channels
                             if (epgUrl == null) {
                                 epgUrl = parsed.epgUrl
@@ -921,14 +919,12 @@ class SuspendTask private constructor(
                             // expiry, and with no guide URL from either place they use NoEpg.
                             return PlaylistLoader.buildPlaylist(channels, if (epgUrl != null) UrlEpgSource(epgUrl) else noEpg, null)
                         }
-                        PlaylistParser.config
-                        PlaylistLoader.settings
                         val url = source.url
                         // A download failure is reported as UNREACHABLE; the bytes are decoded as
                         // UTF-8 before parsing.
                         val bytes = PlaylistLoader.fetchBytes(if (url != null) url else empty, LoadFailure.UNREACHABLE)
                         val charset: Charset = TextCharsets.UTF_8
-                        val parsed = PlaylistParser.parseM3u(String(bytes, charset))
+                        val parsed = IptvUtils.parseM3u(String(bytes, charset))
                         val channels = parsed.channels
                         if (epgUrl == null) {
                             epgUrl = parsed.epgUrl
@@ -940,12 +936,10 @@ class SuspendTask private constructor(
                     val server = source.server ?: ""
                     val username = source.username ?: ""
                     val password = source.password ?: ""
-                    credentials = XtreamCredentials(server, username, password)
-                    PlaylistLoader.settings
-                    PlaylistParser.config
+                    credentials = PageSource(server, username, password)
                     // Builds the account-info request from the credentials; a failure to fetch it
                     // is reported as WRONG_LOGIN.
-                    val apiUrl = PlaylistParser.buildApiUrl(credentials, null, 6)
+                    val apiUrl = IptvUtils.buildActionUrl(credentials, null, 6)
                     val failure = LoadFailure.WRONG_LOGIN
                     val response = PlaylistLoader.fetchJson(apiUrl, failure)
                     // The reply must be a JSON object with a user_info object; otherwise account
@@ -955,15 +949,15 @@ class SuspendTask private constructor(
                     val userInfo: JsonObjectValue? = if (userInfoValue is JsonObjectValue) userInfoValue else null
                     val account: ValuePair?
                     if (userInfo != null) {
-                        val auth = PlaylistParser.stringOf(userInfo.get("auth") as JsonValue?)
+                        val auth = IptvUtils.jsonString(userInfo.get("auth") as JsonValue?)
                         val authValue = if (auth != null) NumberParsing.toDoubleOrNull(auth) else null
                         // auth is parsed as a number and truncated, and it must equal 1. For
                         // example, "1" or "1.0" pass, while "0" or non-numeric text leave account
                         // null.
                         if (authValue != null && authValue.toInt() == 1) {
-                            val status = PlaylistParser.stringOf(userInfo.get("status") as JsonValue?)
+                            val status = IptvUtils.jsonString(userInfo.get("status") as JsonValue?)
                             val statusLower = if (status != null) status.lowercase(Locale.ROOT) else null
-                            val expDate = PlaylistParser.stringOf(userInfo.get("exp_date") as JsonValue?)
+                            val expDate = IptvUtils.jsonString(userInfo.get("exp_date") as JsonValue?)
                             val expValue = if (expDate != null) NumberParsing.toDoubleOrNull(expDate) else null
                             val expSeconds: Double = if (expValue != null) expValue else 0.0
                             // A missing or empty status counts as active, as does "active" in any
@@ -1008,10 +1002,9 @@ class SuspendTask private constructor(
                 val lists = fetched as ValuePair
                 val categoriesJson = lists.first as JsonValue?
                 val streamsJson = lists.second as JsonValue?
-                PlaylistParser.config
                 val password = credentials.password
                 val username = credentials.username
-                val server = credentials.server
+                val server = credentials.baseUrl
                 val categoryArray: Iterable<*>? = if (categoriesJson is JsonArrayValue) categoriesJson else null
                 val emptyItems: Iterable<*> = EmptyElements.INSTANCE
                 val categories = if (categoryArray == null) emptyItems else categoryArray
@@ -1031,11 +1024,11 @@ class SuspendTask private constructor(
                 while (index < count) {
                     val category = categoryObjects[index]
                     index++
-                    var categoryId = PlaylistParser.stringOf(category.get("category_id") as JsonValue?)
+                    var categoryId = IptvUtils.jsonString(category.get("category_id") as JsonValue?)
                     if (categoryId == null) {
                         categoryId = ""
                     }
-                    val rawName = PlaylistParser.stringOf(category.get("category_name") as JsonValue?)
+                    val rawName = IptvUtils.jsonString(category.get("category_name") as JsonValue?)
                     val name = if (rawName == null) "" else TextUtil.trim(rawName).toString()
                     categoryNames.put(categoryId, name)
                 }
@@ -1046,17 +1039,17 @@ class SuspendTask private constructor(
                 // other entry is skipped.
                 for (element in streams) {
                     val obj: JsonObjectValue? = if (element is JsonObjectValue) element else null
-                    val streamId = if (obj != null) PlaylistParser.stringOf(obj.get("stream_id") as JsonValue?) else null
+                    val streamId = if (obj != null) IptvUtils.jsonString(obj.get("stream_id") as JsonValue?) else null
                     val channel: Channel?
                     if (obj != null && streamId != null) {
-                        val numText = PlaylistParser.stringOf(obj.get("num") as JsonValue?)
+                        val numText = IptvUtils.jsonString(obj.get("num") as JsonValue?)
                         val num = if (numText != null) NumberParsing.toDoubleOrNull(numText) else null
                         // num is parsed and truncated, and only positive values become the channel
                         // number. So "0" or "-3" give none, and "12.0" gives 12.
                         val number: Int? = if (num != null) num.toInt() else null
                         // The id is derived by stableId from the stream id with an x prefix.
-                        val id = PlaylistParser.stableId("x" + streamId)
-                        val rawName = PlaylistParser.stringOf(obj.get("name") as JsonValue?)
+                        val id = IptvUtils.hashId("x" + streamId)
+                        val rawName = IptvUtils.jsonString(obj.get("name") as JsonValue?)
                         var title: String?
                         if (rawName != null) {
                             // A trimmed name that is blank, or a missing name, falls back to
@@ -1071,19 +1064,19 @@ class SuspendTask private constructor(
                         } else {
                             title = "Channel"
                         }
-                        val categoryId = PlaylistParser.stringOf(obj.get("category_id") as JsonValue?)
+                        val categoryId = IptvUtils.jsonString(obj.get("category_id") as JsonValue?)
                         // The category name is looked up in the map built above; an unknown or
                         // missing id gives null.
                         val category = if (categoryId != null) categoryNames[categoryId] else null
                         val channelNumber = if (number != null && number > 0) number else null
-                        val logo = PlaylistParser.normalizeUrl(PlaylistParser.stringOf(obj.get("stream_icon") as JsonValue?))
+                        val logo = IptvUtils.httpUrlOrNull(IptvUtils.jsonString(obj.get("stream_icon") as JsonValue?))
                         // The stream URL is the server with trailing slashes removed, then /live/,
                         // the encoded user and password, and the stream id with .m3u8. For
                         // example, server S/, user u, password p and stream 5 give
                         // S/live/u/p/5.m3u8.
-                        val streamUrl = TextUtil.trimEnd(server, '/') + "/live/" + PlaylistParser.encode(username) + "/" +
-                            PlaylistParser.encode(password) + "/" + streamId + ".m3u8"
-                        val epgRaw = PlaylistParser.stringOf(obj.get("epg_channel_id") as JsonValue?)
+                        val streamUrl = TextUtil.trimEnd(server, '/') + "/live/" + IptvUtils.urlEncode(username) + "/" +
+                            IptvUtils.urlEncode(password) + "/" + streamId + ".m3u8"
+                        val epgRaw = IptvUtils.jsonString(obj.get("epg_channel_id") as JsonValue?)
                         // A blank epg_channel_id is stored as null.
                         var epgId: String? = if (epgRaw != null) TextUtil.trim(epgRaw).toString() else null
                         if (epgId != null && epgId.length == 0) {
@@ -1106,12 +1099,10 @@ class SuspendTask private constructor(
                 } else if (channels.size > 3000) {
                     epg = XtreamEpgSource(credentials)
                 } else {
-                    PlaylistParser.config
-                    val guideUrl = TextUtil.trimEnd(server, '/') + "/xmltv.php?username=" + PlaylistParser.encode(username) +
-                        "&password=" + PlaylistParser.encode(password)
+                    val guideUrl = TextUtil.trimEnd(server, '/') + "/xmltv.php?username=" + IptvUtils.urlEncode(username) +
+                        "&password=" + IptvUtils.urlEncode(password)
                     epg = UrlEpgSource(guideUrl)
                 }
-                PlaylistLoader.settings
                 // The playlist carries the expiry in milliseconds, or null when the account has
                 // none.
                 return PlaylistLoader.buildPlaylist(channels, epg, expiresAt)
@@ -1145,7 +1136,7 @@ class SuspendTask private constructor(
                         }
                     }
                     val fetcher = input as EpgFetcher?
-                    val credentials = callback as XtreamCredentials?
+                    val credentials = callback as PageSource?
                     val count = Helpers.sizeOrDefault(withStream, 10)
                     // The job list is presized from the filtered list.
                     val jobs = ArrayList<Any?>(count)

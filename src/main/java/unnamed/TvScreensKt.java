@@ -1577,7 +1577,7 @@ public abstract class TvScreensKt {
                             | composer.changed(guideValue);
                     Object filteredValue = composer.rememberedValue();
                     if (searchChanged || filteredValue == empty) {
-                        Map searchIndex = SearchText.INDEX;
+                        Map searchIndex = ChannelNames.REGIONS;
                         Iterable allChannels = repository.channels();
                         SearchQuery searchQuery = repository.query();
                         // The user's countries become a set; each channel in one of them gains 5
@@ -1621,7 +1621,7 @@ public abstract class TvScreensKt {
                                         if (category != null) {
                                             Object cached = categoryTokens.get(category);
                                             if (cached == null) {
-                                                ArrayList tokenized = SearchText.tokenize(SearchText.displayName(category));
+                                                ArrayList tokenized = ChannelNames.tokenize(ChannelNames.displayName(category));
                                                 categoryTokens.put(category, tokenized);
                                                 cached = tokenized;
                                             }
@@ -1681,8 +1681,8 @@ public abstract class TvScreensKt {
                                                     // "sportsnet" at 2 if fuzzyMatches accepts the pair.
                                                     wordScore = token.length() >= 3 && StringUtils.contains(word, token, false) ? 4
                                                             : token.length() >= 4
-                                                            && (SearchText.fuzzyMatches(token, word)
-                                                            || SearchText.fuzzyMatches(token,
+                                                            && (ChannelNames.isNearMatch(token, word)
+                                                            || ChannelNames.isNearMatch(token,
                                                             StringUtils.take(token.length(), word))) ? 2
                                                             : 0;
                                                 }
@@ -1728,7 +1728,7 @@ public abstract class TvScreensKt {
                                                     if (title == null) {
                                                         title = "";
                                                     }
-                                                    titleWords = SearchText.tokenize(title);
+                                                    titleWords = ChannelNames.tokenize(title);
                                                 }
                                                 titleMatch: {
                                                     if (!titleWords.isEmpty()) {
@@ -1843,7 +1843,7 @@ public abstract class TvScreensKt {
                     TextBlock.draw(Hashing2.concat(results.size(), " channels"), null, TextStyles.CAPTION, dimens.textMuted, 0,
                             0, composer, 0, 50);
                     composer.startReplaceGroup(956488974);
-                    Map suggestionIndex = SearchText.INDEX;
+                    Map suggestionIndex = ChannelNames.REGIONS;
                     Iterable suggestions = (List) repository.countrySuggestions.getValue();
                     suggestions.getClass();
                     ArrayList queryTokens = query.tokens;
@@ -1856,7 +1856,7 @@ public abstract class TvScreensKt {
                         // A country is suggested when every query token starts one of the words of its name.
                         countryLoop: for (Object countryItem : suggestions) {
                             Object candidate = countryItem;
-                            ArrayList countryWords = SearchText.tokenize(SearchText.displayName((String) candidate));
+                            ArrayList countryWords = ChannelNames.tokenize(ChannelNames.displayName((String) candidate));
                             if (!queryTokens.isEmpty()) {
                                 int queryCount = queryTokens.size();
                                 int queryIndex = 0;
@@ -1888,8 +1888,8 @@ public abstract class TvScreensKt {
                         matchedCountries = Lists.take(matches, 3);
                     }
                     for (String suggestedCountry : (List<String>) matchedCountries) {
-                        Map chipIndex = SearchText.INDEX;
-                        String countryName = SearchText.displayName(suggestedCountry);
+                        Map chipIndex = ChannelNames.REGIONS;
+                        String countryName = ChannelNames.displayName(suggestedCountry);
                         boolean pickRepoChanged = (changedFlags & 0x70) == 32 || composer.changedInstance(repository);
                         boolean pickChanged = composer.changed(suggestedCountry) | pickRepoChanged;
                         Object onPick = composer.rememberedValue();
@@ -2102,8 +2102,8 @@ public abstract class TvScreensKt {
                         Clamp.set(setModifier, composer, categoryMaterialized);
                         composer.startReplaceGroup(2110291202);
                         for (String category : (List<String>) Lists.take(distinctCategories, 18)) {
-                            Map chipIndex = SearchText.INDEX;
-                            String categoryName = SearchText.displayName(category);
+                            Map chipIndex = ChannelNames.REGIONS;
+                            String categoryName = ChannelNames.displayName(category);
                             // A category chip is shown selected when its raw value equals the
                             // browse state's country field.
                             boolean categorySelected = ModelUtils.areEqual(selectedCountry, category);
@@ -3135,8 +3135,8 @@ public abstract class TvScreensKt {
                 composer.endGroup(false);
             } else if (category != null) {
                 composer.startReplaceGroup(2036308063);
-                Map index = SearchText.INDEX;
-                TextBlock.draw(SearchText.displayName(category), null, TextStyles.LABEL, dimens.textMuted, 1, 0, composer, 24576,
+                Map index = ChannelNames.REGIONS;
+                TextBlock.draw(ChannelNames.displayName(category), null, TextStyles.LABEL, dimens.textMuted, 1, 0, composer, 24576,
                         34);
                 composer.endGroup(false);
             } else {

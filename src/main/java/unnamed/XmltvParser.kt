@@ -1,6 +1,6 @@
 /*
  * Reads an XMLTV programme guide (plain or gzip-compressed) into each guide channel's programmes,
- * sorted by start time.
+ * sorted by start time. Its times are read by IptvUtils.parseTimestamp.
  */
 package unnamed
 
@@ -8,16 +8,9 @@ import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
 import java.io.ByteArrayInputStream
 import java.io.InputStream
-import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import java.util.zip.GZIPInputStream
 
 object XmltvParser {
-    private val withOffset = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z")
-    private val withoutOffset = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
-
     /** Programmes keyed by the guide's channel id; a programme without a title or times is skipped. */
     @JvmStatic
     fun parse(bytes: ByteArray): Map<String, List<EpgEntry>> {
@@ -39,8 +32,8 @@ object XmltvParser {
                     when (parser.name) {
                         "programme" -> {
                             channel = parser.getAttributeValue(null, "channel")
-                            start = time(parser.getAttributeValue(null, "start"))
-                            end = time(parser.getAttributeValue(null, "stop"))
+                            start = parser.getAttributeValue(null, "start")?.let(IptvUtils::parseTimestamp)
+                            end = parser.getAttributeValue(null, "stop")?.let(IptvUtils::parseTimestamp)
                             title = null
                             description = null
                         }
@@ -61,14 +54,5 @@ object XmltvParser {
             }
         }
         return result.mapValues { (_, programmes) -> programmes.sortedBy { it.start } }
-    }
-
-    /** XMLTV time, e.g. "20240101120000 +0100"; without an offset it is taken as UTC. */
-    private fun time(text: String?): Long? {
-        val value = text?.trim() ?: return null
-        return runCatching {
-            if (value.length > 14) OffsetDateTime.parse(value, withOffset).toInstant().toEpochMilli()
-            else LocalDateTime.parse(value, withoutOffset).toInstant(ZoneOffset.UTC).toEpochMilli()
-        }.getOrNull()
     }
 }

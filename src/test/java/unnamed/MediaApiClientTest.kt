@@ -58,7 +58,7 @@ class MediaApiClientTest {
 
     @Test
     fun requestBodiesReachTheBackendAndCallsWithoutAnswerReportUnit() {
-        val created = call { api.createPlaylist(CreatePlaylistRequest(null, kotlinx.serialization.json.buildJsonObject { put("url", kotlinx.serialization.json.JsonPrimitive("http://tv.invalid/b.m3u")) }, "me", PlaylistStats(3, 1)), it) } as LivePlaylist
+        val created = call { api.createPlaylist(CreatePlaylistRequest(null, IptvSource(url = "http://tv.invalid/b.m3u"), "me", PlaylistStats(3, 1)), it) } as LivePlaylist
         assertEquals(3, created.channelCount)
         val listed = call { api.getPlaylists(it) } as List<*>
         assertTrue(listed.any { (it as LivePlaylist).id == created.id })

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,10 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubBackend
+import stubs.TvProvider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistRepositoryTest {
+    private val provider = TvProvider.start()
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("watchout", 0)
     private val notifier = UiNotifier(ScopeFactory.create())
@@ -28,21 +28,18 @@ class PlaylistRepositoryTest {
     fun stopBackend() {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.close()
+        provider.close()
     }
 
-    private fun fileSource(text: String) = buildJsonObject {
-        put("type", JsonPrimitive("file"))
-        put("fileContent", JsonPrimitive(text))
-    }
+    private fun fileSource(text: String) = IptvSource("file", fileContent = text)
 
     @Test
     fun loginCreatesThePlaylistAndLoadsItsChannels() {
-        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",World News HD\nhttp://tv.invalid/news.ts\n" +
-            "#EXTINF:-1 group-title=\"Sport\",Match Day\nhttp://tv.invalid/sport.ts\n"
-        val message = runBlocking { repository.login(fileSource(m3u), null, null) }
+        val source = IptvSource("xtream", server = provider.baseUrl, username = "viewer", password = "sofa")
+        val message = runBlocking { repository.login(source, null, null) }
         assertNull(message)
         val created = repository.getLivePlaylists().last()
-        assertEquals(2, created.channelCount)
+        assertEquals(8, created.channelCount)
         assertEquals(created.id, repository.getSelectedPlaylistId())
         assertTrue(repository.channels.value.isNotEmpty())
     }

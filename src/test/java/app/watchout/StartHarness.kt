@@ -1,7 +1,8 @@
 /*
- * The app's start command, with Robolectric as the phone: it points the app at the stand-in
- * backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or with the
- * URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
+ * The app's start command, with Robolectric as the phone: it starts the TV provider stand-in,
+ * whose address the stand-in backend's seeded playlists take from a setting, points the app at the
+ * stand-in backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or
+ * with the URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
  * text of the node tree, marked [click] where a tap reaches a click handler and [type] where it
  * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
  * screen after each:
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
+import stubs.TvProvider
 import unnamed.ApiClient
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
@@ -32,6 +34,8 @@ class StartHarness {
 
     @Test
     fun start() {
+        val provider = TvProvider.start()
+        System.setProperty(TvProvider.URL_PROPERTY, provider.baseUrl)
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
             val uri = System.getProperty("watchout.uri")
@@ -59,6 +63,7 @@ class StartHarness {
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+        provider.close()
     }
 
     /** Runs the main looper, timers included, while the app's background work comes back. */

@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlaylistRepository.loadGuideMap(
+internal suspend fun PlaylistRepository.loadGuideMap(
     guide: GuideRef,
     content: LoadedContent,
     requestId: Int,
@@ -17,9 +17,9 @@ private suspend fun PlaylistRepository.loadGuideMap(
     if (requestId == loadGeneration) schedules.value = result
 }
 
-private suspend fun PlaylistRepository.loadSourceMap(
+internal suspend fun PlaylistRepository.loadSourceMap(
     source: PageSource,
-    list: ArrayList<LoadedContent>,
+    list: ArrayList<Channel>,
     requestId: Int,
 ) {
     val result = withContext(Dispatchers.IO) { buildSchedules(list, source) }
