@@ -203,7 +203,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("watchLater", JsonArray(watchLater))
                 put("favorites", JsonArray(picks.values.toList()))
             }
-            route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "user", "channels") })
+            route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "epgUrl") })
             route == "POST live/playlists" -> createPlaylist(call.requireBody())
             route.matches(Regex("DELETE live/playlists/[^/]+")) -> removeFrom(playlists, "id", p[3], "playlist")
             route.matches(Regex("GET live/playlists/[^/]+/source")) -> playlistSource(p[3])
@@ -482,21 +482,21 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val stats = body["stats"] as? JsonObject
         val playlist = buildJsonObject {
             put("id", "pl-${ids.incrementAndGet()}")
-            put("name", source.str("name") ?: source.str("url") ?: "Playlist")
+            put("name", body.str("name") ?: source.str("url") ?: "Playlist")
             put("channelCount", stats?.get("channelCount")?.jsonPrimitive?.intOrNull ?: 0)
             put("categoryCount", stats?.get("categoryCount")?.jsonPrimitive?.intOrNull ?: 0)
             put("source", source)
-            body["user"]?.let { put("user", it) }
+            body["epgUrl"]?.let { put("epgUrl", it) }
         }
         playlists += playlist
-        return playlist.without("source", "user")
+        return playlist.without("source", "epgUrl")
     }
 
     private fun playlistSource(id: String): JsonElement {
         val playlist = find(playlists, "id", id, "playlist")
         return buildJsonObject {
             put("credentials", playlist["source"] ?: JsonObject(emptyMap()))
-            playlist["user"]?.let { put("user", it) }
+            playlist["epgUrl"]?.let { put("epgUrl", it) }
         }
     }
 
@@ -530,7 +530,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val playlist = find(playlists, "id", playlistId, "playlist")
         val updated = JsonObject(playlist + body.pick("channelCount", "categoryCount"))
         playlists[playlists.indexOf(playlist)] = updated
-        return updated.without("source", "user", "channels")
+        return updated.without("source", "epgUrl")
     }
 
     private fun createLocalFolder(body: JsonObject): JsonElement {

@@ -24,7 +24,12 @@ public final class ButtonHelper {
         Colors look = new Colors(containerColor, contentColor, colors == null || colors.enabled());
         UiNodeFactory.start(composer, Boxes.measurePolicy(LayoutDefaults.topStart, true),
                 ClickModifiers.clickable(base.then(look), look.enabled(), null, (kotlin.jvm.functions.Function0<?>) onClick, 0));
-        content.apply(composer, 0);
+        // Content with a receiver (a card's column content) gets the column scope.
+        if (content.block() instanceof Lambda3) {
+            content.apply(LayoutScopes.INSTANCE, composer, 0);
+        } else {
+            content.apply(composer, 0);
+        }
         composer.endGroup(true);
     }
 }

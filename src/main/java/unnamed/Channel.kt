@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class Channel @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,

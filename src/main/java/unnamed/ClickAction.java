@@ -1,7 +1,8 @@
 /*
  * A tap of the live TV screens that acts on the playlist repository alone; kind says which: 1 and
  * 2 leave the category browser for the home sections (back, and the "‹ Browse" title), 3 shows
- * every group in the browser, 6 clears the playlist so that another one can be added.
+ * every group in the browser, 6 clears the playlist and opens the source setup form so that
+ * another one can be added.
  */
 package unnamed;
 
@@ -26,6 +27,7 @@ public final class ClickAction implements Callback0 {
                 break;
             case 6:
                 repository.clearPlaylist();
+                repository.openSetup();
                 break;
             case 0:
                 repository.openSetup();

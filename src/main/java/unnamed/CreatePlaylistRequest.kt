@@ -1,6 +1,6 @@
 /*
- * The body that saves a new live TV playlist: where it comes from, the optional login for it, and
- * the counts taken when it was first loaded.
+ * The body that saves a new live TV playlist: the name the user gave it, where it comes from, the
+ * guide address the user gave, and the counts taken when it was first loaded.
  */
 package unnamed
 
@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 /** [source] is the playlist's source as the backend stores it. */
 @Serializable
 data class CreatePlaylistRequest(
-    @JvmField val password: String?,
+    @JvmField val name: String?,
     @JvmField val source: IptvSource,
-    @JvmField val user: String?,
+    @JvmField val epgUrl: String?,
     @JvmField val stats: PlaylistStats,
 )

@@ -2,7 +2,7 @@
  * The text fields the screens put under a label, each keeping its text in a state: the drive
  * form's one-time code (kind 0, which connects on the keyboard's action key), the folder picker's
  * new folder name (kind 1, which creates the folder on it), and the source form's server address,
- * password and guide address (kinds 5, 6 and 7; the password masked). Kinds 0 and 1 take focus
+ * user name and password (kinds 5, 6 and 7; the password masked). Kinds 0 and 1 take focus
  * through their handle.
  */
 package unnamed;
@@ -34,7 +34,7 @@ public final class FieldContent implements BinaryOperation {
         Components.textField((String) state.getValue(), text -> {
             state.setValue(text);
             return kotlin.Unit.INSTANCE;
-        }, kind == 6, focus, onDone, (UiComposer) composer);
+        }, kind == 7, focus, onDone, (UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class PlaylistEntry(
     @JvmField val key: String,
     @JvmField val name: String,

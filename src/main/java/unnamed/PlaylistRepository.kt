@@ -728,19 +728,26 @@ class PlaylistRepository(
         )
     }
 
-    /** Loads the selected playlist again in scope, as after a failed load. */
-    fun reload(scope: CoroutineScope) {
+    /**
+     * Loads the selected playlist again, as after a failed load. The load runs in the repository's
+     * scope, not in the screen's (screen), which ends when the loading state replaces the part of
+     * the screen that asked for it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun reload(screen: CoroutineScope) {
         val id = getSelectedPlaylistId() ?: return
         scope.launch { loadPlaylist(id) }
     }
 
-    /** Makes the playlist the selected one and loads it in scope. */
-    fun openPlaylist(scope: CoroutineScope, playlist: LivePlaylist) {
+    /** Makes the playlist the selected one and loads it, in the repository's scope as reload does. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openPlaylist(screen: CoroutineScope, playlist: LivePlaylist) {
         scope.launch { loadPlaylist(playlist.id) }
     }
 
     /** Leaves the source setup form: the saved playlist is selected and loaded again. */
     fun cancelSetup() {
+        closeSetup()
         scope.launch { refreshSelectedPlaylist() }
     }
 

@@ -3,11 +3,12 @@
  */
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** [credentials] is the same source that [CreatePlaylistRequest.source] sends. */
 @Serializable
 data class PlaylistSource(
     @JvmField val credentials: IptvSource,
-    @JvmField val user: String? = null,
+    @SerialName("epgUrl") @JvmField val user: String? = null,
 )

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class StreamVariant(
     @JvmField val source: PlaylistEntry,
     @JvmField val labels: List<String>,

@@ -2,8 +2,8 @@
  * The content of the live TV root's surface. It gives the screens the play callback
  * (TvScreensKt.Theme: play the channel on the live player and open the player screen), then shows
  * the player screen while the player is open, the add-playlist form while it is open (back closes
- * it), and otherwise the browse tab, whose padding is wider on a TV; back there leaves live TV
- * through onExit.
+ * it), and otherwise the current channel's details (compact on a phone) above the browse tab,
+ * whose padding is wider on a TV; back there leaves live TV through onExit.
  */
 package unnamed;
 
@@ -43,7 +43,7 @@ public final class TvRootContent implements BinaryOperation {
         } else if (Boolean.TRUE.equals(repository.setupOpen.getValue())) {
             composer.startReplaceGroup(2);
             CollectionUtils.backHandler(true, (TextState) () -> {
-                repository.closeSetup();
+                repository.cancelSetup();
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             TvScreensKt.SearchScreen(repository, composer, 0);
@@ -51,6 +51,8 @@ public final class TvRootContent implements BinaryOperation {
         } else {
             composer.startReplaceGroup(3);
             CollectionUtils.backHandler(true, (TextState) () -> onExit.invoke(kotlin.Unit.INSTANCE), composer, 0, 0);
+            // The current channel's details (compact on a phone) above the browse screen.
+            TvScreensKt.ChannelDetails(repository, !isTv, composer, 0);
             TvScreensKt.BrowseScreen(repository, isTv ? 48.0F : 16.0F, composer, 0);
             composer.endGroup(false);
         }

@@ -9,6 +9,7 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ * In a step, {tvProvider} stands for the TV provider stand-in's address.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -49,7 +50,8 @@ class StartHarness {
             show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
             for (step in System.getProperty("watchout.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 val activity = controller.get()
-                val (verb, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val (verb, argument) = step.replace("{tvProvider}", provider.baseUrl).split(':', limit = 2)
+                    .let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "click" -> tap(root(activity), argument)
                     "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
@@ -85,9 +87,13 @@ class StartHarness {
 
     private fun type(root: LayoutNode?, label: String, value: String) {
         val node = root?.findByText(label) ?: return println("no field shows \"$label\"")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null }
+        // The field itself, or the first field beside the label in its nearest enclosing node.
+        val target = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.firstField() }
         if (target == null || !target.inputText(value)) println("\"$label\" takes no typing")
     }
+
+    private fun LayoutNode.firstField(): LayoutNode? =
+        if (onTextInput != null) this else children.firstNotNullOfOrNull { it.firstField() }
 
     private fun show(title: String, activity: MainActivity) {
         println("=== $title")
