@@ -9,6 +9,7 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ *   wait         let the app run a while longer (a large playlist loading)
  * In a step, {tvProvider} stands for the TV provider stand-in's address.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
@@ -58,6 +59,7 @@ class StartHarness {
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                    "wait" -> settle()
                     else -> println("unknown step: $step")
                 }
                 settle()
