@@ -108,7 +108,9 @@ class StubBackend private constructor(private val server: HttpServer, private va
         }
 
         private fun readSeed(): JsonObject {
+            // The seeded live TV playlists name the TV provider stand-in, whose address comes from a setting.
             val text = StubBackend::class.java.getResourceAsStream("/backend-seed.json")!!.readBytes().decodeToString()
+                .replace("{tvProvider}", System.getProperty(TvProvider.URL_PROPERTY) ?: "http://tv.invalid")
             return Json.parseToJsonElement(text).jsonObject
         }
 
@@ -203,13 +205,13 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("watchLater", JsonArray(watchLater))
                 put("favorites", JsonArray(picks.values.toList()))
             }
-            route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "user", "channels") })
+            route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "epgUrl") })
             route == "POST live/playlists" -> createPlaylist(call.requireBody())
             route.matches(Regex("DELETE live/playlists/[^/]+")) -> removeFrom(playlists, "id", p[3], "playlist")
             route.matches(Regex("GET live/playlists/[^/]+/source")) -> playlistSource(p[3])
             route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/favorite")) -> favorite(p[3], p[5], call.body)
             route == "GET local-folders" -> JsonArray(localFolders)
-            route.matches(Regex("PUT live/playlists/[^/]+/channels/[^/]+/watched")) -> watched(p[3], p[5])
+            route.matches(Regex("POST live/playlists/[^/]+/channels/[^/]+/watched")) -> watched(p[3], p[5])
             route.matches(Regex("GET live/playlists/[^/]+/marks")) -> marks(p[3])
             route.matches(Regex("PUT live/playlists/[^/]+/stats")) -> playlistStats(p[3], call.requireBody())
             route == "POST local-folders" -> createLocalFolder(call.requireBody())
@@ -543,21 +545,21 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val stats = body["stats"] as? JsonObject
         val playlist = buildJsonObject {
             put("id", "pl-${ids.incrementAndGet()}")
-            put("name", source.str("name") ?: source.str("url") ?: "Playlist")
+            put("name", body.str("name") ?: source.str("url") ?: "Playlist")
             put("channelCount", stats?.get("channelCount")?.jsonPrimitive?.intOrNull ?: 0)
             put("categoryCount", stats?.get("categoryCount")?.jsonPrimitive?.intOrNull ?: 0)
             put("source", source)
-            body["user"]?.let { put("user", it) }
+            body["epgUrl"]?.let { put("epgUrl", it) }
         }
         playlists += playlist
-        return playlist.without("source", "user")
+        return playlist.without("source", "epgUrl")
     }
 
     private fun playlistSource(id: String): JsonElement {
         val playlist = find(playlists, "id", id, "playlist")
         return buildJsonObject {
             put("credentials", playlist["source"] ?: JsonObject(emptyMap()))
-            playlist["user"]?.let { put("user", it) }
+            playlist["epgUrl"]?.let { put("epgUrl", it) }
         }
     }
 
@@ -591,7 +593,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val playlist = find(playlists, "id", playlistId, "playlist")
         val updated = JsonObject(playlist + body.pick("channelCount", "categoryCount"))
         playlists[playlists.indexOf(playlist)] = updated
-        return updated.without("source", "user", "channels")
+        return updated.without("source", "epgUrl")
     }
 
     private fun createLocalFolder(body: JsonObject): JsonElement {

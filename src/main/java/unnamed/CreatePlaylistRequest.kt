@@ -1,20 +1,16 @@
 /*
- * The body that saves a new live TV playlist: where it comes from, the optional login for it, and
- * the counts taken when it was first loaded.
+ * The body that saves a new live TV playlist: the name the user gave it, where it comes from, the
+ * guide address the user gave, and the counts taken when it was first loaded.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
-/**
- * [source] is the playlist's source as the backend stores it; it stays a plain JSON object until
- * the project has a serializable source type.
- */
+/** [source] is the playlist's source as the backend stores it. */
 @Serializable
 data class CreatePlaylistRequest(
-    @JvmField val password: String?,
-    @JvmField val source: JsonObject,
-    @JvmField val user: String?,
+    @JvmField val name: String?,
+    @JvmField val source: IptvSource,
+    @JvmField val epgUrl: String?,
     @JvmField val stats: PlaylistStats,
 )

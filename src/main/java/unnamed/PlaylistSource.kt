@@ -3,15 +3,12 @@
  */
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
 
-/**
- * [credentials] is the same source object that [CreatePlaylistRequest.source] sends, kept as a
- * plain JSON object.
- */
+/** [credentials] is the same source that [CreatePlaylistRequest.source] sends. */
 @Serializable
 data class PlaylistSource(
-    @JvmField val credentials: JsonObject,
-    @JvmField val user: String? = null,
+    @JvmField val credentials: IptvSource,
+    @SerialName("epgUrl") @JvmField val user: String? = null,
 )

@@ -1,7 +1,8 @@
 /*
- * The app's start command, with Robolectric as the phone: it points the app at the stand-in
- * backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or with the
- * URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
+ * The app's start command, with Robolectric as the phone: it starts the TV provider stand-in,
+ * whose address the stand-in backend's seeded playlists take from a setting, points the app at the
+ * stand-in backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or
+ * with the URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
  * text of the node tree, marked [click] where a tap reaches a click handler and [type] where it
  * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
  * screen after each:
@@ -11,6 +12,8 @@
  *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
  *                app's title router, as a search result or a Home card does
  * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it.
+ *   wait         let the app run a while longer (a large playlist loading)
+ * In a step, {tvProvider} stands for the TV provider stand-in's address.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
+import stubs.TvProvider
 import unnamed.ApiClient
 import unnamed.Category
 import unnamed.EpisodeRef
@@ -39,6 +43,8 @@ class StartHarness {
 
     @Test
     fun start() {
+        val provider = TvProvider.start()
+        System.setProperty(TvProvider.URL_PROPERTY, provider.baseUrl)
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
             val uri = System.getProperty("watchout.uri")
@@ -55,7 +61,8 @@ class StartHarness {
             show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
             for (step in System.getProperty("watchout.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 val activity = controller.get()
-                val (verb, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val (verb, argument) = step.replace("{tvProvider}", provider.baseUrl).split(':', limit = 2)
+                    .let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "click" -> tap(root(activity), argument)
                     "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
@@ -67,6 +74,7 @@ class StartHarness {
                             EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
                         )
                     }
+                    "wait" -> settle()
                     else -> println("unknown step: $step")
                 }
                 settle()
@@ -74,6 +82,7 @@ class StartHarness {
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+        provider.close()
     }
 
     /** Runs the main looper, timers included, while the app's background work comes back. */
@@ -101,9 +110,13 @@ class StartHarness {
 
     private fun type(root: LayoutNode?, label: String, value: String) {
         val node = root?.findByText(label) ?: return println("no field shows \"$label\"")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null }
+        // The field itself, or the first field beside the label in its nearest enclosing node.
+        val target = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.firstField() }
         if (target == null || !target.inputText(value)) println("\"$label\" takes no typing")
     }
+
+    private fun LayoutNode.firstField(): LayoutNode? =
+        if (onTextInput != null) this else children.firstNotNullOfOrNull { it.firstField() }
 
     private fun show(title: String, activity: MainActivity) {
         println("=== $title")
