@@ -175,6 +175,9 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val route = "$method ${p.drop(1).joinToString("/")}"
         return when {
             route == "GET home/shelves" -> shelves(call.query["filter"] ?: "all")
+            route.matches(Regex("GET home/shelves/[^/]+")) -> shelfPage(p[3], call.query["page"]?.toIntOrNull() ?: 1)
+            route == "GET home/continue" -> continueWatching()
+            route == "GET home/tonight" -> tonight()
             route == "GET search" -> search(call.query["q"] ?: throw badRequest("q is required"))
             route.matches(Regex("GET titles/[^/]+/\\d+")) -> title(p[2], p[3])
             route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
@@ -254,16 +257,105 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     }
 
-    private fun shelves(filter: String): JsonElement {
+    /**
+     * The home shelves of the titles of one kind (or all): popular by rating, new by year, and
+     * "also": titles of the categories the user has progress in, other than those titles.
+     */
+    private fun shelves(filter: String): JsonElement = buildJsonObject {
         val kinds = mapOf("movies" to "movie", "shows" to "show", "animes" to "anime")
         val shown = if (filter == "all") titles else titles.filter { it.str("kind") == (kinds[filter] ?: throw badRequest("Unknown filter $filter")) }
-        val rows = shown.groupBy { it.str("kind") }.map { (kind, items) ->
-            buildJsonObject {
-                put("title", kind)
-                put("items", JsonArray(items))
-            }
+        for (section in listOf("popular", "new", "also")) put(if (section == "popular") section else "${section}Items", JsonArray(shelf(section, shown).map(::mediaItem)))
+    }
+
+    private fun shelf(section: String, shown: List<JsonObject>): List<JsonObject> = when (section) {
+        "popular" -> shown.sortedByDescending { it.str("rating")!!.toDouble() }
+        "new" -> shown.sortedByDescending { it.str("year")!!.toInt() }
+        "also" -> {
+            val watched = progress.map { "${it.str("category")}/${it.str("tmdbId")}" }.toSet()
+            val categories = progress.map { it.str("category") }.toSet()
+            shown.filter { it.str("category") in categories && "${it.str("category")}/${it.str("tmdbId")}" !in watched }
         }
-        return buildJsonObject { put("shelves", JsonArray(rows)) }
+        else -> throw notFound("No shelf $section")
+    }
+
+    /** A shelf of all titles, SHELF_PAGE titles a page, as the category page reads it. */
+    private fun shelfPage(section: String, page: Int): JsonElement {
+        val all = shelf(section, titles)
+        val pages = maxOf(1, (all.size + SHELF_PAGE - 1) / SHELF_PAGE)
+        if (page !in 1..pages) throw badRequest("page must be between 1 and $pages")
+        return buildJsonObject {
+            put("items", JsonArray(all.drop((page - 1) * SHELF_PAGE).take(SHELF_PAGE).map(::mediaItem)))
+            put("total", all.size)
+            put("page", page)
+            put("pages", pages)
+        }
+    }
+
+    private fun mediaItem(title: JsonObject) = buildJsonObject {
+        put("id", title["tmdbId"]!!)
+        put("category", title["category"]!!)
+        put("title", title["title"]!!)
+        put("overview", title["overview"]!!)
+        put("posterPath", JsonNull)
+        put("backdropPath", JsonNull)
+        put("releaseDate", "${title.str("year")}-01-01")
+        put("rating", title["rating"]!!)
+        put("posterUrl", JsonNull)
+        put("backdropUrl", JsonNull)
+    }
+
+    /** The unfinished progress entries not hidden from Continue watching, newest first, with their titles. */
+    private fun continueWatching(): JsonElement = JsonArray(progress.filter {
+        it.str("completed") != "true" && "${it.str("category")}/${it.str("tmdbId")}" !in hidden
+    }.sortedByDescending { it.str("updatedAt") }.map { entry ->
+        val category = entry.str("category")!!
+        val id = entry.str("tmdbId")!!
+        val season = entry.str("season")!!.toInt()
+        val episode = entry.str("episode")!!.toInt()
+        buildJsonObject {
+            put("kind", if (season > 0) "episode" else "movie")
+            put("id", id.toInt())
+            put("title", title(category, id).str("title"))
+            put("category", category)
+            if (season > 0) {
+                put("season", season)
+                put("episode", episode)
+                put("episodeTitle", seasons.firstOrNull { it.str("category") == category && it.str("tmdbId") == id && it.str("seasonNumber") == "$season" }
+                    ?.get("episodes")?.jsonArray?.map { it.jsonObject }?.firstOrNull { it.str("number") == "$episode" }?.str("name"))
+            }
+            put("resumePosition", entry.str("positionSeconds")!!.toInt())
+        }
+    })
+
+    /**
+     * The picks for tonight: the watch-later entries, then the favourites that are not on it; the
+     * chip says "new" for a favourite with something new, "resume" for a title with unfinished
+     * progress, else "start".
+     */
+    private fun tonight(): JsonElement {
+        val later = watchLater.map { it.str("type")!! to it }
+        val laterKeys = later.map { (category, entry) -> "$category/${entry.str("tmdbId")}" }.toSet()
+        val favourites = picks.values.filter { "${it.str("category")}/${it.str("tmdbId")}" !in laterKeys }.map { it.str("category")!! to it }
+        return buildJsonObject {
+            put("items", JsonArray((later.map { it to "watch_later" } + favourites.map { it to "favorites" }).map { (pair, from) ->
+                val (category, entry) = pair
+                val id = entry.str("tmdbId")!!
+                val started = progress.any { it.str("category") == category && it.str("tmdbId") == id && it.str("completed") != "true" }
+                buildJsonObject {
+                    put("category", category)
+                    put("tmdbId", id.toInt())
+                    put("title", entry.str("title") ?: title(category, id).str("title"))
+                    put("season", entry["season"] ?: JsonNull)
+                    put("episode", entry["episode"] ?: JsonNull)
+                    put("episodeName", JsonNull)
+                    put("imageUrl", JsonNull)
+                    put("posterUrl", entry["poster"] ?: JsonNull)
+                    put("runtimeMinutes", JsonNull)
+                    put("from", from)
+                    put("chip", if (entry.str("isNew") == "true") "new" else if (started) "resume" else "start")
+                }
+            }))
+        }
     }
 
     private fun search(q: String): JsonElement {
@@ -284,20 +376,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     }
 
     /** A title as the search answers it: its id, texts and artwork paths, and where q matched. */
-    private fun hit(title: JsonObject, q: String) = buildJsonObject {
-        put("id", title["tmdbId"]!!)
-        put("category", title["category"]!!)
-        put("title", title["title"]!!)
-        put("overview", title["overview"]!!)
-        put("posterPath", JsonNull)
-        put("backdropPath", JsonNull)
-        put("releaseDate", "${title.str("year")}-01-01")
-        put("rating", title["rating"]!!)
-        put("posterUrl", JsonNull)
-        put("backdropUrl", JsonNull)
-        put("match", match(title.str("title")!!, q))
-        put("kind", title["kind"]!!)
-    }
+    private fun hit(title: JsonObject, q: String) =
+        JsonObject(mediaItem(title) + mapOf("match" to match(title.str("title")!!, q), "kind" to title["kind"]!!))
 
     private fun match(text: String, q: String) = buildJsonObject {
         put("start", text.indexOf(q, ignoreCase = true))
@@ -755,6 +835,9 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     private fun badRequest(message: String) = StubBackend.Failure(400, "bad_request", message)
 }
+
+/** How many titles a page of a shelf holds. */
+private const val SHELF_PAGE = 4
 
 private val debridServiceIds = setOf("realdebrid", "premiumize", "torbox", "alldebrid", "debridlink")
 

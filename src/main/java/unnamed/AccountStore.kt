@@ -93,4 +93,16 @@ class AccountStore : LinkRepository {
 
     /** Whether a connect or save is in flight, as isPending. */
     fun isActive(): Boolean = isPending()
+
+    /** The services the home page's top strip may name, in the order the app offers them. */
+    fun getStripItems(): List<DebridProvider> = DebridProvider.entries
+
+    /** The services of getStripItems that the strip names: the linked ones. */
+    fun getVisibleIds(): Set<DebridProvider> = providers().toSet()
+
+    /** Whether the home page offers to set up a service: the services are known and none is linked. */
+    fun hasSheet(): Boolean = current.value?.isEmpty() == true
+
+    /** Whether the home page tells that the latest change to the linked services was not saved. */
+    fun hasSourceStrip(): Boolean = status.value == LoadState.FAILED
 }

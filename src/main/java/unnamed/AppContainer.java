@@ -32,6 +32,8 @@ public class AppContainer {
      * is still null.
      */
     public final MediaApiClient repositoryProvider = new MediaApiClient(new ApiClient(new ClientConfigurer(this, null, (byte) 1)));
+    /** The picks for tonight that the home page offers. */
+    public final TonightPicks history = new TonightPicks(this.repositoryProvider);
     public final AccountStore stateStore;
     public final LocalFolderRepository notifier;
     public final LocalFolderRepository folderRepository;
@@ -66,6 +68,7 @@ public class AppContainer {
         this.playbackController = playback;
         this.cacheManager = new DownloadQueue(application, this.repositoryProvider, this.stateStore, this.httpClient, this.scope);
         this.downloads = this.cacheManager;
+        this.sheet = this.cacheManager;
         // LocalFolderRepository gets its own FolderStore, a separate instance from
         // resourceProvider below.
         this.notifier = new LocalFolderRepository(application, this.repositoryProvider, this.httpClient, this.scope, new FolderStore(this.repositoryProvider, this.stateStore, this.httpClient, this.scope));
@@ -100,4 +103,7 @@ public class AppContainer {
 
     /** The library and watch-later holder (playbackController) under the name the watchlist screens read. */
     public final PlaybackChunkBuffer playback;
+
+    /** The download queue (cacheManager) under the name the home page reads. */
+    public final DownloadQueue sheet;
 }

@@ -20,5 +20,5 @@ class BrowseResponse(
 
 /** The serializer of a list of titles, as SerializerFactory kind 11 makes it. */
 @Suppress("UNCHECKED_CAST")
-private object MediaItemListSerializer :
+internal object MediaItemListSerializer :
     KSerializer<List<MediaItem>> by (SerializerFactory(11.toByte()).create() as KSerializer<List<MediaItem>>)

@@ -19,6 +19,11 @@ public final class ComposeUtilsKt {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** The serializer of the class, as kotlinx.serialization finds it; fails for a class that has none. */
+    public static KSerializer getSerializerOrThrow(kotlin.reflect.KClass<?> type) {
+        return new WrappedSerializer(kotlinx.serialization.SerializersKt.serializer(type));
+    }
+
     /** The languages the repository offers, one line each, by name (the code when it has none). */
     public static void languagePicker(LanguageRepository repository, ComposerScope composer, int changed) {
         for (String code : repository.getLanguages()) {

@@ -270,6 +270,9 @@ class DownloadQueue(
 
     fun items(): List<TextDetails> = items.value
 
+    /** The finished downloads, in the queue's order. */
+    fun getDownloads(): List<TextDetails> = items.value.filter { it.status == Status.DONE }
+
     fun titles(): Map<String, TitleSnapshot> = groups.value
 
     fun find(category: MediaCategory, number: Int, season: Int?, episode: Int?): TextDetails? =

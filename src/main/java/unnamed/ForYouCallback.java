@@ -1,6 +1,7 @@
 /*
  * The cards of the "For you tonight" row, declared on the row's ListViews.ItemsScope: a card per
- * title that opens it, with a play button for movies and episodes, which plays its summary.
+ * pick (TonightItem) with its chip as the badge, which opens the title; an episode's card has a
+ * play button, which plays that episode.
  */
 package unnamed;
 
@@ -23,14 +24,16 @@ public final class ForYouCallback implements Action1 {
     public Object invoke(Object scope) {
         ListViews.ItemsScope list = (ListViews.ItemsScope) scope;
         for (Object element : items) {
-            UpcomingItem item = (UpcomingItem) element;
-            Object key = item.category + ":" + item.id + ":" + item.season + ":" + item.episode;
-            EpisodeRef summary = WatchlistComposablesKt.toSummaryOrNull(item);
+            TonightItem item = (TonightItem) element;
+            Object key = item.category + ":" + item.tmdbId + ":" + item.season + ":" + item.episode;
+            EpisodeRef summary = item.season == null ? null
+                    : new EpisodeRef(item.category, item.tmdbId, item.title, item.season, item.episode, item.episodeName, null, null, null, 0);
             Action0 open = () -> onOpen.invoke(item);
             Action0 play = summary == null ? null : () -> onPlay.invoke(summary);
-            String image = item.stillUrl != null ? item.stillUrl : item.posterUrl;
+            String image = item.imageUrl != null ? item.imageUrl : item.posterUrl;
+            String meta = item.runtimeMinutes == null ? TextUtil.categoryLabel(item.category) : item.runtimeMinutes + " min";
             list.item(key, new ComposableBody(key.hashCode(), (BinaryOperation) (composer, changed) -> {
-                WatchlistComposablesKt.MediaCard(image, null, false, item.title, TvLabelFormatter.describeItem(item), null, open, play,
+                WatchlistComposablesKt.MediaCard(image, item.chip.label, item.chip == TonightChip.NEW, item.title, meta, null, open, play,
                         (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }));

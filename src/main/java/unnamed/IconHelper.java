@@ -16,6 +16,13 @@ public class IconHelper {
         this.tag = tag;
     }
 
+    /** The extras a view model of owner is created with: the owner's defaults, when it has them. */
+    public static ModelExtras extrasFor(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? new ModelExtras(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
+                : new ModelExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    }
+
     public static void spacer(ComposerScope composer, Modifier2 modifier) {
         UiNodeFactory.start(composer, null, modifier);
         composer.endGroup(true);

@@ -2,10 +2,18 @@
  * One item of a loaded page: its id, the key it is filed under, its kind flags, whether it is
  * still pending, whether it was in error before this load, and its offset since the previous
  * load (packed x and y); hasError tells whether this load left it in error.
+ *
+ * Also an entry of the navigation host's back stack (as a route body is given it): the arguments
+ * it was opened with, its destination (node), and the store of the view models it keeps while it
+ * is shown.
  */
 package unnamed;
 
-public class Item {
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+
+public class Item implements StoreOwner {
     public final long id;
     public final int key;
     public final int flags;
@@ -23,6 +31,26 @@ public class Item {
         this.wasPending = wasPending;
         this.error = error;
         this.delta = delta;
+    }
+
+    private Bundle arguments;
+    public RouteNode node;
+    private final ViewModelStore store = new ViewModelStore();
+
+    /** A back stack entry opened with arguments at node. */
+    public Item(Bundle arguments, RouteNode node) {
+        this(0L, 0, 0, false, false, false, 0L);
+        this.arguments = arguments;
+        this.node = node;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
     }
 
     public boolean hasError() {

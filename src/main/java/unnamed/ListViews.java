@@ -37,10 +37,11 @@ public final class ListViews {
     }
 
     /** The items a lazy list's content declares, each composed in a group of its own key. */
-    public static final class ItemsScope {
+    public static final class ItemsScope implements ComposeBuilder {
         final List<Object> keys = new ArrayList<>();
         final List<ComposableBody> items = new ArrayList<>();
 
+        @Override
         public void item(Object key, ComposableBody content) {
             keys.add(key);
             items.add(content);

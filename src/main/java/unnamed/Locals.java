@@ -15,6 +15,9 @@ public final class Locals {
     }
 
     public static final ProvidableCompositionLocal<Boolean> COMPACT_LAYOUT = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+    /** What keeps the view models of the screen being composed (a back stack entry); null where none is given. */
+    public static final ProvidableCompositionLocal<StoreOwner> VIEW_MODEL_STORE_OWNER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     public static final ProvidableCompositionLocal<Locals2> READINESS = CompositionLocalKt.staticCompositionLocalOf(
             () -> (Available) () -> true);
 }

@@ -3,9 +3,10 @@
  * primary (TaskCallback variant 1) makes a destination the new root, as the drawer does, secondary
  * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
- * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
- * live TV screens for LIVE, whose exit goes back Home. Entries whose screens are not in the build
- * yet show nothing.
+ * destination marked beside the screen of the newest entry: Your files' summary for FILES, the
+ * live TV screens for LIVE, whose exit goes back Home, the home page for HOME (at the bottom of the
+ * stack) and a category page for a CategoryConfig, whose "Back" pops it. Entries whose screens are
+ * not in the build yet show nothing.
  */
 package unnamed;
 
@@ -48,6 +49,14 @@ public final class MainContent implements TernaryOperation {
                 primary.navigateTo(Destination.HOME);
                 return kotlin.Unit.INSTANCE;
             }, (UiComposer) target, 0);
+            target.endGroup(false);
+        } else if (current == Destination.HOME) {
+            target.startReplaceGroup(8);
+            HomeScreen.show(app, secondary, listState, target);
+            target.endGroup(false);
+        } else if (current instanceof CategoryConfig) {
+            target.startReplaceGroup(9);
+            CategoryPage.show(app, (CategoryConfig) current, stack, target);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

@@ -3,14 +3,15 @@
  * resume. getNextKey derives a cursor from the cursor items and the season summaries.
  * getLoadParams and buildState turn that cursor into keys, and prevLoader and nextLoader fetch by
  * key. fetchDetails loads one season's details and falls back to the download cache. It writes the
- * result back into the cache only when the title is already there.
+ * result back into the cache only when the title is already there. Made for a category page
+ * (section), it pages through that shelf's titles instead.
  */
 package unnamed
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,13 @@ internal class PagingViewModel(
     @JvmField val config: PageConfig,
     val repository: MediaApiClient,
     @JvmField val cache: DownloadQueue,
-) : ViewModel() {
+    /** The shelf a category page pages through; null for a title's detail screen. */
+    @JvmField val section: CategoryItem? = null,
+) : ViewModelBase() {
+    /** The model of the category page of section, titled with its label. */
+    constructor(section: CategoryItem, app: AppContainer) :
+        this(PageConfig(Category.MOVIES, 0, section.label, section.label, ""), app.repositoryProvider, app.downloads, section)
+
     var pageData by mutableStateOf<DetailState?>(null)
     var items by mutableStateOf<List<CursorItem>?>(null)
     var selectedIndex by mutableStateOf<Int?>(null)
@@ -31,9 +38,35 @@ internal class PagingViewModel(
     val prevLoader = PageLoader(repository, viewModelScope)
     val nextLoader = PageLoader(repository, viewModelScope)
 
+    /** A category page's titles, of the pages loaded so far. */
+    val titles = mutableStateListOf<MediaItem>()
+
+    /** A category page's number of loaded pages and of pages in all. */
+    var page by mutableStateOf(0)
+    var pages by mutableStateOf(1)
+
     init {
         // The launch is tied to viewModelScope, so it is cancelled when the model is cleared.
-        viewModelScope.launch { loadStateItems() }
+        viewModelScope.launch { if (section == null) loadStateItems() else loadPage() }
+    }
+
+    /** Loads a category page's next page, unless one is loading or none is left. */
+    fun loadMore() {
+        viewModelScope.launch { loadPage() }
+    }
+
+    private suspend fun loadPage() {
+        val shelf = section ?: return
+        if (loading || page >= pages) return
+        loading = true
+        runCatching { repository.getShelfPage(shelf.section.key, page + 1) }
+            .onSuccess {
+                titles += it.items
+                page = it.page
+                pages = it.pages
+            }
+            .onFailure { errorState = it.message }
+        loading = false
     }
 
     fun reset() {

@@ -16,7 +16,7 @@ public final class TonightItem {
      * Indexed by property position: category (0), from (9) and chip (10) have lazily created
      * serializers; null slots use the defaults.
      */
-    public static final LazySerializer[] serializers;
+    public static final LazySerializer[] childSerializers;
 
     public final Category category;
 
@@ -43,7 +43,7 @@ public final class TonightItem {
     static {
         ItemSerializerProvider categorySerializer = new ItemSerializerProvider((byte) 26);
         LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazySerializer[]{Lazies.create(mode, categorySerializer), null, null, null, null, null, null, null, null, Lazies.create(mode, new ItemSerializerProvider((byte) 27)), Lazies.create(mode, new ItemSerializerProvider((byte) 28))};
+        childSerializers = new LazySerializer[]{Lazies.create(mode, categorySerializer), null, null, null, null, null, null, null, null, Lazies.create(mode, new ItemSerializerProvider((byte) 27)), Lazies.create(mode, new ItemSerializerProvider((byte) 28))};
     }
 
     public TonightItem(int seen0, Category category, int tmdbId, String title, Integer season, Integer episode, String episodeName, String imageUrl, String posterUrl, Integer runtimeMinutes, TonightSource from, TonightChip chip) {

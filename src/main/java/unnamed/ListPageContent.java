@@ -20,7 +20,7 @@ public final class ListPageContent implements Mapper {
     public final boolean showHeader;
     public final boolean showContinue;
     public final boolean myListMode;
-    public final ViewModelState viewModelState;
+    public final HomeViewModel viewModelState;
     public final AppContainer theme;
     public final float padding;
     public final StripColors colors;
@@ -28,10 +28,10 @@ public final class ListPageContent implements Mapper {
     public final ModifierKey popularState;
     public final ModifierKey sourceStripState;
     public final boolean compact;
-    public final ListNavigator listState;
+    public final ListState listState;
     public final Mapper content;
 
-    public ListPageContent(AccountStore sheet, StripSource item, boolean showDownloaded, AppContainer theme, ViewModelState viewModelState, boolean myListMode, float padding, boolean showHeader, StripColors colors, ModifierKey stripState, ModifierKey popularState, ModifierKey sourceStripState, boolean compact, ListNavigator listState, Mapper content, boolean showContinue) {
+    public ListPageContent(AccountStore sheet, StripSource item, boolean showDownloaded, AppContainer theme, HomeViewModel viewModelState, boolean myListMode, float padding, boolean showHeader, StripColors colors, ModifierKey stripState, ModifierKey popularState, ModifierKey sourceStripState, boolean compact, ListState listState, Mapper content, boolean showContinue) {
         this.sheet = sheet;
         this.item = item;
         this.showDownloaded = showDownloaded;
@@ -90,7 +90,7 @@ public final class ListPageContent implements Mapper {
             StripStateContent sourceStrip = new StripStateContent(padding, theme, this.sourceStripState, (byte) 1);
             ComposeBuilder.addSection(builder, "source-strip", new Options(629800605, true, sourceStrip), 2);
         }
-        ViewModelState viewModelHolder = this.viewModelState;
+        HomeViewModel viewModelHolder = this.viewModelState;
         boolean isCompact = this.compact;
         HeaderContent headerContent = new HeaderContent(viewModelHolder, isCompact, padding);
         ComposeBuilder.addSection(builder, "header", new Options(1107784907, true, headerContent), 2);
@@ -104,11 +104,11 @@ public final class ListPageContent implements Mapper {
         Iterable items = (List) viewModelHolder.items.getValue();
         ArrayList continueItems = new ArrayList();
         for (Object current2 : items) {
-            PlaybackItem playbackItem = (PlaybackItem) current2;
+            UpcomingItem playbackItem = (UpcomingItem) current2;
             Set visibleSet = (Set) viewModelHolder.visibleItems.getValue();
             playbackItem.getClass();
-            String cacheId = playbackItem.media.id;
-            int order = playbackItem.index;
+            String cacheId = playbackItem.category.value;
+            int order = playbackItem.id;
             String cacheKey = cacheId + ":" + order;
             if (!visibleSet.contains(cacheKey)) {
                 continueItems.add(current2);
@@ -129,15 +129,15 @@ public final class ListPageContent implements Mapper {
 
             Iterator continueIter = continueItems.iterator();
             while (continueIter.hasNext()) {
-                PlaybackItem next = (PlaybackItem) continueIter.next();
-                String mediaId = next.media.id;
-                int index = next.index;
+                UpcomingItem next = (UpcomingItem) continueIter.next();
+                String mediaId = next.category.value;
+                int index = next.id;
                 continueStack.add(mediaId + ":" + index);
             }
 
             // Tonight items whose key is already in continue are dropped, so the same item never
             // appears in both sections.
-            Set continueSet = CollectionSets.toSet(continueStack);
+            Set continueSet = Lists.toSet(continueStack);
             TonightHolder tonightHolder = theme.history.current();
             Iterable items2 = null;
             if (tonightHolder != null) {
@@ -154,7 +154,7 @@ public final class ListPageContent implements Mapper {
             while (tonightIter.hasNext()) {
                 Object current3 = tonightIter.next();
                 TonightItem tonightItem = (TonightItem) current3;
-                String key = tonightItem.media.id + ":" + tonightItem.index;
+                String key = tonightItem.category.value + ":" + tonightItem.tmdbId;
                 if (continueSet.contains(key)) continue;
                 tonightItems.add(current3);
             }
@@ -165,7 +165,7 @@ public final class ListPageContent implements Mapper {
             }
         }
 
-        PopularState next = (PopularState) viewModelHolder.popular.getValue();
+        HomeShelves next = (HomeShelves) viewModelHolder.popular.getValue();
         // With no popular state and no loading in progress, this flag forces the popular, new and
         // also sections to appear, and they receive null lists.
         boolean displayActionButton = next == null && !((Boolean) viewModelHolder.loading.getValue()).booleanValue();
@@ -189,6 +189,6 @@ public final class ListPageContent implements Mapper {
             ComposeBuilder.addSection(builder, "also", new Options(708237987, true, alsoSection), 2);
         }
 
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

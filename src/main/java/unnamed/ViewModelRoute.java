@@ -14,6 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class ViewModelRoute implements ComposeFunction {
    public final Mapper content;
    public final ScopeHolder scope;
@@ -43,7 +47,7 @@ public final class ViewModelRoute implements ComposeFunction {
       Map nodeArguments = item.node.getMap();
       // Flattens the node's declared arguments into a map from name to value, which SavedArgs
       // receives together with the bundle.
-      LinkedHashMap values = new LinkedHashMap(MapUtils.capacityFor(nodeArguments.size()));
+      LinkedHashMap values = new LinkedHashMap(MapUtil.capacity(nodeArguments.size()));
 
       for (Map.Entry argument : (Set<Map.Entry>)nodeArguments.entrySet()) {
          values.put(argument.getKey(), ((Argument)argument.getValue()).value);
@@ -70,17 +74,17 @@ public final class ViewModelRoute implements ComposeFunction {
             }
 
             Mapper factory = (Mapper)remembered;
-            ConfigProvider owner = (ConfigProvider)composerScope.consume(Locals.VIEW_MODEL_STORE_OWNER);
+            StoreOwner owner = (StoreOwner)composerScope.consume(Locals.VIEW_MODEL_STORE_OWNER);
             // Without a ViewModelStoreOwner in the composition, error is called instead of
             // creating the view model.
             if (owner != null) {
-               KClass viewModelClass = Reflection.getOrCreateKotlinClass(PagingViewModel.class);
+               ClassRef viewModelClass = new ClassRefImpl(PagingViewModel.class);
                ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte)2);
                // The builder maps PagingViewModel to the remembered factory, and the owner's
                // extras are passed along with it.
                builder.put(Reflection.getOrCreateKotlinClass(PagingViewModel.class), factory);
-               PagingViewModel viewModel = (PagingViewModel)AppHelpers.rememberViewModel(viewModelClass, owner, builder.build(), IconHelper.extrasFor(owner), composerScope);
-               RemoveAll.LoadResultHeader(LocalProvider.INSTANCE.provides(new ScopeBinding(this.scope, contentScope)), ComposableLambdaKt.rememberComposableLambda(2095991532, new ScreenBody(viewModel, this.sharedStore, this.content, (byte)5), composerScope), composerScope, 56);
+               PagingViewModel viewModel = (PagingViewModel)AppHelpersKt.createViewModel(viewModelClass, owner, builder.build(), IconHelper.extrasFor(owner), (RuntimeComposer)composerScope);
+               DrawUtils.provide(LocalProvider.INSTANCE.provides(new ScopeBinding(this.scope, contentScope)), Renderer.composable(2095991532, new ScreenBody(viewModel, this.sharedStore, this.content, (byte)5), composerScope), composerScope, 56);
                return Unit.INSTANCE;
             }
 
@@ -89,7 +93,7 @@ public final class ViewModelRoute implements ComposeFunction {
          }
       }
 
-      PredicateErrors.fail("Collection contains no element matching the predicate.");
+      Failures.noSuchElement("Collection contains no element matching the predicate.");
       return null;
    }
 }

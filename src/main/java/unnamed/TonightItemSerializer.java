@@ -51,8 +51,8 @@ public final class TonightItemSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = TonightItemSerializer.descriptor;
         CompositeDecoder decoder = input.c(descriptor);
         LazySerializer[] serializers = TonightItem.childSerializers;
-        Chip chip = null;
-        FromSource from = null;
+        TonightChip chip = null;
+        TonightSource from = null;
         Integer runtimeMinutes = null;
         boolean reading = true;
         String posterUrl = null;
@@ -117,11 +117,11 @@ public final class TonightItemSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 case 9:
-                    from = (FromSource) decoder.x(descriptor, 9, (KSerializer) serializers[9].getValue(), from);
+                    from = (TonightSource) decoder.x(descriptor, 9, (KSerializer) serializers[9].getValue(), from);
                     mask |= 512;
                     break;
                 case 10:
-                    chip = (Chip) decoder.x(descriptor, 10, (KSerializer) serializers[10].getValue(), chip);
+                    chip = (TonightChip) decoder.x(descriptor, 10, (KSerializer) serializers[10].getValue(), chip);
                     mask |= 1024;
                     break;
                 default:

@@ -1,0 +1,132 @@
+package app.watchout
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.Category
+import unnamed.CategoryConfig
+import unnamed.ComposeHostView
+import unnamed.DebridProvider
+import unnamed.EpisodeRef
+import unnamed.LayoutNode
+import unnamed.MediaDetail
+import unnamed.Status
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+
+    private fun settle(until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        .also { controller -> settle { graph.controller.state.value is AppStateReady && texts(controller.get()).contains("Popular") } }
+
+    private fun root(activity: MainActivity) =
+        (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
+    /** Every text on the screen, in the order the screen shows them. */
+    private fun texts(activity: MainActivity): List<String> {
+        val found = ArrayList<String>()
+        fun walk(node: LayoutNode) {
+            node.text?.let { found += it }
+            node.children.forEach(::walk)
+        }
+        walk(root(activity))
+        return found
+    }
+
+    /** The texts of the section titled title, up to the title of the next section. */
+    private fun section(activity: MainActivity, title: String, next: String): List<String> =
+        texts(activity).let { all -> all.subList(all.indexOf(title).also { assertTrue("no $title", it >= 0) }, all.indexOf(next)) }
+
+    private fun tap(node: LayoutNode?) {
+        assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
+        settle()
+    }
+
+    @Test
+    fun homeShowsContinueWatchingThePicksAndTheShelves() {
+        val activity = launch().get()
+        settle { texts(activity).contains("For you tonight") }
+        assertTrue(section(activity, "Continue watching", "For you tonight").contains("Game of Thrones"))
+        assertTrue(section(activity, "For you tonight", "Popular").contains("Inception"))
+        assertEquals(listOf("Breaking Bad", "One Piece", "Spirited Away", "Inception", "Game of Thrones", "The Matrix"),
+            section(activity, "Popular", "New").filter { !it.matches(Regex("\\d{4}|See all")) }.drop(1))
+    }
+
+    @Test
+    fun aHiddenContinueWatchingTitleStaysHiddenAfterARestart() {
+        val controller = launch()
+        // The card's close button: the last child of the card, a clickable circle without text.
+        val card = generateSequence(root(controller.get()).findByText("Next up")) { it.parent }
+            .first { box -> box.children.lastOrNull()?.let { it.onClick != null && it.text == null && it.children.all { c -> c.text == null } } == true }
+        tap(card.children.last())
+        assertFalse(texts(controller.get()).contains("Continue watching"))
+        controller.recreate()
+        settle { texts(controller.get()).contains("Popular") }
+        assertFalse(texts(controller.get()).contains("Continue watching"))
+    }
+
+    @Test
+    fun seeAllOpensACategoryPageThatPagesThroughItsTitles() {
+        val activity = launch().get()
+        tap(root(activity).findByText("See all"))
+        assertEquals("popular", (graph.controller.current() as CategoryConfig).id)
+        settle { texts(activity).contains("Show more") }
+        assertFalse(texts(activity).contains("The Matrix"))
+        tap(root(activity).findByText("Show more"))
+        settle { texts(activity).contains("The Matrix") }
+        assertTrue(texts(activity).containsAll(listOf("Breaking Bad", "Game of Thrones", "The Matrix")))
+        assertFalse(texts(activity).contains("Show more"))
+        tap(root(activity).findByText("Back"))
+        assertTrue(texts(activity).contains("Continue watching"))
+    }
+
+    @Test
+    fun aTitleCardOpensTheTitleScreen() {
+        val activity = launch().get()
+        tap(root(activity).findByText("Breaking Bad"))
+        assertEquals(EpisodeRef(Category.TV, 1396, "Breaking Bad"), graph.controller.current())
+    }
+
+    @Test
+    fun aFinishedDownloadIsListedUnderDownloaded() {
+        val app = RuntimeEnvironment.getApplication() as WatchoutApplication
+        graph.stateStore.current.value = listOf(DebridProvider.TORBOX)
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null) ?: app.filesDir, 1_000_000, 900_000, 900_000)
+        val queue = graph.downloads
+        queue.enqueue(EpisodeRef(Category.MOVIES, 603, "The Matrix"), null, MediaDetail(Category.MOVIES, 603, "The Matrix", null, null, emptyList()), null)
+        settle { queue.items.value.single().status == Status.DONE }
+        val activity = launch().get()
+        assertTrue(section(activity, "Downloaded", "Continue watching").contains("The Matrix"))
+    }
+}
