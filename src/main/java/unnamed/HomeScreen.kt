@@ -2,10 +2,9 @@
  * The home page, the navigation host's screen for Destination.HOME: the sections ListPageContent
  * declares (strips, the filter header, "Downloaded", Continue watching, the picks for tonight, the
  * shelves) in one list, with the host's list state. Its view model and the strips' "put away"
- * flags are remembered while the page is shown; Continue watching, the shelves, the picks and the
- * linked streaming services (which the strips tell about) load when it appears and again when the
- * filter changes. A title card or "See all" hands its title (EpisodeRef) or category page
- * (CategoryConfig) to open.
+ * flags are remembered while the page is shown; Continue watching, the shelves and the picks load
+ * when it appears and again when the filter changes. A title card or "See all" hands its title
+ * (EpisodeRef) or category page (CategoryConfig) to open.
  */
 package unnamed
 
@@ -24,7 +23,6 @@ object HomeScreen {
             {
                 viewModel.load()
                 app.history.refresh()
-                runCatching { app.stateStore.reload() }
             }
         }
         NodeUtils.launchedEffect(load, composer, viewModel.filter.getValue())
