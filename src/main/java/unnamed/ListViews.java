@@ -37,7 +37,7 @@ public final class ListViews {
     }
 
     /** The items a lazy list's content declares, each composed in a group of its own key. */
-    public static final class ItemsScope implements SectionListScope {
+    public static final class ItemsScope implements SectionListScope, ComposeBuilder {
         final List<Object> keys = new ArrayList<>();
         final List<ComposableBody> items = new ArrayList<>();
 

@@ -3,9 +3,10 @@
  * primary (TaskCallback variant 1) makes a destination the new root, as the drawer does, secondary
  * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
- * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
- * live TV screens for LIVE, whose exit goes back Home, and the title's page for a title (an
- * EpisodeRef). Entries whose screens are not in the build yet show nothing.
+ * destination marked beside the screen of the newest entry: Your files' summary for FILES, the
+ * live TV screens for LIVE, whose exit goes back Home, the home page for HOME (at the bottom of the
+ * stack), a category page for a CategoryConfig, whose "Back" pops it, and the title's page for a
+ * title (an EpisodeRef). Entries whose screens are not in the build yet show nothing.
  */
 package unnamed;
 
@@ -52,6 +53,14 @@ public final class MainContent implements TernaryOperation {
         } else if (current instanceof EpisodeRef) {
             target.startReplaceGroup(8);
             TitleScreen.show((EpisodeRef) current, (AppGraph) app, target);
+            target.endGroup(false);
+        } else if (current == Destination.HOME) {
+            target.startReplaceGroup(9);
+            HomeScreen.show(app, secondary, listState, target);
+            target.endGroup(false);
+        } else if (current instanceof CategoryConfig) {
+            target.startReplaceGroup(10);
+            CategoryPage.show(app, (CategoryConfig) current, stack, target);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);
