@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class PagingViewModel(
+internal class PagingViewModel @JvmOverloads constructor(
     @JvmField val config: PageConfig,
     val repository: MediaApiClient,
     @JvmField val cache: DownloadQueue,

@@ -45,10 +45,14 @@ class SearchScreenTest {
     private fun root(): LayoutNode =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
 
-    private fun shows(text: String) = root().findByText(text) != null
+    /** The search screen's own nodes while it is open (it lies over Home), else the whole screen. */
+    private fun screen(): LayoutNode =
+        generateSequence(root().findByText("Filters")) { it.parent }.firstOrNull { it.findByText("Sort") != null } ?: root()
+
+    private fun shows(text: String) = screen().findByText(text) != null
 
     private fun tap(text: String) =
-        assertTrue(generateSequence(root().findByText(text)) { it.parent }.first { it.onClick != null }.click())
+        assertTrue(generateSequence(screen().findByText(text)) { it.parent }.first { it.onClick != null }.click())
 
     /** Opens the search from the drawer and types query into its field. */
     private fun search(query: String) {

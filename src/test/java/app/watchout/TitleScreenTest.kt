@@ -58,9 +58,9 @@ class TitleScreenTest {
     @Test
     fun aFilmShowsItsTitleYearAndOverview() {
         val root = open(Category.MOVIES, 603)
-        settle { root.findByText("The Matrix") != null }
+        settle { root.findByText("A hacker learns what the world really is.") != null }
+        assertNotNull(root.findByText("The Matrix"))
         assertNotNull(root.findByText("1999"))
-        assertNotNull(root.findByText("A hacker learns what the world really is."))
     }
 
     @Test
