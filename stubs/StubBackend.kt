@@ -59,6 +59,21 @@ class StubBackend private constructor(private val server: HttpServer, private va
         }
     }
 
+    /** The newest code the sign-in stand-in mailed to email, or null. */
+    fun lastCode(email: String): String? = synchronized(data) { data.signIn.mail[email.lowercase()]?.first }
+
+    /** Approves, as a device signed in as email would, the newest TV sign-in code still pending; false when none is. */
+    fun approveTvSignIn(email: String): Boolean = synchronized(data) { data.signIn.approveTv(email) }
+
+    /** How many times a TV has polled for its sign-in. */
+    val tvPolls: Int get() = synchronized(data) { data.signIn.tvPolls }
+
+    /** The account whose valid bearer token came with the newest request, or null when it carried none. */
+    val lastCaller: String? get() = synchronized(data) { data.signIn.lastCaller }
+
+    /** How long the bearer tokens of sessions made from now on last, in seconds. */
+    fun sessionLifetime(seconds: Long) = synchronized(data) { data.signIn.lifetime = seconds }
+
     /** A request: its path parts, query parameters and JSON body (null when it has none). */
     class Call(val parts: List<String>, val query: Map<String, String>, val body: JsonObject?)
 
@@ -120,7 +135,10 @@ class StubBackend private constructor(private val server: HttpServer, private va
                 val parts = exchange.requestURI.path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
                 val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                     .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-                synchronized(data) { 200 to data.handle(exchange.requestMethod, Call(parts, query, body)) }
+                synchronized(data) {
+                    data.signIn.arrived(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders.getFirst("Authorization"))
+                    200 to data.handle(exchange.requestMethod, Call(parts, query, body))
+                }
             } catch (e: Failure) {
                 e.status to buildJsonObject {
                     put("error", buildJsonObject {
@@ -150,6 +168,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val studios = seed.list("studios")
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
+    val signIn = SignInServer(deviceCodes)
     private val addons = seed.list("addons")
     var client = seed["client"]!!.jsonObject
     private var preferences = seed["preferences"]!!.jsonObject
@@ -247,7 +266,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route == "GET debrid-accounts" -> debridList()
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
             route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
-            route == "POST auth/tv/poll" -> poll("tv", call.requireBody())
+            route == "POST auth/tv/poll" -> poll("tv", signIn.beforeTvPoll(call.requireBody()))
+            route.startsWith("POST auth/") -> signIn.handle(route.removePrefix("POST auth/"), call)
             route == "PUT debrid-accounts/order" -> orderDebrid(call.requireBody())
             route.matches(Regex("PUT debrid-accounts/[^/]+")) -> linkDebrid(p[2], call.requireBody())
             route == "POST sources/addons/preview" -> previewAddon(call.requireBody())
@@ -816,3 +836,164 @@ private fun JsonObject.pick(vararg keys: String) = JsonObject(filterKeys { it in
 private fun JsonObject.matches(key: String, q: String?) = q == null || str(key)?.contains(q, ignoreCase = true) == true
 
 private fun JsonObject.equalsIfGiven(key: String, value: String?) = value == null || str(key) == value
+
+/**
+ * The sign-in server's part of the stand-in, under /v1/auth/: accounts (email and password) and
+ * sessions kept in memory. Signing up or in gives a session (a bearer token that lasts lifetime
+ * seconds and a refresh token that is good once); /otp mails a six-digit code (kept in mail, with
+ * a link's token hash, and printed) that /verify takes, as it takes the token hash of an approved
+ * link or TV sign-in; /logout ends the session of the bearer token. Wrong passwords, codes and
+ * tokens get the error envelope. A TV asks /tv for a code, which stays pending until
+ * approveTv approves it for an account. Requests carrying a valid bearer token are printed with
+ * the account they came from.
+ */
+private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
+    private class Session(val email: String, val expiresAt: Long)
+
+    private val passwords = mutableMapOf<String, String?>()
+    private val sessions = mutableMapOf<String, Session>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    private val codes = mutableMapOf<Pair<String, String>, Pair<String, Long>>()
+    private val tokenHashes = mutableMapOf<String, String>()
+    private val random = java.security.SecureRandom()
+    var lifetime = 3600L
+    var tvPolls = 0
+    var lastCaller: String? = null
+    private var bearer: String? = null
+
+    /** What was mailed to each address last: the code and the link's token hash. */
+    val mail = mutableMapOf<String, Pair<String, String>>()
+
+    fun arrived(method: String, path: String, authorization: String?) {
+        bearer = authorization?.removePrefix("Bearer ")?.trim()
+        lastCaller = bearer?.let { sessions[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.email
+        lastCaller?.let { println("[backend] $method $path as $it") }
+    }
+
+    fun handle(path: String, call: StubBackend.Call): JsonElement {
+        val body by lazy { call.body ?: throw StubBackend.Failure(400, "bad_request", "A JSON body is required") }
+        return when (path) {
+            "signup" -> signUp(body.text("email").lowercase(), body.text("password"))
+            "token" -> when (call.query["grant_type"]) {
+                "password" -> {
+                    val email = body.text("email").lowercase()
+                    if (passwords[email] == null || passwords[email] != body.text("password")) {
+                        throw StubBackend.Failure(400, "invalid_credentials", "Wrong email or password.")
+                    }
+                    session(email)
+                }
+                "refresh_token" -> session(refreshTokens.remove(body.text("refreshToken"))
+                    ?: throw StubBackend.Failure(401, "invalid_grant", "Your session has ended. Sign in again."))
+                "id_token" -> throw StubBackend.Failure(400, "invalid_credentials", "The sign-in service did not accept this account.")
+                else -> throw StubBackend.Failure(400, "bad_request", "Unknown grant_type ${call.query["grant_type"]}")
+            }
+            "otp" -> sendCode(body.text("email").lowercase(), body.text("type"))
+            "verify" -> verify(body)
+            "logout" -> {
+                sessions.remove(bearer ?: "") ?: throw StubBackend.Failure(401, "unauthorized", "No session to end.")
+                JsonObject(emptyMap())
+            }
+            "tv" -> newTvCode()
+            else -> throw StubBackend.Failure(404, "not_found", "No route for POST /v1/auth/$path")
+        }
+    }
+
+    private fun signUp(email: String, password: String): JsonElement {
+        if ('@' !in email) throw StubBackend.Failure(400, "bad_request", "Enter a valid email address.")
+        if (passwords[email] != null) throw StubBackend.Failure(409, "conflict", "An account with this email already exists.")
+        if (password.length < 8) throw StubBackend.Failure(400, "weak_password", "Use at least 8 characters for your password.")
+        passwords[email] = password
+        return session(email)
+    }
+
+    /** Mails a code of type ("email" to sign in, which opens an account for a new address; "recovery" for a known one). */
+    private fun sendCode(email: String, type: String): JsonElement {
+        if (type !in setOf("email", "recovery")) throw StubBackend.Failure(400, "bad_request", "Unknown code type $type")
+        if (email !in passwords) {
+            if (type == "recovery") throw StubBackend.Failure(404, "not_found", "No account uses this email.")
+            passwords[email] = null
+        }
+        val code = (random.nextInt(900_000) + 100_000).toString()
+        codes[email to type] = code to System.currentTimeMillis() + 10 * 60_000
+        val hash = newToken("th")
+        tokenHashes[hash] = email
+        mail[email] = code to hash
+        println("[mail] to $email: your code is $code (or open watchout://sign-in?token_hash=$hash)")
+        return JsonObject(emptyMap())
+    }
+
+    private fun verify(body: JsonObject): JsonElement {
+        val hash = body.textOrNull("tokenHash")
+        if (hash != null) {
+            return session(tokenHashes.remove(hash) ?: throw StubBackend.Failure(400, "wrong_code", "This sign-in link is wrong or has expired."))
+        }
+        val email = body.text("email").lowercase()
+        val key = email to body.text("type")
+        val (code, until) = codes[key] ?: throw StubBackend.Failure(400, "wrong_code", "That code is wrong or has expired.")
+        if (code != body.text("code") || until < System.currentTimeMillis()) {
+            throw StubBackend.Failure(400, "wrong_code", "That code is wrong or has expired.")
+        }
+        codes.remove(key)
+        return session(email)
+    }
+
+    private fun session(email: String): JsonElement {
+        val access = newToken("at")
+        val refresh = newToken("rt")
+        sessions[access] = Session(email, System.currentTimeMillis() + lifetime * 1000)
+        refreshTokens[refresh] = email
+        return buildJsonObject {
+            put("accessToken", access)
+            put("refreshToken", refresh)
+            put("expiresIn", lifetime)
+            put("email", email)
+        }
+    }
+
+    private fun newTvCode(): JsonElement {
+        val deviceCode = newToken("tv")
+        val userCode = (1..8).map { "BCDFGHJKLMNPQRSTVWXZ"[random.nextInt(20)] }.joinToString("").chunked(4).joinToString("-")
+        val entry = buildJsonObject {
+            put("deviceCode", deviceCode)
+            put("service", "tv")
+            put("status", "pending")
+            put("userCode", userCode)
+            put("verificationUrl", "https://watchout.example.invalid/tv")
+            put("expiresAt", java.time.Instant.now().plusSeconds(600).toString())
+            put("interval", 1)
+        }
+        deviceCodes += entry
+        return entry.without("service", "status")
+    }
+
+    /** Counts the poll and marks its code expired once its time is over; gives body back for the poll's answer. */
+    fun beforeTvPoll(body: JsonObject): JsonObject {
+        tvPolls++
+        val index = deviceCodes.indexOfFirst { it.str("service") == "tv" && it.str("deviceCode") == body.str("deviceCode") }
+        val entry = deviceCodes.getOrNull(index)
+        val expiresAt = entry?.str("expiresAt")?.let(java.time.Instant::parse)
+        if (entry != null && entry.str("status") == "pending" && expiresAt != null && expiresAt.isBefore(java.time.Instant.now())) {
+            deviceCodes[index] = JsonObject(entry + ("status" to JsonPrimitive("expired")))
+        }
+        return body
+    }
+
+    fun approveTv(email: String): Boolean {
+        val index = deviceCodes.indexOfLast { it.str("service") == "tv" && it.str("status") == "pending" && it.str("userCode") != null }
+        if (index < 0) return false
+        val address = email.lowercase()
+        if (address !in passwords) passwords[address] = null
+        val hash = newToken("th")
+        tokenHashes[hash] = address
+        deviceCodes[index] = JsonObject(deviceCodes[index] + mapOf(
+            "status" to JsonPrimitive("approved"), "email" to JsonPrimitive(address), "tokenHash" to JsonPrimitive(hash)))
+        return true
+    }
+
+    private fun newToken(prefix: String) = prefix + "-" + java.util.UUID.randomUUID().toString().replace("-", "")
+
+    private fun JsonObject.text(key: String) = str(key) ?: throw StubBackend.Failure(400, "bad_request", "$key is required")
+
+    private fun JsonObject.textOrNull(key: String) = str(key)
+}
+

@@ -5,11 +5,13 @@
  * check runs, ready once the controller says so, idle while the version gate shows. The navigation
  * host inside it is the controller's back stack (its TaskContext), and the title router is the
  * mapper that gets that TaskContext once the app is ready. Before the app is ready, the version
- * gate (ScreenContent) shows when the start-up check found this build too old.
+ * gate (ScreenContent) shows when the start-up check found this build too old. On a television
+ * (its UI mode) the screens get TV mode.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 
 public final class AppContent implements BinaryOperation {
     public final AppGraph graph;
@@ -28,6 +30,9 @@ public final class AppContent implements BinaryOperation {
         runtime.startProvider(AppStateLocal.CURRENT.provides(graph.liveTv));
         runtime.startProvider(AndroidLocals.CONTEXT.provides(activity));
         runtime.startProvider(LifecycleLocal.CURRENT.provides(LifecycleHost.of((androidx.lifecycle.LifecycleOwner) activity)));
+        // TV mode, which the screens read, is the device's: a television's UI mode.
+        int uiMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
+        runtime.startProvider(TvFocus.LOCAL_TV_MODE.provides(uiMode == Configuration.UI_MODE_TYPE_TELEVISION));
         Navigator navigator = Navigator.of((AppColors) runtime.consume(ThemeLocals.colors));
         boolean ready = controller.state.getValue() instanceof AppStateReady;
         // The start-up check found this build older than the backend's minimum version: the app
@@ -43,6 +48,7 @@ public final class AppContent implements BinaryOperation {
             runtime.startReplaceGroup(2);
             runtime.endReplaceGroup();
         }
+        runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();

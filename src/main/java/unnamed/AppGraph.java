@@ -31,6 +31,7 @@ public class AppGraph extends AppContainer {
         this.accounts = stateStore;
         this.playlists = notificationManager;
         this.application = application;
+        this.dispatcher.context = application;
         this.liveTv = new AppState(notificationManager, player, session);
         StreamingServices services = new StreamingServices(accounts);
         this.liveTv.services = services;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public record BiasFraction(float bias) implements Fraction {
+public record BiasFraction(float bias) implements Fraction, HorizontalAlign {
 
     /** The child's start offset within the column's width. */
     public int align(int size, int space, boolean rtl) {

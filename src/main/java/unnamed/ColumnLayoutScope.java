@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public interface ColumnLayoutScope extends yh1 {
+public interface ColumnLayoutScope extends yh1, ContentScope {
     ColumnLayoutScope INSTANCE = new ColumnLayoutScope() {
     };
 
     /** A child's own alignment across its column. */
-    record Align(HorizontalAlignment alignment) implements Modifier2 {
+    record Align(HorizontalAlign alignment) implements Modifier2 {
     }
 
     default Modifier2 align(Modifier2 modifier, HorizontalAlignment alignment) {

@@ -1,30 +1,34 @@
 /*
- * The backend calls of linking a debrid account with a device code, in suspend form: asking for a
- * code, and one poll of whether the user has approved it, over MediaApiClient's methods. Only
- * TorBox and Real-Debrid link this way; every service but TorBox takes Real-Debrid's paths.
+ * The backend calls of device-code linking in suspend form, over MediaApiClient's methods: one
+ * poll of whether the user has approved a TorBox or Real-Debrid code, and one poll of a TV
+ * sign-in. The calls that ask for a code go through transport, the client under the name the
+ * linking routines use, which takes its query parameters as a map.
  */
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
 
-/** A new device code for provider, with the page where the user approves it. */
-suspend fun MediaApiClient.requestDeviceCode(provider: DebridProvider): DeviceAuthorization {
-    val service = if (provider == DebridProvider.TORBOX) "torbox" else "realdebrid"
-    return client.executeRequest(
-        "POST",
-        "/v1/debrid-accounts/$service/device",
-        emptyList(),
-        null,
-        DeviceAuthorization.Companion.serializer(),
-    ) as DeviceAuthorization
+val MediaApiClient.transport: ApiClient
+    get() = client
+
+/** A call whose answer deserializer reads as the expected type T. */
+suspend fun <T> ApiClient.request(
+    method: String,
+    path: String,
+    query: Map<String, String>,
+    body: JsonBody<*>?,
+    deserializer: KSerializer<*>?,
+): T {
+    @Suppress("UNCHECKED_CAST")
+    return executeRequest(method, path, query.map { KeyValue(it.key, it.value) }, body, deserializer as KSerializer<T>?)
 }
 
-/** One poll of the device code for provider: whether the account is linked yet. */
-suspend fun MediaApiClient.pollDeviceCode(provider: DebridProvider, deviceCode: String): PollState =
-    suspendCoroutineUninterceptedOrReturn<Any?> {
-        if (provider == DebridProvider.TORBOX) {
-            pollTorBoxDevice(TorBoxDeviceAuthPollBody(deviceCode), ForeignContinuation.of(it))
-        } else {
-            pollRealDebridDevice(RealDebridPollRequest(deviceCode), ForeignContinuation.of(it))
-        }
-    } as PollState
+suspend fun MediaApiClient.pollTorboxDevice(request: TorBoxDeviceAuthPollBody): PollState =
+    suspendCoroutineUninterceptedOrReturn<Any?> { pollTorBoxDevice(request, ForeignContinuation.of(it)) } as PollState
+
+suspend fun MediaApiClient.pollRealDebridDevice(request: RealDebridPollRequest): PollState =
+    suspendCoroutineUninterceptedOrReturn<Any?> { pollRealDebridDevice(request, ForeignContinuation.of(it)) } as PollState
+
+suspend fun MediaApiClient.pollTvAuth(request: TvPollRequest): TvSignInPoll =
+    suspendCoroutineUninterceptedOrReturn<Any?> { pollTvSignIn(request, ForeignContinuation.of(it)) } as TvSignInPoll

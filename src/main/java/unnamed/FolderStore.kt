@@ -63,6 +63,15 @@ class FolderStore(
         return found
     }
 
+    /**
+     * The largest of the collection's videos whose file name contains query (ignoring case), with
+     * its item; null when none does.
+     */
+    fun resolve(query: String): ResolvedUrl? =
+        entries.value.flatMap { item -> item.files.map { ResolvedUrl(item, it) } }
+            .filter { it.file.name?.contains(query, ignoreCase = true) == true }
+            .maxByOrNull { it.file.size }
+
     /** The backend the collection is kept on; the store built from the application has none. */
     val model: MediaApiClient
         get() = api ?: throw IllegalStateException("This collection store has no backend")

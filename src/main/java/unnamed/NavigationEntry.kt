@@ -2,7 +2,8 @@
  * What one add-on answered for a title: the URL that was asked, the streams it listed (at most
  * 400) and whether the answer could be read. An add-on that failed still gives an entry, with no
  * streams and ok false, so the ranking sees every add-on once. Its companion also carries the
- * image composable under the name the drawer uses (see IconPainters.image).
+ * image composable under the name the drawer uses (see IconPainters.image) and the sign-in form's
+ * gap (verticalSpace).
  */
 package unnamed
 
@@ -18,6 +19,11 @@ class NavigationEntry(
         /** The hash of a long, as java.lang.Long.hashCode gives it. */
         @JvmStatic
         fun hashLong(value: Long): Int = value.hashCode()
+
+        /** A gap of 8 dp between the children of a column. */
+        @JvmStatic
+        fun verticalSpace(@Suppress("UNUSED_PARAMETER") changed: Int, composer: ComposerScope) =
+            IconHelper.spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 8f))
 
         @JvmStatic
         fun image(

@@ -10,8 +10,7 @@ import java.util.List;
 public final class RichTextBuilder {
     private final StringBuilder text = new StringBuilder();
     private final List<RichText.Span> spans = new ArrayList<>();
-    private final List<int[]> open = new ArrayList<>();
-    private final List<SpanSpec> openStyles = new ArrayList<>();
+    private final List<PendingRange> open = new ArrayList<>();
 
     public void add(String value) {
         text.append(value);
@@ -19,16 +18,14 @@ public final class RichTextBuilder {
 
     /** Starts a stretch in style; returns its index, for popTo. */
     public int pushSpan(SpanSpec style) {
-        open.add(new int[] {text.length()});
-        openStyles.add(style);
+        open.add(new PendingRange(style, text.length()));
         return open.size() - 1;
     }
 
     /** Ends the stretch at index and every one pushed after it, at the current end of the text. */
     public void popTo(int index) {
         while (open.size() > index) {
-            int last = open.size() - 1;
-            spans.add(new RichText.Span(openStyles.remove(last), open.remove(last)[0], text.length()));
+            spans.add(open.remove(open.size() - 1).close(text.length()));
         }
     }
 
@@ -36,7 +33,7 @@ public final class RichTextBuilder {
     public RichText toRichText() {
         List<RichText.Span> all = new ArrayList<>(spans);
         for (int i = open.size() - 1; i >= 0; i--) {
-            all.add(new RichText.Span(openStyles.get(i), open.get(i)[0], text.length()));
+            all.add(open.get(i).close(text.length()));
         }
         return new RichText(text.toString(), all);
     }

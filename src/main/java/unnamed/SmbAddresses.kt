@@ -15,6 +15,11 @@ object AppHelpers {
         Toggles.filterRow(viewModel, viewModel.filterState(), colors, option.ordinal, composer)
     }
 
+    /** The descriptor of a value written as one string (a name) under serialName. */
+    @JvmStatic
+    fun createUniqueDescriptor(serialName: String): SerialDescriptor =
+        DescriptorView(kotlinx.serialization.descriptors.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING))
+
     /** The endpoint of an smb:// address, or null for any other text or a malformed address. */
     @JvmStatic
     fun parseSmbUrlOrNull(url: String): ServerEndpoint? =

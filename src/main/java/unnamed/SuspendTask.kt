@@ -54,7 +54,7 @@ class SuspendTask private constructor(
      * later fills receiver with the delta handler, and owner holds the state across each channel
      * receive.
      */
-    constructor(linkState: LinkState?, screen: ScreenLambda2?, al: Continuation?) :
+    constructor(linkState: LinkState<*>?, screen: ScreenLambda2?, al: Continuation?) :
         this(7, null, null, linkState, screen, al)
 
     /**
@@ -117,7 +117,7 @@ class SuspendTask private constructor(
             7 -> {
                 // Job 7 uses its own constructor, which puts input and callback back into the same
                 // slots before receiver takes the delta handler.
-                val task = SuspendTask(input as LinkState?, callback as ScreenLambda2?, al)
+                val task = SuspendTask(input as LinkState<*>?, callback as ScreenLambda2?, al)
                 task.receiver = result
                 task
             }
@@ -172,7 +172,7 @@ class SuspendTask private constructor(
             22 -> SuspendTask(receiver as GuideRepository?, owner as ItemContext?, input as SelectionState?, callback as ProfileViewModel?, al, 22)
             23 -> SuspendTask(owner as SelectionState?, input as ChannelPickerViewModel?, callback as PlaybackController?, al, 23)
             24 -> SuspendTask(receiver as ViewAttachment?, owner as View?, input as BinaryOperation?, callback as BinaryOperation?, al, 24)
-            else -> SuspendTask(receiver as LinkState?, owner as TripleFunction?, input as PathEffectHolder?, callback as ProviderStateAdapter?, al, 25)
+            else -> SuspendTask(receiver as LinkState<*>?, owner as TripleFunction?, input as PathEffectHolder?, callback as ProviderStateAdapter?, al, 25)
         }
     }
 
@@ -497,7 +497,7 @@ class SuspendTask private constructor(
             7 -> {
                 // input holds the latest drag event, and the loop below runs until that event is a
                 // stop or cancel event.
-                val linkState = input as LinkState
+                val linkState = input as LinkState<Any?>
                 val resumed = suspended
                 val onDelta: UnaryFunction
                 if (resumed) {
@@ -508,7 +508,7 @@ class SuspendTask private constructor(
                     // On resume, the state and the delta handler come back from owner and
                     // receiver, and the received event is written into the state before the loop
                     // checks it.
-                    val pending = owner as LinkState
+                    val pending = owner as LinkState<Any?>
                     onDelta = receiver as UnaryFunction
                     ResultUtil.throwOnFailure(result)
                     pending.value = result as DragEvent?
@@ -1299,7 +1299,7 @@ class SuspendTask private constructor(
                     ResultUtil.throwOnFailure(result)
                     // receiver is a link state. When it holds a target, that target records a
                     // capture of the task's source before the work starts.
-                    val link = (receiver as LinkState).value as LinkTarget?
+                    val link = (receiver as LinkState<*>).value as LinkTarget?
                     if (link != null) {
                         link.captured = ScopeCalls.capture(task.source)
                     }

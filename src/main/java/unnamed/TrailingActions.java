@@ -1,7 +1,8 @@
 /*
  * The end of the drawer header: the "Search" button, which opens the search (the app graph's
- * search view model), then whatever content the screen puts there, composed in the header's row
- * after the spacer. Nothing more is shown while content is null.
+ * search view model), the account's button ("Account" or "Sign out"), then whatever content the
+ * screen puts there, composed in the header's row after the spacer. Nothing more is shown while
+ * content is null.
  */
 package unnamed;
 
@@ -18,12 +19,38 @@ public final class TrailingActions {
             search.setOpen(true);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        account(composer);
         ComposableLambda actions = content.getValue();
         if (actions != null) {
             composer.startReplaceGroup(-1954021837);
             actions.apply(composer, 0);
         } else {
             composer.startReplaceGroup(-1954014229);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The account's button: "Account" opens the sign-in screen (SignInScreen) on top of the back
+     * stack while nobody is signed in; "Sign out" signs out.
+     */
+    private static void account(ComposerScope composer) {
+        AppGraph graph = composer.consume(AppGraphLocal.graph);
+        AuthClient auth = graph.dispatcher;
+        if (auth.sessions.current.getValue() == null) {
+            composer.startReplaceGroup(-1954031051);
+            Haptics.textButton("Account", true, () -> {
+                if (graph.controller.current() != SignInScreen.INSTANCE) {
+                    graph.controller.navigate(SignInScreen.INSTANCE, false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(-1954031052);
+            Haptics.textButton("Sign out", true, () -> {
+                auth.signOut();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         composer.endGroup(false);
     }

@@ -8,6 +8,9 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
+ *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
+ * With watchout.qualifiers (e.g. "television") the phone is set up with those resource qualifiers.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -34,6 +38,7 @@ class StartHarness {
     fun start() {
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
+            System.getProperty("watchout.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
             val uri = System.getProperty("watchout.uri")
             val launch = if (uri.isNullOrBlank()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -52,6 +57,8 @@ class StartHarness {
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                    "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
+                    "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
                     else -> println("unknown step: $step")
                 }
                 settle()

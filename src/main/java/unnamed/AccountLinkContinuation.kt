@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import okhttp3.Response as FetchResponse
 
 class AccountLinkContinuation {
 
@@ -115,18 +116,18 @@ class AccountLinkContinuation {
     suspend fun pollDebrid(
         provider: DebridProvider,
         vm: DebridKeyViewModel,
-        state: DebridUiState,
+        state: VerifyStep,
     ) {
-        val api = vm.api
+        val api = vm.preferences
         try {
             // Any provider other than TORBOX uses the realdebrid endpoint.
-            val r: DeviceCodeResponse = if (provider == DebridProvider.TORBOX) {
+            val r: DeviceAuthorization = if (provider == DebridProvider.TORBOX) {
                 api.transport.request(
                     "POST",
                     "/v1/debrid-accounts/torbox/device",
                     emptyMap(),
                     null,
-                    DeviceCodeResponse.serializer(),
+                    DeviceAuthorization.Companion.serializer(),
                 )
             } else {
                 api.transport.request(
@@ -134,27 +135,27 @@ class AccountLinkContinuation {
                     "/v1/debrid-accounts/realdebrid/device",
                     emptyMap(),
                     null,
-                    DeviceCodeResponse.serializer(),
+                    DeviceAuthorization.Companion.serializer(),
                 )
             }
-            vm.pendingDevice.value = r
+            vm.pending.value = r
             if (state.showLink) {
                 // The complete verification URL is preferred, falling back to the plain one.
-                vm.verificationLink.value = r.verificationUrlComplete ?: r.verificationUrl
+                vm.verifiedAccount.value = r.verificationUrlComplete ?: r.verificationUrl
             }
             // An unparseable expiresAt gives null, so polling never stops on time alone.
             val expiry = runCatching { Instant.parse(r.expiresAt) }.getOrNull()
             while (true) {
                 // The interval is floored at two seconds: 0 or 1 gives 2000 ms and 5 gives 5000
                 // ms.
-                val interval = maxOf(2, r.interval) * 1000L
+                val interval = maxOf(2, r.intervalSeconds) * 1000L
                 delay(interval)
                 if (expiry != null && expiry.isBefore(Instant.now())) {
-                    vm.expired.value = true
+                    vm.isVerifying.value = true
                     return
                 }
                 val result = if (provider == DebridProvider.TORBOX) {
-                    api.pollTorboxDevice(TorboxPollRequest(r.deviceCode))
+                    api.pollTorboxDevice(TorBoxDeviceAuthPollBody(r.deviceCode))
                 } else {
                     api.pollRealDebridDevice(RealDebridPollRequest(r.deviceCode))
                 }
@@ -162,12 +163,12 @@ class AccountLinkContinuation {
                 // break.
                 if (result.status == LinkStatus.LINKED) {
                     val accounts = vm.accounts
-                    (accounts.linked as MutableFlowState).value = accounts.current() + provider
+                    accounts.linked.value = accounts.current() + provider
                     accounts.save()
                     break
                 }
             }
-            vm.onLinked(provider)
+            vm.onConnected(provider)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not shown as an error.
             throw e
@@ -205,11 +206,11 @@ class AccountLinkContinuation {
                     }
                     // Unlike the debrid loop, the interval has no floor.
                     delay(response.interval * 1000L)
-                    val result = api.pollTvAuth(TvReq(response.deviceCode))
+                    val result = api.pollTvAuth(TvPollRequest(response.deviceCode))
                     if (result.status == PollStatus.EXPIRED) {
                         break
                     }
-                    val token = result.token
+                    val token = result.tokenHash
                     // APPROVED without a token keeps polling.
                     if (result.status == PollStatus.APPROVED && token != null) {
                         auth.completeSignIn(token)

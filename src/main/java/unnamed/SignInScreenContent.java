@@ -61,12 +61,12 @@ public final class SignInScreenContent implements QuadFunction {
     /**
      * Only its f field is used here, as the color of the emphasized email in the code-sent text.
      */
-    public final if3 colors;
+    public final Navigator colors;
 
     public SignInScreenContent(AuthClient viewModel, CoroutineScope2 onAction, boolean allowEmailLink,
                                ModifierKey emailState, ModifierKey loadingState, ModifierKey emailText,
                                ModifierKey passwordFlag, ModifierKey emailField, ModifierKey passwordField,
-                               ParcelableLongState timing, if3 colors)
+                               ParcelableLongState timing, Navigator colors)
     {
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -97,14 +97,14 @@ public final class SignInScreenContent implements QuadFunction {
         // is skipped and the previous output is kept.
         if (composer.shouldExecute(intCmp & 1, (intCmp & 0x81) != 128)) {
             // Column children are spaced 16.0 apart and aligned to START_FRACTION.
-            ColumnPolicy policy = ColumnKit.measurePolicyFor(
+            ColumnPolicy policy = ComposeHelpers.columnPolicy(
                     new SpacedArrangement(16.0F, true, new ErrorsKt((byte) 7)),
                     TvLabelFormatter.START_FRACTION, composer, 0);
 
-            int compVal = Long.hashCode(composer.compoundHash);
+            int compVal = Long.hashCode(composer.compoundKeyHash);
             uh3 location = composer.currentLocals();
             hy2 align = hy2.b;
-            ResolvedModifier modifier = CollectionUtil.materialize(composer, align);
+            Modifier2 modifier = CollectionUtil.materialize(composer, align);
 
             Haptics.Companion.getClass();
 
@@ -119,17 +119,17 @@ public final class SignInScreenContent implements QuadFunction {
                 composer.useNode();
             }
 
-            ClampUtils.update(n24.v, composer, policy);
-            ClampUtils.update(n24.u, composer, location);
+            ClampUtils.set(n24.v, composer, policy);
+            ClampUtils.set(n24.u, composer, location);
             Integer wrapInt = compVal;
-            ClampUtils.update(n24.w, composer, wrapInt);
+            ClampUtils.set(n24.w, composer, wrapInt);
 
-            ClampUtils.finishUpdates(composer);
+            ClampUtils.flush(composer);
 
-            ClampUtils.update(n24.t, composer, modifier);
+            ClampUtils.set(n24.t, composer, modifier);
 
             ModifierKey modifierKey = emailState;
-            AuthMode state = (AuthMode) modifierKey.getValue();
+            Object state = modifierKey.getValue();
             AuthClient tmp = viewModel;
             boolean b = tmp.isLoading();
             bg3 states = (bg3) tmp.tertiary;
@@ -138,7 +138,7 @@ public final class SignInScreenContent implements QuadFunction {
             ModifierKey tmp3 = emailText;
             // Sentinel that rememberedValue returns for an empty slot; every cache check below
             // compares against it.
-            ee4 noni = ComposerSentinels.EMPTY;
+            ee4 noni = ComposerSentinels.a;
 
             // Loading takes priority over every mode: while isLoading is true none of the form is
             // drawn.
@@ -168,7 +168,7 @@ public final class SignInScreenContent implements QuadFunction {
                 {
                     composer.startReplaceGroup(-1935483456);
                     NavigationEntry.verticalSpace(0, composer);
-                    HorizontalAlignElement spec = new HorizontalAlignElement(bias);
+                    Modifier2 spec = new ColumnLayoutScope.Align(bias);
                     Object key = composer.rememberedValue();
                     // No change keys are checked, so the first toggle created is kept for later
                     // passes.
@@ -204,7 +204,7 @@ public final class SignInScreenContent implements QuadFunction {
                             for (int idx = 0; idx < size; idx++) {
                                 ranges.add(((PendingRange) list.get(idx)).close(builder.length()));
                             }
-                            UiHelpers.bodyText(new kn(text, (List) ranges), composer, 0);
+                            UiHelpers.bodyText(new RichText(text, (List) ranges), composer, 0);
 
                             String str = (String) email_key.getValue();
                             Object key = composer.rememberedValue();
@@ -237,14 +237,14 @@ public final class SignInScreenContent implements QuadFunction {
                             }
                             // Enabled only when not loading and the email contains '@': "a@b" with
                             // loading false enables it, "ab" does not.
-                            ComposeScreens.primaryButton((ActionTask) key, SizeModifiers.fillWidth(align, 1.0F), null,
+                            ComposeScreens.Button((ActionTask) key, SizeModifiers.fillWidth(align, 1.0F), null,
                                     !UiHelpers.isTrue(loading_key)
-                                    && StringUtil.containsChar((String) email_key.getValue(), '@'),
+                                    && StringUtil.contains((String) email_key.getValue(), '@'),
                                     0.0F, null, false,
                                     Renderer.composableLambda(-1679078807,
                                             new ButtonContentLambda(loading_key, (byte) 6), composer),
                                     composer, 12582960, 116);
-                            HorizontalAlignElement spec = new HorizontalAlignElement(bias);
+                            Modifier2 spec = new ColumnLayoutScope.Align(bias);
                             key = composer.rememberedValue();
                             if (key == noni) {
                                 // Mode-switch lambdas depend only on holders, so they are created
@@ -257,21 +257,20 @@ public final class SignInScreenContent implements QuadFunction {
                         } else if (state instanceof CodeSentMode) {
                             composer.startReplaceGroup(-1931863617);
                             RichTextBuilder in1 = new RichTextBuilder();
-                            in1.append("Enter the 6-digit code we sent to ");
-                            Weight weight = Weight.EMPHASIZED;
+                            in1.add("Enter the 6-digit code we sent to ");
+                            Weight weight = Weight.semiBold;
                             long f = colors.f;
                             // The style with colors.f and EMPHASIZED weight covers only the email;
                             // the pop in finally keeps the style stack balanced even if the append
                             // throws.
-                            int d = in1.pushStyle(new TextStyleSpan(f, 0L, weight, null, null, null, null, 0L, null,
-                                    null, null, 0L, null, null, 65530));
+                            int d = in1.pushSpan(new SpanSpec(f, weight));
                             try {
-                                in1.append((String) email_key.getValue());
+                                in1.add((String) email_key.getValue());
                             } finally {
-                                in1.pop(d);
+                                in1.popTo(d);
                             }
-                            in1.append(". It can take a minute to arrive.");
-                            UiHelpers.bodyText(in1.build(), composer, 0);
+                            in1.add(". It can take a minute to arrive.");
+                            UiHelpers.bodyText(in1.toRichText(), composer, 0);
 
                             boolean boole = UiHelpers.isTrue(loading_key);
                             String s2 = (String) tmp3.getValue();
@@ -285,7 +284,7 @@ public final class SignInScreenContent implements QuadFunction {
                             }
 
                             UiHelpers.codeEntry(boole, s2, s, (Mapper) key, composer, 0);
-                            long ins = mState.longValue();
+                            long ins = mState.getLongValue();
                             // Here loadingState is read directly as a Boolean instead of through
                             // isTrue.
                             boole = ((Boolean) loading_key.getValue()).booleanValue();
@@ -297,7 +296,7 @@ public final class SignInScreenContent implements QuadFunction {
                                 composer.updateRememberedValue(key);
                             }
                             UiHelpers.resendButton(0, ins, (ActionTask) key, composer, boole);
-                            HorizontalAlignElement spec = new HorizontalAlignElement(bias);
+                            Modifier2 spec = new ColumnLayoutScope.Align(bias);
                             key = composer.rememberedValue();
                             if (key == noni) {
                                 key = new ModeSwitchLambda(modifierKey, tmp3, passwd_key, (byte) 1);
@@ -411,9 +410,9 @@ public final class SignInScreenContent implements QuadFunction {
                         // Enabled only when not loading, the email contains '@' and holder_key
                         // holds at least 8 characters: "a@b" with "1234567" stays disabled until
                         // an eighth character is typed.
-                        ComposeScreens.primaryButton((ActionTask) key, SizeModifiers.fillWidth(align, 1.0F), null,
+                        ComposeScreens.Button((ActionTask) key, SizeModifiers.fillWidth(align, 1.0F), null,
                                 !UiHelpers.isTrue(loading_key)
-                                && StringUtil.containsChar((String) email_key.getValue(), '@')
+                                && StringUtil.contains((String) email_key.getValue(), '@')
                                 && ((String) holder_key.getValue()).length() >= 8, 0.0F, null, false,
                                 Renderer.composableLambda(-224753526, new SubmitButtonContent(loading_key, b7),
                                         composer),
@@ -423,7 +422,7 @@ public final class SignInScreenContent implements QuadFunction {
                         // empty group in its place.
                         if (!b7) {
                             composer.startReplaceGroup(-1933472765);
-                            HorizontalAlignElement spec = new HorizontalAlignElement(bias);
+                            Modifier2 spec = new ColumnLayoutScope.Align(bias);
                             b8 = composer.changed(tmp2) | composer.changed(tmp);
                             key = composer.rememberedValue();
                             if (b8 || key == noni) {
@@ -444,7 +443,7 @@ public final class SignInScreenContent implements QuadFunction {
 
                         // The label offers the opposite mode from the one shown.
                         String label = b7 ? "Have an account? Sign in" : "New here? Create an account";
-                        HorizontalAlignElement spec = new HorizontalAlignElement(bias);
+                        Modifier2 spec = new ColumnLayoutScope.Align(bias);
                         boolean boole = composer.changedBoolean(b7);
                         key = composer.rememberedValue();
 

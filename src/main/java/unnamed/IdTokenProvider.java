@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = IdTokenProviderSerializer.class)
 public abstract class IdTokenProvider extends AuthProvider {
     public static final IdTokenProviderSerializer Companion = new IdTokenProviderSerializer();

@@ -1,0 +1,28 @@
+/*
+ * A service that signs a person in for the app (Google ...), as the sign-in screen offers it: its
+ * id, the name on its button ("Continue with Google") and its place among the providers. Each
+ * provider gives its id (providerId) and its name (toString); the fields keep both.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class AuthProvider {
+    /** The ids of the providers the app knows, in the order the sign-in screen offers them. */
+    private static final List<String> ORDER = List.of("google");
+
+    public final String id;
+    public final String displayName;
+
+    protected AuthProvider() {
+        this.id = providerId();
+        this.displayName = toString();
+    }
+
+    public abstract String providerId();
+
+    /** The provider's place among the providers the app knows; -1 for one it does not. */
+    public int ordinal() {
+        return ORDER.indexOf(id);
+    }
+}
