@@ -918,7 +918,7 @@ private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
         val hash = newToken("th")
         tokenHashes[hash] = email
         mail[email] = code to hash
-        println("[mail] to $email: your code is $code (or open watchout://sign-in?token_hash=$hash)")
+        println("[mail] to $email: your code is $code (the mail's sign-in link carries the token hash $hash)")
         return JsonObject(emptyMap())
     }
 

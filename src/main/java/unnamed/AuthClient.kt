@@ -1,7 +1,9 @@
 /*
  * The app's sign-in client, which also lists the videos of a folder that was added from a network
  * source. token is the signed-in user's bearer token, which the API client sends with every
- * request; it stays null while nobody is signed in. A folder's path on its source is its smb://
+ * request; it stays null while nobody is signed in. Signing up, signing in with a password, an
+ * emailed code, a provider's account or an approved TV sign-in give a session (sessions), whose
+ * bearer token token then is; signing out clears it. A folder's path on its source is its smb://
  * address, which is walked over SMB like a folder the user added by address. The same class is
  * also the builder of a navigation route's pattern, as the route code names it: the route
  * class's serializer, the path built so far and the query parameters added to it.

@@ -91,10 +91,14 @@ class SignInTest {
         assertEquals("new@example.invalid", backend.lastCaller)
     }
 
+    /** An account made on another device, straight at the stand-in. */
+    private fun existingAccount(email: String, password: String) =
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "/v1/auth/signup")
+            .post("""{"email":"$email","password":"$password"}""".toRequestBody()).build()).execute().close()
+
     @Test
     fun aWrongPasswordShowsTheErrorAndSignsNobodyIn() {
-        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "/v1/auth/signup")
-            .post("""{"email":"viewer@example.invalid","password":"secret-pass"}""".toRequestBody()).build()).execute().close()
+        existingAccount("viewer@example.invalid", "secret-pass")
         openSignIn()
         signIn("viewer@example.invalid", "wrong-pass")
         assertTrue(shows("Wrong email or password."))
@@ -112,6 +116,19 @@ class SignInTest {
         tap("Verify")
         settle { shows("Sign out") }
         assertNotNull(auth.token)
+    }
+
+    @Test
+    fun aSessionAboutToRunOutIsRenewedBeforeTheNextRequest() {
+        backend.sessionLifetime(30)
+        existingAccount("viewer@example.invalid", "secret-pass")
+        openSignIn()
+        signIn("viewer@example.invalid", "secret-pass")
+        val first = auth.token
+        tap("Live TV")
+        settle { auth.token != first && backend.lastCaller != null }
+        assertTrue(auth.token != first)
+        assertEquals("viewer@example.invalid", backend.lastCaller)
     }
 
     @Test
