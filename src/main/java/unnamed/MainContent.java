@@ -5,8 +5,9 @@
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
  * destination marked beside the screen of the newest entry: Your files' summary for FILES, the
  * live TV screens for LIVE, whose exit goes back Home, the home page for HOME (at the bottom of the
- * stack), a category page for a CategoryConfig, whose "Back" pops it, and the title's page for a
- * title (an EpisodeRef). Entries whose screens are not in the build yet show nothing.
+ * stack), a category page for a CategoryConfig, whose "Back" pops it, the title's page for a
+ * title (an EpisodeRef) and the sign-in screen (SignInScreen). Entries whose screens are not in the
+ * build yet show nothing.
  */
 package unnamed;
 
@@ -61,6 +62,10 @@ public final class MainContent implements TernaryOperation {
         } else if (current instanceof CategoryConfig) {
             target.startReplaceGroup(10);
             CategoryPage.show(app, (CategoryConfig) current, stack, target);
+            target.endGroup(false);
+        } else if (current == SignInScreen.INSTANCE) {
+            target.startReplaceGroup(15);
+            SignInScreen.INSTANCE.show(target, 0);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

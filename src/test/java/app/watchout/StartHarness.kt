@@ -14,6 +14,9 @@
  * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it.
  *   wait         let the app run a while longer (a large playlist loading)
  * In a step, {tvProvider} stands for the TV provider stand-in's address.
+ *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
+ *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
+ * With watchout.qualifiers (e.g. "television") the phone is set up with those resource qualifiers.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -47,6 +50,7 @@ class StartHarness {
         System.setProperty(TvProvider.URL_PROPERTY, provider.baseUrl)
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
+            System.getProperty("watchout.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
             val uri = System.getProperty("watchout.uri")
             val launch = if (uri.isNullOrBlank()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -75,6 +79,8 @@ class StartHarness {
                         )
                     }
                     "wait" -> settle()
+                    "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
+                    "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
                     else -> println("unknown step: $step")
                 }
                 settle()
