@@ -54,6 +54,7 @@ public final class AppContent implements BinaryOperation {
         runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
+        runtime.endProvider();
         return kotlin.Unit.INSTANCE;
     }
 }
