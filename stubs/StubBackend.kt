@@ -535,16 +535,45 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val name = body.str("name") ?: throw badRequest("name is required")
         return created(localFolders, buildJsonObject {
             put("name", name)
-            put("files", body["files"] ?: JsonArray(emptyList()))
+            put("files", recognize(body))
         })
     }
 
     private fun replaceFiles(id: String, body: JsonObject): JsonElement {
         val folder = find(localFolders, "id", id, "local folder")
-        val updated = JsonObject(folder + ("files" to (body["files"] ?: JsonArray(emptyList()))))
+        val updated = JsonObject(folder + ("files" to recognize(body)))
         localFolders[localFolders.indexOf(folder)] = updated
         return updated
     }
+
+    /**
+     * The files of a local folder as sent ({size, name}, name being the path in the folder), each
+     * kept with an id and the title it is recognised as: the words of the file name before its
+     * year, season and episode or quality ("The.Matrix.1999.1080p.mkv" gives "The Matrix" and
+     * 1999) are looked up with the search, and a title of exactly that name (and year, when one is
+     * given) is the match; otherwise match is null.
+     */
+    private fun recognize(body: JsonObject): JsonArray = JsonArray((body["files"] as? JsonArray ?: JsonArray(emptyList())).map {
+        val file = it.jsonObject
+        val path = file.str("name") ?: throw badRequest("A file needs its name")
+        val words = path.substringAfterLast('/').substringBeforeLast('.').split('.', '_', ' ', '-').filter { word -> word.isNotEmpty() }
+        val end = words.indexOfFirst { word -> word.matches(Regex("(19|20)\\d\\d|[Ss]\\d+[Ee]\\d+|\\d{3,4}p")) }.let { i -> if (i < 0) words.size else i }
+        val year = words.getOrNull(end)?.takeIf { word -> word.length == 4 }?.toIntOrNull()
+        val name = words.take(end).joinToString(" ")
+        val title = if (name.isEmpty()) null else titles.filter { t -> t.matches("title", name) }
+            .firstOrNull { t -> t.str("title").equals(name, ignoreCase = true) && (year == null || t.str("year") == year.toString()) }
+        buildJsonObject {
+            put("id", "file-${ids.incrementAndGet()}")
+            put("path", path)
+            put("size", file["size"] ?: JsonPrimitive(0))
+            put("match", if (title == null) JsonNull else buildJsonObject {
+                put("category", title["category"]!!)
+                put("number", title["tmdbId"]!!)
+                put("title", title["title"]!!)
+                put("year", title["year"]!!)
+            })
+        }
+    })
 
     private fun createNas(body: JsonObject): JsonElement {
         val host = body.str("host") ?: throw badRequest("host is required")

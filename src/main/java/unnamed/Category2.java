@@ -16,9 +16,9 @@ public final class Category2 {
     public final int number;
     public final String title;
     public final Integer year;
-    public final List<VideoFile> files;
+    public final List<LocalFile> files;
 
-    public Category2(Category category, int number, String title, Integer year, List<VideoFile> files) {
+    public Category2(Category category, int number, String title, Integer year, List<LocalFile> files) {
         this.category = category;
         this.number = number;
         this.title = title;
@@ -38,13 +38,13 @@ public final class Category2 {
      * one title per number; episodes are one title per show, by title and year.
      */
     public static DomainUserPair split(PageState page) {
-        LinkedHashMap<List<Object>, List<VideoFile>> byTitle = new LinkedHashMap<>();
+        LinkedHashMap<List<Object>, List<LocalFile>> byTitle = new LinkedHashMap<>();
         LinkedHashMap<List<Object>, MatchInfo> matches = new LinkedHashMap<>();
         ArrayList<String> unrecognized = new ArrayList<>();
-        for (VideoFile file : page.files) {
+        for (LocalFile file : page.files) {
             MatchInfo match = file.match;
             if (match == null) {
-                unrecognized.add(file.name != null ? file.name : file.size + " bytes");
+                unrecognized.add(file.path);
                 continue;
             }
             List<Object> key = match.category == Category.MOVIES

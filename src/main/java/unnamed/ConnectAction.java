@@ -47,7 +47,7 @@ public final class ConnectAction implements Action {
         busyState.setValue(Boolean.TRUE);
         errorState.setValue(null);
         Lang.launch(scope, null, null, new ConnectTask(busyState, address, userState, passwordState, needsCodeState,
-                codeState, errorState, model, drive -> onConnected.apply(drive), typeState), 3);
+                errorState, model, drive -> onConnected.apply(drive), typeState), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

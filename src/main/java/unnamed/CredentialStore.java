@@ -1,5 +1,5 @@
 /*
- * Reads the saved sign-ins of file servers from the app's private preferences, one JSON object
+ * Keeps the saved sign-ins of file servers in the app's private preferences, one JSON object
  * ({"userName", "password", "displayName"}) per server key.
  */
 package unnamed;
@@ -32,6 +32,17 @@ public final class CredentialStore {
                     json.isNull("displayName") ? null : json.optString("displayName", null));
         } catch (JSONException e) {
             return null;
+        }
+    }
+
+    /** Saves credentials as the sign-in of the server at serverKey, replacing any saved before. */
+    public void save(String serverKey, Credentials credentials) {
+        try {
+            JSONObject json = new JSONObject().put("userName", credentials.userName).put("password", credentials.password)
+                    .put("displayName", credentials.displayName == null ? JSONObject.NULL : credentials.displayName);
+            preferences.edit().putString(serverKey, json.toString()).apply();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,30 +1,54 @@
 /*
- * Reaches the account's network drives through the backend: the folders at a path of a drive,
- * and connecting a new drive with its address and login.
+ * Reaches network drives (SMB file servers) through the app's SMB client: signing in to a drive at
+ * the address the user typed, keeping that sign-in on this device, and listing the drive's shares
+ * (at "/") and the folders below them ("/share/folder"). A drive's folders are named by smb://
+ * addresses, the form in which the folder repository reads them.
  */
 package unnamed
 
-class DriveClient(private val api: MediaApiClient) {
-    /** The folders at path of drive, each with its full path. */
-    suspend fun list(drive: Drive, path: String): FolderListing {
-        val listing: NasFolderListing = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn {
-            api.getNasFolders(drive.id, path, ForeignContinuation.of(it))
-        }
-        val shown = listing.path
-        val entries = listing.folders.map { name ->
-            FolderEntry(name, if (shown.endsWith("/")) shown + name else "$shown/$name")
-        }
-        return FolderListing(shown, entries)
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URLEncoder
+
+class DriveClient(private val smb: SmbFileShareClient) {
+    /**
+     * Opens a session on the drive at address ("host", "host:port" or an smb:// address) with the
+     * login, and returns where it points. Blocks on the network. A refused login fails with the
+     * SMB client's "Wrong user name or password", a drive that cannot be reached with its
+     * ConnectionException.
+     */
+    fun signIn(address: String, user: String, password: String): ServerEndpoint {
+        val endpoint = AppHelpers.parseSmbUrl(address) ?: throw ConnectionException(address.trim())
+        val credentials = Credentials(user.trim(), password, null)
+        smb.withRetry(endpoint, credentials, FileSearchTask(smb, endpoint, credentials, 2))
+        return endpoint
     }
 
-    /**
-     * Connects the drive at address with the login; code is the one-time code of the login, empty
-     * when none is asked for. Throws the backend's ErrorPayload when it refuses.
-     */
-    suspend fun connect(type: DriveType, address: String, user: String, password: String, code: String): Drive {
-        val server = api.createNas(
-            CreateNasRequest(type.code, address.trim(), user.trim(), password, null, code.trim().ifEmpty { null })
-        )
-        return Drive(server.id, server.name)
+    /** Saves the sign-in for the drive at endpoint, shown under name in messages. */
+    fun remember(endpoint: ServerEndpoint, user: String, password: String, name: String) {
+        smb.credentialStore.save(endpoint.serverKey(), Credentials(user.trim(), password, name))
+    }
+
+    /** The folders at path of drive, each with its full path: the shares at "/", else the folders in it. */
+    suspend fun list(drive: Drive, path: String): FolderListing = withContext(Dispatchers.IO) {
+        val server = AppHelpers.parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
+        val credentials = smb.resolveCredentials(server)
+        val parts = path.split('/').filter { it.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val names = if (parts.isEmpty()) {
+            smb.listShares(server, credentials) as List<String>
+        } else {
+            val folder = ServerEndpoint(server.host, server.port, parts[0], parts.drop(1).joinToString("/"))
+            smb.withRetry(folder, credentials, FileSearchTask(smb, folder, credentials, 1)) as List<String>
+        }
+        val shown = if (parts.isEmpty()) "/" else "/" + parts.joinToString("/")
+        FolderListing(shown, names.map { FolderEntry(it, if (shown == "/") "/$it" else "$shown/$it") })
+    }
+
+    /** The smb:// address of the folder at path ("/share/folder") of drive. */
+    fun address(drive: Drive, path: String): String {
+        val server = AppHelpers.parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
+        return "smb://" + server.displayName() +
+            path.split('/').filter { it.isNotEmpty() }.joinToString("") { "/" + URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FolderAction implements Action, Mapper {
+public final class FolderAction implements Action, ActionTask, Mapper {
     public final byte kind;
     public final String path;
     public final FolderEntry entry;
@@ -84,7 +84,22 @@ public final class FolderAction implements Action, Mapper {
     }
 
     @Override
-    public Object invoke() {
+    public Object call() {
+        return invoke();
+    }
+
+    @Override
+    public Object create() {
+        return invoke();
+    }
+
+    @Override
+    public void run() {
+        invoke();
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
         if (kind == 7) {
             rowAction.invoke();
             selection.setValue(null);

@@ -84,9 +84,8 @@ class FocusRequestEffect(
 
 /**
  * Connects the drive typed into the form (ConnectAction launches it). The busy state is cleared
- * when it ends; a drive that asks for a one-time code (the backend's otp_required) shows the code
- * field, any other refusal or a network failure shows its message, and on success onConnected is
- * given the drive.
+ * when it ends; a drive that asks for a one-time code shows the code field, any other refusal or a
+ * drive that cannot be reached shows its message, and on success onConnected is given the drive.
  */
 class ConnectTask(
     private val busyState: MutableValue,
@@ -94,7 +93,6 @@ class ConnectTask(
     private val userState: MutableValue,
     private val passwordState: MutableValue,
     private val needsCodeState: MutableValue,
-    private val codeState: MutableValue,
     private val errorState: MutableValue,
     private val model: LibraryViewModel,
     private val onConnected: Callback1,
@@ -102,17 +100,16 @@ class ConnectTask(
 ) : SuspendBlock {
     override fun apply(first: Any?, second: Any?): Any? = Coroutines.run(second) {
         try {
-            val drive = model.connectDrive(typeState.value as DriveType, address, userState.value as String,
-                passwordState.value as String, codeState.value as String)
-            onConnected.invoke(drive)
-        } catch (e: ErrorPayload) {
-            if (e.code == "otp_required") {
-                needsCodeState.value = true
-            } else {
-                errorState.value = e.message
+            when (val result = model.connectDrive(typeState.value as DriveType, address, userState.value as String,
+                passwordState.value as String)) {
+                is ConnectResult.Connected -> onConnected.invoke(model.driveOf(result.drive))
+                is ConnectResult.Failure -> {
+                    needsCodeState.value = result.needsCode
+                    errorState.value = result.message
+                }
             }
         } catch (e: java.io.IOException) {
-            errorState.value = e.message ?: "The drive service could not be reached"
+            errorState.value = e.message ?: "Could not connect. Try again."
         } finally {
             busyState.value = false
         }

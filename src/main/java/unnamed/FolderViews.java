@@ -1,8 +1,13 @@
 /*
- * The two panes of Your files. renderItem lists the folders the user added, each opening the
- * folder when tapped; renderSection shows what the opened folder holds, or, with none opened,
- * asks for one to be chosen and offers to add a folder. Folders come from the app's folder
- * repository.
+ * Your files. filesScreen is what the navigation host shows for it: the files screen
+ * (ContentScreen's files form) in a box that gives it the window's space, the row that adds a
+ * folder (ContentLambda case 2, which also closes an open folder), and over them the folder picker sheet
+ * (ContentLambda case 4) and the library's sheet with its drive page (connecting a network drive)
+ * and folder page (picking a folder on one, which the folder repository then adds and scans).
+ * ServiceLocals.services is provided here, where the folder page reads it. renderItem lists the
+ * folders the user added, each a folder row that opens the folder; renderSection shows the opened
+ * folder's scan results, or, with none opened, asks for one to be chosen and offers to add a
+ * folder. Folders come from the app's folder repository.
  */
 package unnamed;
 
@@ -16,10 +21,96 @@ public final class FolderViews {
         return composer.consume(AppLocals.container).notifier;
     }
 
-    /** The folder list; selected marks the open folder when showing is true (the split view). */
+    /** The slot's remembered value, made by factory on the first composition. */
+    private static Object remembered(ComposerScope composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == RememberSlots.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * Your files: onDrawerSelect is the drawer's choice of destination. The open-folder flag and
+     * the shown folder are kept here; a title chosen in a folder's results opens through the app's
+     * title router.
+     */
+    public static void filesScreen(AppContainer app, Mapper onDrawerSelect, ComposerScope composer) {
+        LocalFolderRepository folders = app.notifier;
+        ModifierKey openFlag = (ModifierKey) remembered(composer, () -> ClampUtils.stateOf(Boolean.FALSE));
+        ModifierKey shown = (ModifierKey) remembered(composer, () -> ClampUtils.stateOf(FolderState.ROOT));
+        PickerState picker = (PickerState) remembered(composer, PickerState::new);
+        Services services = (Services) remembered(composer, () -> new Services(new DriveClient(folders.cache)));
+        ScreenModel screen = (ScreenModel) remembered(composer, () -> new ScreenModel(new LibraryViewModel(services.drives, folders)));
+        LibraryViewModel library = screen.library;
+        Navigator navigator = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
+        ActionTask addFolder = () -> {
+            picker.open();
+            return kotlin.Unit.INSTANCE;
+        };
+        Mapper openTitle = new Mapper() {
+            @Override
+            public Object map(Object title) {
+                Category2 chosen = (Category2) title;
+                app.router.navigate(new EpisodeRef(chosen.category, chosen.number, chosen.label(), null, null, null, chosen.year));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        composer.startProvider(ServiceLocals.services.provides(services));
+        b51.c(null, null, new vf0(-1848301614, true, new ContentScreen(false, onDrawerSelect, folders, openFlag, shown,
+                Dimens.of((AppColors) composer.consume(ThemeLocals.colors)), addFolder, openTitle)), (rn1) composer, 0, 3);
+        ActionTask closeFolder = () -> {
+            openFlag.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        new ContentLambda(closeFolder, folders, picker, shown, navigator).apply(composer, 0);
+        PickerHandler onPicked = drive -> library.openSheet(new SheetRequest(List.of(drive == null
+                ? connectPage(library) : folderPage(library, library.driveOf(drive))), 0));
+        new ContentLambda(folders.uploader, picker, onPicked, null, null, (byte) 4).apply(composer, 0);
+        TypefaceBuilder.LibrarySheet(screen, (UiComposer) composer, 0);
+        composer.endProvider();
+    }
+
+    /** The library sheet's page that connects a drive, then goes on to its folders. */
+    private static ComposableBody connectPage(LibraryViewModel library) {
+        return new ComposableBody(-1848301617, (BinaryOperation) (composer, changed) -> {
+            TypefaceBuilder.ConnectDrive(library, EmptyModifier.INSTANCE, new FunctionCallback() {
+                @Override
+                public Object apply(Object drive) {
+                    library.openSheet(new SheetRequest(List.of(folderPage(library, (Drive) drive)), 0));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, () -> {
+                library.closeSheet();
+                return kotlin.Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The library sheet's page that picks a folder of drive for Your files; the folder is then added. */
+    private static ComposableBody folderPage(LibraryViewModel library, Drive drive) {
+        return new ComposableBody(-1848301618, (BinaryOperation) (composer, changed) -> {
+            TypefaceBuilder.FolderPicker(library, drive, Destination.FILES, EmptyModifier.INSTANCE, new FunctionCallback() {
+                @Override
+                public Object apply(Object path) {
+                    library.closeSheet();
+                    if (path != null) {
+                        library.addFolder(drive, (String) path);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The folder list; with showing (the list beside an open folder), the open folder's row is its own. */
     public static void renderItem(FolderState state, boolean showing, Mapper openFolder, ComposerScope composer, int changed) {
         composer.startReplaceGroup(-1848301611);
-        List<PageState> folders = repository(composer).getFolders();
+        LocalFolderRepository repository = repository(composer);
+        List<PageState> folders = repository.getFolders();
         UiNodeFactory.start(composer, BoxLayouts.columnPolicy(Layouts.TOP, TvLabelFormatter.START_FRACTION, composer, 0), ModifierRoot.INSTANCE);
         TextLabel.show("Your files", null, Colors.muted, 0L, 1, 0, composer, 0, 0);
         if (folders.isEmpty()) {
@@ -28,10 +119,8 @@ public final class FolderViews {
         for (PageState folder : folders) {
             composer.startMovableGroup(-1848301612, folder.id);
             LocalFolder target = new LocalFolder(folder.id, "");
-            boolean open = showing && target.uri.equals(state instanceof LocalFolder ? ((LocalFolder) state).uri : null);
             ActionTask onClick = () -> openFolder.invoke(target);
-            TextLabel.show(open ? "\u25B8 " + folder.name : folder.name,
-                    Clickable.clickable(ModifierRoot.INSTANCE, true, null, onClick, 2), Colors.secondary, 0L, 1, 0, composer, 0, 0);
+            ScanResultsKt.videoFolderRow(repository, folder, false, onClick, composer, 0);
             composer.endGroup(false);
         }
         composer.endGroup(true);
@@ -39,34 +128,33 @@ public final class FolderViews {
     }
 
     /**
-     * What the opened folder holds. onAdd adds a folder; onSelect and setState are the screen's
-     * selection callback and the setter of what it shows (ROOT closes the folder).
+     * What the opened folder holds: its scan results (ScanResultsKt.folderResultCard), whose
+     * Remove takes the folder off the list and closes it. onAdd adds a folder; onSelect is the
+     * screen's choice of a title; setState sets what the screen shows (ROOT closes the folder).
      */
     public static void renderSection(FolderState state, boolean split, ActionTask onAdd, Mapper onSelect, Mapper setState,
             ComposerScope composer, int changed) {
         composer.startReplaceGroup(-1848301613);
+        LocalFolderRepository repository = repository(composer);
         UiNodeFactory.start(composer, BoxLayouts.columnPolicy(Layouts.TOP, TvLabelFormatter.START_FRACTION, composer, 0), ModifierRoot.INSTANCE);
         PageState folder = null;
         if (state instanceof LocalFolder) {
-            for (PageState candidate : repository(composer).getFolders()) {
+            for (PageState candidate : repository.getFolders()) {
                 if (candidate.id.equals(((LocalFolder) state).uri)) {
                     folder = candidate;
                 }
             }
         }
         if (folder == null) {
+            composer.startReplaceGroup(1);
             TextLabel.show("Choose a folder", null, Colors.secondary, 0L, 0, 0, composer, 0, 0);
             ComposeScreens.actionButton(onAdd, null, null, true, 0.0F, null, false, new ButtonStyles.ButtonLabel("Add folder"), composer, 0, 4);
         } else {
-            TextLabel.show(folder.name, null, Colors.muted, 0L, 1, 0, composer, 0, 0);
-            int count = folder.files.size();
-            TextLabel.show(count == 1 ? "1 video" : count + " videos", null, Colors.secondary, 0L, 1, 0, composer, 0, 0);
+            composer.startReplaceGroup(2);
             ActionTask close = () -> setState.invoke(FolderState.ROOT);
-            if (!split) {
-                TextLabel.show("Close folder", Clickable.clickable(ModifierRoot.INSTANCE, true, null, close, 2), Colors.accent, 0L, 1, 0,
-                        composer, 0, 0);
-            }
+            ScanResultsKt.folderResultCard(repository, folder, onSelect, close, composer, 0);
         }
+        composer.endGroup(false);
         composer.endGroup(true);
         composer.endGroup(false);
     }

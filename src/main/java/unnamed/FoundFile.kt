@@ -5,5 +5,5 @@ package unnamed
 
 data class FoundFile(
     @JvmField val folder: PageState,
-    @JvmField val file: VideoFile,
+    @JvmField val file: LocalFile,
 )

@@ -36,7 +36,9 @@ class LocalFolderRepository(
     private val deviceStore = application.getSharedPreferences("watchout", 0)
     private val folderStore = application.getSharedPreferences("watchout-local-folders", 0)
 
-    private val cache = SmbFileShareClient(application)
+    /** The SMB client that network folders are listed and played through. */
+    @JvmField
+    val cache = SmbFileShareClient(application)
     private val sourceResolver = AuthClient(application)
 
     /**
@@ -113,6 +115,11 @@ class LocalFolderRepository(
             val files = withContext(Dispatchers.IO) { listVideoFiles(key) }
             refreshFolder(po, files)
         }
+    }
+
+    /** Runs addFolder in the repository's scope, for callers that do not wait for it. */
+    fun startAddFolder(name: String, uri: String) {
+        scope.launch { addFolder(name, uri) }
     }
 
     suspend fun addFolder(name: String, uri: String) {

@@ -3,9 +3,9 @@
  * primary (TaskCallback variant 1) makes a destination the new root, as the drawer does, secondary
  * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
- * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
- * live TV screens for LIVE, whose exit goes back Home. Entries whose screens are not in the build
- * yet show nothing.
+ * destination marked beside the screen of the newest entry: for FILES Your files' summary and its
+ * screen (FolderViews.filesScreen, which draws the drawer itself), and the live TV screens for
+ * LIVE, whose exit goes back Home. Entries whose screens are not in the build yet show nothing.
  */
 package unnamed;
 
@@ -36,11 +36,14 @@ public final class MainContent implements TernaryOperation {
         ComposerScope target = (ComposerScope) composer;
         AppController stack = ((AppGraph) app).controller;
         ComposeSupport.backHandler(stack.canGoBack(), stack::back, target, 0, 0);
-        DrawerKt.drawerHeader(stack.getDestination(), 16.0F, true, primary, target, 0);
         Object current = stack.current();
+        if (current != Destination.FILES) {
+            DrawerKt.drawerHeader(stack.getDestination(), 16.0F, true, primary, target, 0);
+        }
         if (current == Destination.FILES) {
             target.startReplaceGroup(4);
             new ScreenContent(Navigator.of((AppColors) target.consume(ThemeLocals.colors)), app).apply(target, 0);
+            FolderViews.filesScreen(app, primary, target);
             target.endGroup(false);
         } else if (current == Destination.LIVE) {
             target.startReplaceGroup(6);

@@ -1,5 +1,6 @@
 /*
- * A network drive (NAS) connected to the account: its id and the name shown for it.
+ * A network drive (NAS) connected to the account: its id, the name shown for it and the address
+ * (host) it is reached at.
  */
 package unnamed
 
@@ -9,4 +10,5 @@ import kotlinx.serialization.Serializable
 data class NasServer(
     @JvmField val id: String,
     @JvmField val name: String,
+    @JvmField val host: String? = null,
 )

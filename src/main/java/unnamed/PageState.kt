@@ -12,7 +12,7 @@ data class PageState(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val source: Match? = null,
-    @JvmField val files: List<VideoFile>,
+    @JvmField val files: List<@Serializable(with = LocalFileSerializer::class) LocalFile>,
 ) : FolderRef() {
     init {
         folderUri = id
@@ -22,7 +22,7 @@ data class PageState(
     /** The videos and the network source under the scan screens' names. */
     @Transient
     @JvmField
-    val videos: List<VideoFile> = files
+    val videos: List<LocalFile> = files
 
     @Transient
     @JvmField

@@ -1,8 +1,9 @@
 /*
- * What is done with the folder chosen in the folder picker sheet.
+ * What is done with the drive chosen in the folder picker sheet.
  */
 package unnamed;
 
 public interface PickerHandler {
-    void onPicked(String path);
+    /** Called with the drive chosen in the sheet, or with null when a drive is to be connected first. */
+    void onPicked(NasServer drive);
 }

@@ -1343,7 +1343,7 @@ public abstract class ScanResultsKt {
                     Iterator iterator = videos.iterator();
                     resolvedCount = 0;
                     while (iterator.hasNext()) {
-                        if (((VideoFile) iterator.next()).resolved != null && ++resolvedCount < 0) {
+                        if (((LocalFile) iterator.next()).match != null && ++resolvedCount < 0) {
                             ListHelpers.throwCountOverflow();
                             throw null;
                         }

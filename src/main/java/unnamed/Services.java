@@ -1,6 +1,6 @@
 /*
  * The services besides the download queue whose work the downloads list shows: saves to network
- * drives and files being added to Your files; and, where the backend is given, the network drives
+ * drives and files being added to Your files; and, where given, the client of the network drives
  * themselves.
  */
 package unnamed;
@@ -14,8 +14,8 @@ public final class Services {
         this(null);
     }
 
-    /** Services whose network drives are reached through api; none without it. */
-    public Services(MediaApiClient api) {
-        this.drives = api == null ? null : new DriveClient(api);
+    /** Services whose network drives are reached through drives; none without it. */
+    public Services(DriveClient drives) {
+        this.drives = drives;
     }
 }

@@ -2363,9 +2363,10 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
     }
 
     /**
-     * The folder picker sheet over the movie repository's files: while the picker is open, a sheet
-     * with its title, the path typed so far (a field), "Use this folder", which hands the path to
-     * handler and closes, and "Cancel", which calls onDismiss and closes.
+     * The folder picker sheet: while the picker is open, "Choose a folder" over the account's
+     * network drives (the movie repository's), each a folder row that closes the sheet and hands
+     * the drive to handler; "Connect a drive", which hands null to handler (a drive to connect
+     * first); and "Cancel", which closes the sheet and calls onDismiss.
      */
     public static void FolderPickerSheet(MovieRepository movies, PickerState picker, PickerHandler handler, Modifier2 modifier,
             Mapper onDismiss, ComposerScope composer, int changed) {
@@ -2378,23 +2379,24 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
         UiNodeFactory.start(composer, BoxPolicy.column(Arrangements.top, AlignmentValues.columnAlignment),
                 modifier == null ? ModifierRoot.INSTANCE : modifier);
         TextBlock.text("Choose a folder", null, TextStyles.BODY, 0L, 1, 0, composer, 0, 48);
-        UiNodeFactory.start(composer, null, ModifierRoot.INSTANCE);
-        composer.set(picker.getPath(), LayoutNode.SET_TEXT);
-        composer.set("Folder path", LayoutNode.SET_CONTENT_DESCRIPTION);
-        composer.set((kotlin.jvm.functions.Function1<Object, Object>) typed -> {
-            picker.path.setValue(typed);
-            return kotlin.Unit.INSTANCE;
-        }, LayoutNode.SET_ON_TEXT_INPUT);
-        composer.endGroup(true);
-        String[] labels = {"Use this folder", "Cancel"};
+        for (NasServer drive : movies.getMovies()) {
+            composer.startMovableGroup(-1320440013, drive.id);
+            FolderRow(drive.name, false, true, EmptyModifier.INSTANCE, () -> {
+                picker.close();
+                handler.onPicked(drive);
+                return kotlin.Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+            composer.endGroup(false);
+        }
+        String[] labels = {"Connect a drive", "Cancel"};
         for (int i = 0; i < labels.length; i++) {
-            boolean use = i == 0;
+            boolean connect = i == 0;
             String label = labels[i];
             composer.startReplaceGroup(i);
             ComposeScreens.button(() -> {
                 picker.close();
-                if (use) {
-                    handler.onPicked(picker.getPath());
+                if (connect) {
+                    handler.onPicked(null);
                 } else if (onDismiss != null) {
                     onDismiss.invoke(null);
                 }

@@ -8,7 +8,9 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
- * It is the host's part only: everything it shows and does goes through the app's own classes.
+ *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
+ * When the steps name {samba}, a Samba server (SambaServer) is started first and {samba} stands
+ * for its address, as a person would type it. It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
 
@@ -40,22 +42,30 @@ class StartHarness {
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             }
-            val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
-            settle()
-            show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
-            for (step in System.getProperty("watchout.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-                val activity = controller.get()
-                val (verb, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                when (verb) {
-                    "click" -> tap(root(activity), argument)
-                    "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
-                    "back" -> activity.onBackPressed()
-                    "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
-                    "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
-                    else -> println("unknown step: $step")
-                }
+            val steps = System.getProperty("watchout.steps").orEmpty()
+            val samba = if ("{samba}" in steps) SambaServer.start() else null
+            try {
+                samba?.let { println("Samba: //${it.address}/media, user ${SambaServer.USER}, password ${SambaServer.PASSWORD}") }
+                val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
                 settle()
-                show(step, activity)
+                show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
+                for (step in steps.replace("{samba}", samba?.address.orEmpty()).split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                    val activity = controller.get()
+                    val (verb, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    when (verb) {
+                        "click" -> tap(root(activity), argument)
+                        "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
+                        "back" -> activity.onBackPressed()
+                        "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                        "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                        "wait" -> repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
+                        else -> println("unknown step: $step")
+                    }
+                    settle()
+                    show(step, activity)
+                }
+            } finally {
+                samba?.close()
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }

@@ -1,5 +1,5 @@
 /*
- * Holds one local file record (an id, a path, a size and an optional LocalMatch) with value-based
+ * Holds one local file record (an id, a path, a size and an optional MatchInfo) with value-based
  * equality, hashing and a readable string form. Instances come from the seen-mask constructor,
  * which accepts the values only when all four fields are marked present.
  */
@@ -11,9 +11,9 @@ public final class LocalFile {
     public final String id;
     public final String path;
     public final long size;
-    public final LocalMatch match;
+    public final MatchInfo match;
 
-    public LocalFile(int seen, String id, String path, long size, LocalMatch match) {
+    public LocalFile(int seen, String id, String path, long size, MatchInfo match) {
         // The low four bits of seen mark id, path, size and match as present, and all four must be
         // set. For example, seen = 7 leaves match unmarked, so 7 & 15 = 7, which is not 15, and
         // the missing-fields error is raised.
@@ -58,12 +58,12 @@ public final class LocalFile {
         // adds 0, but id is dereferenced directly and must be non-null.
         int hash = this.id.hashCode() * 31;
         int hash1 = MiscUtils.hashLong(MiscUtils.hashString(this.path, hash, 31), 31, this.size);
-        LocalMatch match = this.match;
+        MatchInfo match = this.match;
         return hash1 + (match == null ? 0 : match.hashCode());
     }
 
     @Override
     public final String toString() {
-        return TextConcat.concatFive("LocalFile(id=", this.id, ", path=", this.path, ", size=").append(this.size).append(", match=").append(this.match).append(")").toString();
+        return Helpers.newBuilder("LocalFile(id=", this.id, ", path=", this.path, ", size=").append(this.size).append(", match=").append(this.match).append(")").toString();
     }
 }

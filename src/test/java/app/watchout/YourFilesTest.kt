@@ -1,0 +1,126 @@
+package app.watchout
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.ComposeHostView
+import unnamed.LayoutNode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class YourFilesTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val samba = SambaServer.start()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+        samba.close()
+    }
+
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+
+    private fun root(): LayoutNode = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
+    /** Runs the main looper until until() holds, ten seconds at most. */
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun settleFor(text: String) = settle { root().findByText(text) != null }
+
+    /** The node a tap on text reaches, once it shows and takes taps. */
+    private fun target(text: String): LayoutNode? = generateSequence(root().findByText(text)) { it.parent }.firstOrNull { it.onClick != null }
+
+    private fun tap(text: String) {
+        settle { target(text)?.isEnabled == true }
+        assertTrue(text, target(text)!!.click())
+    }
+
+    private fun type(label: String, value: String) =
+        assertTrue(generateSequence(root().findByText(label)) { it.parent }.first { it.onTextInput != null }.inputText(value))
+
+    /** Opens Your files and connects the Samba drive with password, as a person would. */
+    private fun connect(password: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settleFor("Your files")
+        tap("Your files")
+        tap("Add a folder")
+        tap("Connect a drive")
+        settleFor("Connect your drive")
+        type("QuickConnect ID or address", samba.address)
+        type("User name", SambaServer.USER)
+        type("Password", password)
+        tap("Connect")
+    }
+
+    /** Connects the drive, picks media/Movies for Your files and waits for its scan. */
+    private fun addMovies() {
+        connect(SambaServer.PASSWORD)
+        tap("media")
+        tap("Movies")
+        settleFor("No folders in here")
+        tap("Save here")
+        settleFor("1 folder")
+    }
+
+    @Test
+    fun addingADriveListsItsSharesAndFolders() {
+        connect(SambaServer.PASSWORD)
+        settleFor("media")
+        assertNotNull(root().findByText("Shows up in Your files"))
+        tap("media")
+        settleFor("Shows")
+        assertNotNull(root().findByText("Movies"))
+        assertEquals(samba.address, graph.notifier.uploader.movies.single().name)
+    }
+
+    @Test
+    fun aPickedFolderIsScannedAndItsResultsListTheMatchedTitles() {
+        addMovies()
+        assertTrue(graph.controller.state.value is AppStateReady)
+        tap("Movies")
+        settleFor("The Matrix (1999)")
+        assertNotNull(root().findByText("Inception (2010)"))
+        assertNotNull(root().findByText("2 RECOGNIZED"))
+        assertNotNull(root().findByText("1 NOT RECOGNIZED"))
+    }
+
+    @Test
+    fun removingAFolderTakesItOffYourFiles() {
+        addMovies()
+        tap("Movies")
+        tap("Remove")
+        settle { root().findByText("1 folder") == null }
+        assertTrue(graph.notifier.getFolders().isEmpty())
+        assertNull(root().findByText("The Matrix (1999)"))
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheError() {
+        connect("not the password")
+        settleFor("Wrong user name or password")
+        assertNotNull(root().findByText("Wrong user name or password"))
+        assertTrue(graph.notifier.uploader.movies.isEmpty())
+    }
+}
