@@ -13,13 +13,15 @@ import java.net.URLEncoder
 class DriveClient(private val smb: SmbFileShareClient) {
     /**
      * Opens a session on the drive at address ("host", "host:port" or an smb:// address) with the
-     * login, and returns where it points. Blocks on the network. A refused login fails with the
-     * SMB client's "Wrong user name or password", a drive that cannot be reached with its
-     * ConnectionException.
+     * login, and returns where it points; a session kept from an earlier sign-in of the user is
+     * dropped first, so the login is checked again. Blocks on the network. A refused login fails
+     * with the SMB client's "Wrong user name or password", a drive that cannot be reached with
+     * its ConnectionException.
      */
     fun signIn(address: String, user: String, password: String): ServerEndpoint {
         val endpoint = AppHelpers.parseSmbUrl(address) ?: throw ConnectionException(address.trim())
         val credentials = Credentials(user.trim(), password, null)
+        smb.closeConnections(endpoint, credentials)
         smb.withRetry(endpoint, credentials, FileSearchTask(smb, endpoint, credentials, 2))
         return endpoint
     }

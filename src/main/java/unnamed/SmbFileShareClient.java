@@ -219,7 +219,7 @@ public final class SmbFileShareClient {
     }
 
     // Open the SMB file for the given endpoint.
-    public final File openFile(final ServerEndpoint endpoint) {
+    public final File openFile(final ServerEndpoint endpoint) throws IOException {
         // Stored credentials are used when present, and the action runs under withRetry so a stale
         // session is replaced once.
         final Credentials credentials = resolveCredentials(endpoint);

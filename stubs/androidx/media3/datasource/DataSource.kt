@@ -1,6 +1,8 @@
 /*
  * Stand-in for androidx.media3's DataSource (media3 is not served here): something that opens an
- * address and reads its bytes, and the factory that makes one per use.
+ * address and reads its bytes, and the factory that makes one per use. As in media3, a source has
+ * no response headers unless it says otherwise; the transfer listeners it is given are dropped,
+ * since nothing here listens.
  */
 package androidx.media3.datasource
 
@@ -21,6 +23,11 @@ interface DataSource {
     fun read(buffer: ByteArray, offset: Int, length: Int): Int
 
     fun getUri(): Uri?
+
+    fun getResponseHeaders(): Map<String, List<String>> = emptyMap()
+
+    fun addTransferListener(listener: TransferListener) {
+    }
 
     @Throws(IOException::class)
     fun close()

@@ -1,7 +1,11 @@
 package app.watchout
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +23,7 @@ import unnamed.AppGraph
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
+import unnamed.SmbDataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,11 +65,12 @@ class YourFilesTest {
     private fun type(label: String, value: String) =
         assertTrue(generateSequence(root().findByText(label)) { it.parent }.first { it.onTextInput != null }.inputText(value))
 
-    /** Opens Your files and connects the Samba drive with password, as a person would. */
+    /** Opens Your files (unless it is open) and connects the Samba drive with password, as a person would. */
     private fun connect(password: String) {
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        settleFor("Your files")
-        tap("Your files")
+        if (!::activity.isInitialized) {
+            activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+            tap("Your files")
+        }
         tap("Add a folder")
         tap("Connect a drive")
         settleFor("Connect your drive")
@@ -117,10 +123,24 @@ class YourFilesTest {
     }
 
     @Test
-    fun aWrongPasswordShowsTheError() {
+    fun aWrongPasswordShowsTheErrorAlsoAfterASignIn() {
+        connect(SambaServer.PASSWORD)
+        tap("Cancel")
         connect("not the password")
         settleFor("Wrong user name or password")
         assertNotNull(root().findByText("Wrong user name or password"))
-        assertTrue(graph.notifier.uploader.movies.isEmpty())
+        assertEquals(1, graph.notifier.uploader.movies.size)
+    }
+
+    @Test
+    fun aFileOfTheDrivePlaysThroughTheSmbSource() {
+        addMovies()
+        val source = SmbDataSource(graph.notifier.cache, DefaultDataSource(activity, DefaultHttpDataSource.Factory().createDataSource()))
+        val file = "smb://${samba.address}/media/Movies/Inception.2010.mkv"
+        assertEquals(4097L - 100, source.open(DataSpec(Uri.parse(file), 100, DataSpec.LENGTH_UNSET)))
+        val bytes = ByteArray(8)
+        assertEquals(8, source.read(bytes, 0, 8))
+        assertEquals((100 * 7 + 1).toByte(), bytes[0])
+        source.close()
     }
 }

@@ -10,13 +10,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import com.hierynomus.smbj.connection.Connection;
 import com.hierynomus.smbj.connection.NegotiatedProtocol;
 import com.hierynomus.smbj.session.Session;
 import com.hierynomus.smbj.share.File;
 import com.hierynomus.smbj.share.Open;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Map;
 
 public final class SmbDataSource implements DataSource {
@@ -67,7 +72,7 @@ public final class SmbDataSource implements DataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferListener2 listener) {
+    public final void addTransferListener(TransferListener listener) {
         // Only the fallback source receives the listener; this class keeps no reference to it.
         listener.getClass();
         this.fallbackSource.addTransferListener(listener);
@@ -84,7 +89,7 @@ public final class SmbDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, UnsupportedProtocolException, DataSourceException {
+    public final long open(DataSpec dataSpec) throws IOException {
         dataSpec.getClass();
         Uri uri = dataSpec.uri;
         // Any scheme other than smb, including a null scheme, goes to the fallback source, which
@@ -136,7 +141,7 @@ public final class SmbDataSource implements DataSource {
                         Session session;
                         synchronized (client) {
                             // The session map is read while holding the client's monitor.
-                            session = (Session) client.sessions.get(SmbFileShareClient.sessionKey(endpoint, client.contextFor(endpoint)));
+                            session = (Session) client.sessions.get(SmbFileShareClient.connectionKey(endpoint, client.resolveCredentials(endpoint)));
                         }
                         // Without a session, connection or negotiated protocol, the size stays at
                         // 65536.
@@ -146,7 +151,7 @@ public final class SmbDataSource implements DataSource {
                             if (connection != null) {
                                 NegotiatedProtocol negotiatedProtocol = connection.getNegotiatedProtocol();
                                 if (negotiatedProtocol != null) {
-                                    bufferSize = MathUtils.clamp(negotiatedProtocol.getMaxReadSize(), 65536, 1048576);
+                                    bufferSize = ClampUtils.clamp(negotiatedProtocol.getMaxReadSize(), 65536, 1048576);
                                 }
                             }
                         }
@@ -166,7 +171,7 @@ public final class SmbDataSource implements DataSource {
     // -----------------------------------------
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws DataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         // A null target array throws NullPointerException before anything else happens.
         buffer.getClass();
         DataSource delegate = this.delegate;
@@ -227,7 +232,7 @@ public final class SmbDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws IOFailure, ReadFailure, WriteFailure, CloseFailure, AuthFailure {
+    public final void close() throws IOException {
         DataSource delegate = this.delegate;
         if (delegate != null) {
             // The delegate is cleared before its close runs, so this source is detached even if
