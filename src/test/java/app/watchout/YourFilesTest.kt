@@ -6,6 +6,10 @@ import android.os.Looper
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +28,7 @@ import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.SmbDataSource
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +67,9 @@ class YourFilesTest {
         assertTrue(text, target(text)!!.click())
     }
 
+    /** The drives the account keeps, as the backend lists them. */
+    private fun drives() = Json.parseToJsonElement(URL(backend.baseUrl + "/v1/nas").readText()).jsonArray
+
     private fun type(label: String, value: String) =
         assertTrue(generateSequence(root().findByText(label)) { it.parent }.first { it.onTextInput != null }.inputText(value))
 
@@ -69,6 +77,8 @@ class YourFilesTest {
     private fun connect(password: String) {
         if (!::activity.isInitialized) {
             activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+            // The start's sync of folders and drives has come back (its last step reloads the collection).
+            settle { graph.notifier.syncService.loadJob != null }
             tap("Your files")
         }
         tap("Add a folder")
@@ -98,7 +108,7 @@ class YourFilesTest {
         tap("media")
         settleFor("Shows")
         assertNotNull(root().findByText("Movies"))
-        assertEquals(samba.address, graph.notifier.uploader.movies.single().name)
+        assertEquals(samba.address, drives().single().jsonObject["name"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -129,7 +139,7 @@ class YourFilesTest {
         connect("not the password")
         settleFor("Wrong user name or password")
         assertNotNull(root().findByText("Wrong user name or password"))
-        assertEquals(1, graph.notifier.uploader.movies.size)
+        assertEquals(1, drives().size)
     }
 
     @Test
