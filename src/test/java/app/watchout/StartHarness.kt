@@ -17,6 +17,9 @@
  *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
  *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
  * With watchout.qualifiers (e.g. "television") the phone is set up with those resource qualifiers.
+ *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
+ * When the steps name {samba}, a Samba server (SambaServer) is started first and {samba} stands
+ * for its address, as a person would type it.
  * It is the host's part only: everything it shows and does goes through the app's own classes.
  */
 package app.watchout
@@ -60,31 +63,38 @@ class StartHarness {
             // The phone has room on its disk, as the download queue checks before it writes.
             val app = RuntimeEnvironment.getApplication()
             listOfNotNull(app.filesDir, app.getExternalFilesDir(null)).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
-            val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
-            settle()
-            show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
-            for (step in System.getProperty("watchout.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-                val activity = controller.get()
-                val (verb, argument) = step.replace("{tvProvider}", provider.baseUrl).split(':', limit = 2)
-                    .let { it[0] to it.getOrElse(1) { "" } }
-                when (verb) {
-                    "click" -> tap(root(activity), argument)
-                    "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
-                    "back" -> activity.onBackPressed()
-                    "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
-                    "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
-                    "title" -> argument.split('/', limit = 3).let { (category, id) ->
-                        (activity.application as WatchoutApplication).graph.router.navigate(
-                            EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
-                        )
-                    }
-                    "wait" -> settle()
-                    "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
-                    "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
-                    else -> println("unknown step: $step")
-                }
+            val steps = System.getProperty("watchout.steps").orEmpty()
+            val samba = if ("{samba}" in steps) SambaServer.start() else null
+            try {
+                samba?.let { println("Samba: //${it.address}/media, user ${SambaServer.USER}, password ${SambaServer.PASSWORD}") }
+                val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
                 settle()
-                show(step, activity)
+                show("start" + if (uri.isNullOrBlank()) "" else " with $uri", controller.get())
+                for (step in steps.replace("{samba}", samba?.address.orEmpty()).split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                    val activity = controller.get()
+                    val (verb, argument) = step.replace("{tvProvider}", provider.baseUrl).split(':', limit = 2)
+                        .let { it[0] to it.getOrElse(1) { "" } }
+                    when (verb) {
+                        "click" -> tap(root(activity), argument)
+                        "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
+                        "back" -> activity.onBackPressed()
+                        "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                        "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                        "title" -> argument.split('/', limit = 3).let { (category, id) ->
+                            (activity.application as WatchoutApplication).graph.router.navigate(
+                                EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
+                            )
+                        }
+                        "wait" -> if (argument.isEmpty()) settle() else repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
+                        "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
+                        "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
+                        else -> println("unknown step: $step")
+                    }
+                    settle()
+                    show(step, activity)
+                }
+            } finally {
+                samba?.close()
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
