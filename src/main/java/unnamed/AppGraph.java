@@ -16,6 +16,8 @@ public class AppGraph extends AppContainer {
     public final PlayerController player = new PlayerController();
     /** What a title's page last started playing (see TitlePlayback); null before anything was. */
     public final MutableState<PlaybackController> titlePlayback = SnapshotStates.mutableStateOf(null);
+    /** The title or episode that titlePlayback plays. */
+    public final MutableState<EpisodeRef> titlePlayed = SnapshotStates.mutableStateOf(null);
     public final LocalFolderRepository localFolders;
     public final AccountStore accounts;
     public final PlaylistRepository playlists;

@@ -1,23 +1,21 @@
 /*
  * The player's state that the activity keeps up to date: whether the app is shown in
- * picture-in-picture, and the aspect ratio of the playing video (null while nothing plays), which
- * the activity uses when it asks for picture-in-picture. For the live TV screens it also plays
- * channels: open while the player screen is shown, frame (a VideoFrame) while a channel plays,
- * and buffering while the player waits for data; playback goes through the playlist repository's
- * startPlayback with the player holder made on first use.
+ * picture-in-picture, and (as a PipController) the aspect ratio of the playing video (null while
+ * nothing plays), which the activity uses when it asks for picture-in-picture. For the live TV
+ * screens it also plays channels: open while the player screen is shown, frame (a VideoFrame)
+ * while a channel plays, and buffering while the player waits for data; playback goes through the
+ * playlist repository's startPlayback with the player holder made on first use.
  */
 package unnamed;
 
 import android.content.Context;
-import android.util.Rational;
 import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerController {
+public final class PlayerController extends PipController {
     public final MutableState<Boolean> inPictureInPicture = SnapshotStates.mutableStateOf(Boolean.FALSE);
-    public final MutableState<Rational> aspectRatio = SnapshotStates.mutableStateOf(null);
 
     /** The id of the live TV channel that plays, or null while none does. */
     public final MutableValue playingId = MutableValue.of(null);

@@ -334,9 +334,9 @@ public final class PlayerListener implements PlayerEvents {
         controller.repeating.setValue(isEnded);
 
         if (playbackState == 3) {
-            long position = player.getCurrentPosition();
-            // A negative position from the player is clamped to 0 before it is stored as the
-            // duration value.
+            long position = player.getDuration();
+            // A negative (unknown) duration from the player is clamped to 0 before it is stored as
+            // the duration value.
             long safePosition = position < 0 ? 0 : position;
             controller.duration.setLong(safePosition);
 

@@ -2,11 +2,14 @@
  * Playing a version chosen on a title's page: the streaming service prepares a link to the version
  * (as it does for a download), and a PlaybackController is started on it from where the title or
  * episode was left; the user's own copy (a finished download) plays from its file. The controller
- * is kept in the graph's titlePlayback; what cannot be played is said on the message line.
+ * is kept in the graph's titlePlayback, and what it plays in titlePlayed; the title's page shows
+ * the player (TitlePlayer) while it is kept. What cannot be played is said on the message line.
+ * Leaving the player stops it and sends the position reached to /v1/progress.
  */
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.media3.datasource.DefaultDataSource
 import kotlinx.coroutines.launch
 import java.io.File
@@ -35,9 +38,38 @@ object TitlePlayback {
 
     private fun start(app: AppGraph, url: String, ref: EpisodeRef) {
         app.titlePlayback.value?.player?.release()
+        app.titlePlayed.value = ref
         app.titlePlayback.value = PlaybackController(
             app.application, url, (ref.resumeAt ?: 0) * 1000L, null,
             i73 { DefaultDataSource.Factory(app.application).createDataSource() },
         )
+    }
+
+    /**
+     * Ends the playback of ref by controller when its player leaves the screen. Once the stream had
+     * played (the player reached ready), the position reached is sent to /v1/progress
+     * (ProgressSyncJob) and then synced runs.
+     */
+    @JvmStatic
+    fun stop(app: AppGraph, ref: EpisodeRef?, controller: PlaybackController, synced: Runnable?) {
+        val positionMs = controller.player.i()
+        val durationMs = controller.duration.h()
+        controller.player.release()
+        if (app.titlePlayback.value === controller) {
+            app.titlePlayback.value = null
+        }
+        if (ref == null || !controller.isBuffering) return
+        app.scope.launch {
+            val tracker = ProgressTracker(app.repositoryProvider, app.cacheManager)
+            ProgressSyncJob(tracker, ref, positionMs / 1000.0, if (durationMs > 0) durationMs / 1000.0 else null, 1).invoke(this)
+            synced?.run()
+        }
+    }
+
+    /** Loads the title's page again, with the watch progress its resume point shows. */
+    @JvmStatic
+    @JvmName("reload")
+    internal fun reload(model: PagingViewModel) {
+        model.viewModelScope.launch { model.loadStateItems() }
     }
 }

@@ -4,8 +4,9 @@
  * (PagingViewModel) is kept for as long as the entry is shown and loads the details, the watch
  * progress and the chosen season; the page is a list whose items ContentSectionsBuilder declares
  * (back, the title, its seasons and episodes, other files, more like this); its versions sheet
- * (PickerSheetContent) opens over it to play or download a version. Opening the page also reloads
- * the watch-later list, which its toggle reads, and the linked streaming services.
+ * (PickerSheetContent) opens over it to play or download a version, and while a version of the
+ * title plays, the player (TitlePlayer) takes the page's place. Opening the page also reloads the
+ * watch-later list, which its toggle reads, and the linked streaming services.
  */
 package unnamed;
 
@@ -97,11 +98,23 @@ public final class TitleScreen {
         Mergeable<VersionChoice> pick = remember(composer, null);
         Mergeable<Object> quality = remember(composer, null);
         Mergeable<Object> instantOnly = remember(composer, Boolean.FALSE);
+        PlaybackController playback = app.titlePlayback.getValue();
+        EpisodeRef played = app.titlePlayed.getValue();
+        if (playback != null && played != null && played.category == ref.category && played.number == ref.number) {
+            // A version of this title plays: the player takes the page's place; once it is left
+            // and the position synced, the page loads again with its new resume point.
+            composer.startReplaceGroup(-1190260);
+            TitlePlayer.show(app, played, playback, () -> TitlePlayback.reload(model), composer);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return;
+        }
         TitleAction play = action(app, model, target, pick, 2);
         TitleAction versions = action(app, model, target, pick, 3);
         TitleAction more = action(app, model, target, pick, 1);
         ContentSectionsBuilder sections = new ContentSectionsBuilder(model, app, back, 1.0F, 0.0F, false, versions, play,
                 new SectionConfig((byte) 25), more);
+        composer.startReplaceGroup(-1190261);
         ListWidgets.lazyColumn(null, null, null, null, null, null, false, null, sections, composer, 0, 0);
         EpisodeRef download = model.getKeyState();
         EpisodeRef sheetFor = download != null ? download : target.getValue();
@@ -113,6 +126,7 @@ public final class TitleScreen {
             versionsSheet(app, model, sheetFor, download != null, target, pick, quality, instantOnly, composer);
             composer.endGroup(false);
         }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 }

@@ -169,9 +169,15 @@ public class wc1 extends Player {
         player.release();
     }
 
+    /** The media3 player this one drives, as the video surface shows it. */
+    public final ExoPlayer exoPlayer() {
+        return player;
+    }
+
+    /** The stand-in does not read the stream's length: it is unknown (media3's C.TIME_UNSET). */
     @Override
-    public final long getCurrentPosition() {
-        return i();
+    public final long getDuration() {
+        return -9223372036854775807L;
     }
 
     @Override

@@ -8,6 +8,8 @@
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ *   leave[:SDK]  leave the app (the home button), on a phone of that Android version from then on
+ *                (leave:30); when the activity asks for picture-in-picture, the phone enters it
  *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
  *                app's title router, as a search result or a Home card does
  * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it.
@@ -18,6 +20,7 @@ package app.watchout
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.Category
@@ -39,6 +43,7 @@ class StartHarness {
 
     @Test
     fun start() {
+        val sdk = Build.VERSION.SDK_INT
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
             val uri = System.getProperty("watchout.uri")
@@ -62,6 +67,14 @@ class StartHarness {
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
+                    "leave" -> {
+                        argument.toIntOrNull()?.let { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", it) }
+                        ReflectionHelpers.setField(shadowOf(activity), "isInPictureInPictureMode", false)
+                        controller.userLeaving()
+                        if (activity.isInPictureInPictureMode) {
+                            activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
+                        }
+                    }
                     "title" -> argument.split('/', limit = 3).let { (category, id) ->
                         (activity.application as WatchoutApplication).graph.router.navigate(
                             EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
@@ -74,6 +87,7 @@ class StartHarness {
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
     }
 
     /** Runs the main looper, timers included, while the app's background work comes back. */
@@ -106,7 +120,8 @@ class StartHarness {
     }
 
     private fun show(title: String, activity: MainActivity) {
-        println("=== $title")
+        val pip = (activity.application as WatchoutApplication).graph.player.inPictureInPicture.value
+        println("=== $title" + if (pip) " (in picture-in-picture)" else "")
         val root = root(activity)
         if (root == null) {
             println("(nothing is shown)")

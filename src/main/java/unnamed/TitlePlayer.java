@@ -1,0 +1,133 @@
+/*
+ * The player of a title's version, which the title's page shows while it plays (TitlePlayback): the
+ * title, the video surface (a node naming the stream; nothing is decoded or drawn), a spinner while
+ * the stream opens, then where it stands with back ten seconds, play or pause and forward ten
+ * seconds, or the player's message when the stream cannot be played. While it is shown, back
+ * closes it, the picture-in-picture window gets the player's aspect ratio and buttons
+ * (ScreenLambda2 case 3) and their broadcasts reach the player; when it leaves, playback stops and
+ * the position is synced (TitlePlayback.stop).
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.util.Rational;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.common.MediaItem;
+
+import app.watchout.R;
+
+import java.util.Arrays;
+
+public final class TitlePlayer {
+    private static final long SEEK_STEP_MS = 10000L;
+
+    private TitlePlayer() {
+    }
+
+    /**
+     * The picture-in-picture buttons' broadcasts while the player is shown (0 back ten seconds, 1
+     * play or pause, 2 forward ten seconds); when the player leaves, it stops listening and ends
+     * the playback, after whose sync synced runs.
+     */
+    private static final class Session extends BroadcastReceiver implements DisposableEffectResult {
+        private final AppGraph app;
+        private final EpisodeRef ref;
+        private final PlaybackController controller;
+        private final Runnable synced;
+        private final Context context;
+
+        Session(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, Context context) {
+            this.app = app;
+            this.ref = ref;
+            this.controller = controller;
+            this.synced = synced;
+            this.context = context;
+            IntentFilter filter = new IntentFilter(PipController.ACTION_CONTROL);
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(this, filter);
+            }
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int control = intent.getIntExtra(PipController.EXTRA_CONTROL, -1);
+            if (control == 1) {
+                controller.togglePlayback();
+            } else if (control == 0 || control == 2) {
+                controller.seekBy(control == 0 ? -SEEK_STEP_MS : SEEK_STEP_MS);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            context.unregisterReceiver(this);
+            TitlePlayback.stop(app, ref, controller, synced);
+        }
+    }
+
+    /** The video's shape from its reported size (width already scaled by the pixel ratio); 16:9 until one is known. */
+    private static Rational aspectRatio(PlaybackController controller) {
+        DomainUserPair size = (DomainUserPair) controller.pendingSeek.getValue();
+        return size == null ? new Rational(16, 9) : new Rational((Integer) size.first, (Integer) size.second);
+    }
+
+    private static void iconButton(int icon, String description, Runnable onClick, ComposerScope composer) {
+        Modifier2 button = ClickModifiers.clickable(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), true, description, () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        IconPainters.image(IconPainters.painterFor(icon, composer, 0), description, button, null, null, 1.0F, null, composer, 0, 0);
+    }
+
+    public static void show(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, ComposerScope composer) {
+        composer.startMovableGroup(-1190301, controller);
+        ComposeSupport.backHandler(true, () -> {
+            app.titlePlayback.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        Activity activity = (Activity) composer.consume(AndroidLocals.CONTEXT);
+        Effects.disposableEffect(controller, scope -> new Session(app, ref, controller, synced, activity), composer);
+        boolean playing = controller.isPlaying();
+        Rational ratio = aspectRatio(controller);
+        EffectHelpers.disposableEffect(Arrays.asList(playing, ratio), new ScreenLambda2((byte) 3, app.player, ratio, activity, playing), composer);
+        UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, Alignments.START),
+                EffectHelpers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.BLACK, DrawUtils.RECTANGLE));
+        String episode = ref == null || ref.season == null || ref.episode == null ? null : TextUtil.seasonEpisode(ref.season, ref.episode);
+        TextLabel.show(TextUtil.join(ref == null ? null : ref.title, episode, ref == null ? null : ref.episodeName), null, TextStyles.BODY,
+                ColorValue.WHITE, 1, 0, composer, 0, 0);
+        MediaItem item = controller.queue().isEmpty() ? null : (MediaItem) controller.queue().get(0);
+        VideoSurface.render(new VideoFrame(controller.player.exoPlayer(), item == null ? null : item.mediaId, null),
+                SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), composer, 0);
+        String error = (String) controller.selectedTrack.getValue();
+        if (error != null) {
+            composer.startReplaceGroup(1);
+            TextLabel.show(error, null, TextStyles.BODY, ColorValue.WHITE, 0, 0, composer, 0, 0);
+            composer.endGroup(false);
+        } else if (!controller.isBuffering()) {
+            // Until the player first reports ready, the stream is still opening.
+            composer.startReplaceGroup(2);
+            Spinner.show(SizeModifiers.size(ModifierRoot.INSTANCE, 28.0F), ColorValue.WHITE, 2.5F, ColorValue.withAlpha(0.2F, ColorValue.WHITE), 0, 0.0F,
+                    composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(3);
+            UiNodeFactory.start(composer, RowLayouts.measurePolicy(Arrangements.start, AlignmentValues.rowAlignment, composer, 0), ModifierRoot.INSTANCE);
+            iconButton(R.drawable.ic_back_10, "Back 10 seconds", () -> controller.seekBy(-SEEK_STEP_MS), composer);
+            iconButton(playing ? R.drawable.ic_pause : R.drawable.ic_play, playing ? "Pause" : "Play", controller::togglePlayback, composer);
+            iconButton(R.drawable.ic_forward_10, "Forward 10 seconds", () -> controller.seekBy(SEEK_STEP_MS), composer);
+            TextLabel.show(HeroSection.clock((int) (controller.position.h() / 1000L)), null, TextStyles.BODY, ColorValue.WHITE, 1, 0, composer, 0, 0);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}
