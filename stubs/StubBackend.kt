@@ -85,9 +85,10 @@ class StubBackend private constructor(private val server: HttpServer, private va
         const val FILE_SIZE = 262_144
 
         /**
-         * Serves the bytes of a prepared download: FILE_SIZE bytes made from the file's name, the
-         * whole body (200) or, for a "Range: bytes=N-" request, the rest from N on (206). Files
-         * under /files/unavailable/ answer 503, as a storage server that is down.
+         * Serves the bytes of a prepared download: FILE_SIZE bytes made from the file's name after a
+         * Matroska header (MATROSKA_HEAD), the whole body (200) or, for a "Range: bytes=N-"
+         * request, the rest from N on (206). Files under /files/unavailable/ answer 503, as a
+         * storage server that is down.
          */
         private fun serveFile(exchange: HttpExchange) {
             if (exchange.requestURI.path.startsWith("/files/unavailable/")) {
@@ -97,6 +98,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
             }
             val seed = exchange.requestURI.path.hashCode()
             val content = ByteArray(FILE_SIZE) { ((it * 31 + seed) and 0xff).toByte() }
+            MATROSKA_HEAD.copyInto(content)
             val start = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull() ?: 0
             if (start > 0) {
                 exchange.responseHeaders.add("Content-Range", "bytes $start-${FILE_SIZE - 1}/$FILE_SIZE")
@@ -105,6 +107,30 @@ class StubBackend private constructor(private val server: HttpServer, private va
                 exchange.sendResponseHeaders(200, FILE_SIZE.toLong())
             }
             exchange.responseBody.use { it.write(content, start, FILE_SIZE - start) }
+        }
+
+        /**
+         * The start of every served file: a Matroska header declaring a 1920x960 HEVC video, English
+         * and German audio and English and French subtitles, as a player reads them.
+         */
+        private val MATROSKA_HEAD: ByteArray = run {
+            fun element(id: Long, vararg body: ByteArray): ByteArray {
+                val data = body.fold(ByteArray(0)) { all, part -> all + part }
+                val idBytes = (0..3).map { (id shr (8 * (3 - it))).toByte() }.dropWhile { it == 0.toByte() }.toByteArray()
+                val size = ByteArray(8) { if (it == 0) 1 else (data.size.toLong() shr (8 * (7 - it))).toByte() }
+                return idBytes + size + data
+            }
+            fun number(id: Long, value: Int) = element(id, byteArrayOf((value shr 8).toByte(), value.toByte()))
+            fun text(id: Long, value: String) = element(id, value.encodeToByteArray())
+            fun track(number: Int, type: Int, codec: String, name: String, language: String, vararg extra: ByteArray) =
+                element(0xAE, number(0xD7, number), number(0x83, type), text(0x86, codec), text(0x536E, name), text(0x22B59C, language), *extra)
+            element(0x1A45DFA3, text(0x4282, "matroska")) + element(0x18538067, element(0x1654AE6B,
+                track(1, 1, "V_MPEGH/ISO/HEVC", "Video", "und", element(0xE0, number(0xB0, 1920), number(0xBA, 960))),
+                track(2, 2, "A_EAC3", "English", "eng", element(0xE1, number(0x9F, 6))),
+                track(3, 2, "A_AAC", "German", "ger", element(0xE1, number(0x9F, 2))),
+                track(4, 0x11, "S_TEXT/UTF8", "English", "eng"),
+                track(5, 0x11, "S_TEXT/UTF8", "French", "fre"),
+            ))
         }
 
         private fun readSeed(): JsonObject {

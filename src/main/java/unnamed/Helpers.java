@@ -1,7 +1,8 @@
 /*
  * The start of a data class's toString: a builder holding the first labels and values, to which
  * the caller appends the rest. Also the small coroutine and collection helpers the state machines
- * call: the NULL marker, delay and a collection's size as a presizing hint.
+ * call: the NULL marker, delay and a collection's size as a presizing hint, and the keys of saved
+ * player settings.
  */
 package unnamed;
 
@@ -27,6 +28,15 @@ public final class Helpers {
     };
 
     /** Suspends for millis milliseconds; see CommonHelpers.delay. */
+    /** The keys of the saved fields numbered indexes (see Keys.intToKey). */
+    public static String[] intsToKeys(int... indexes) {
+        String[] keys = new String[indexes.length];
+        for (int i = 0; i < indexes.length; i++) {
+            keys[i] = Keys.intToKey(indexes[i]);
+        }
+        return keys;
+    }
+
     public static Object delay(long millis, Continuation continuation) {
         return CommonHelpers.delay(millis, continuation);
     }

@@ -1,5 +1,6 @@
 /*
- * Group keys of composables that several call sites share.
+ * Group keys of composables that several call sites share, and the short keys that saved player
+ * settings store their fields under.
  */
 package unnamed;
 
@@ -8,5 +9,10 @@ public final class Keys {
     public static final int KEY = 1148457233;
 
     private Keys() {
+    }
+
+    /** The key of a saved field numbered index: the number in base 36 ("a" for 10). */
+    public static String intToKey(int index) {
+        return Integer.toString(index, Character.MAX_RADIX);
     }
 }

@@ -2,8 +2,9 @@
  * The player of a title's version, which the title's page shows while it plays (TitlePlayback): the
  * title, the video surface (a node naming the stream; nothing is decoded or drawn), a spinner while
  * the stream opens, then where it stands with back ten seconds, play or pause and forward ten
- * seconds, or the player's message when the stream cannot be played. While it is shown, back
- * closes it, the picture-in-picture window gets the player's aspect ratio and buttons
+ * seconds, and the stream's audio tracks and subtitles with the ones playing selected (a subtitle
+ * can be chosen, or "Off"); or the player's message when the stream cannot be played. While it is
+ * shown, back closes it, the picture-in-picture window gets the player's aspect ratio and buttons
  * (ScreenLambda2 case 3) and their broadcasts reach the player; when it leaves, playback stops and
  * the position is synced (TitlePlayback.stop).
  */
@@ -23,6 +24,7 @@ import androidx.media3.common.MediaItem;
 import app.watchout.R;
 
 import java.util.Arrays;
+import java.util.List;
 
 public final class TitlePlayer {
     private static final long SEEK_STEP_MS = 10000L;
@@ -87,6 +89,38 @@ public final class TitlePlayer {
         IconPainters.image(IconPainters.painterFor(icon, composer, 0), description, button, null, null, 1.0F, null, composer, 0, 0);
     }
 
+    /** A line of a track list, selected when it plays; choose runs when it is tapped (null: it cannot be). */
+    private static void trackLine(String label, boolean selected, Runnable choose, ComposerScope composer) {
+        Modifier2 line = choose == null ? ModifierRoot.INSTANCE : ClickModifiers.clickable(ModifierRoot.INSTANCE, true, label, () -> {
+            choose.run();
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+        UiNodeFactory.start(composer, null, line);
+        composer.set(label, LayoutNode.SET_TEXT);
+        composer.set(selected, LayoutNode.SET_SELECTED);
+        composer.endGroup(true);
+    }
+
+    /**
+     * The tracks under their title: each by its label (or language). With a controller, the lines
+     * choose a subtitle, and "Off" (selected while none plays) turns subtitles off.
+     */
+    private static void trackSection(String title, List<?> tracks, PlaybackController controller, ComposerScope composer) {
+        composer.startReplaceGroup(title.hashCode());
+        UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, Alignments.START), ModifierRoot.INSTANCE);
+        TextLabel.show(title, null, TextStyles.BODY, ColorValue.WHITE, 1, 0, composer, 0, 0);
+        if (controller != null) {
+            trackLine("Off", tracks.stream().noneMatch(track -> ((k05) track).selected), () -> controller.selectSubtitle(null), composer);
+        }
+        for (Object element : tracks) {
+            k05 track = (k05) element;
+            String label = track.label != null ? track.label : track.language != null ? track.language : "Track " + (track.b + 1);
+            trackLine(label, track.selected, controller == null ? null : () -> controller.selectSubtitle(track), composer);
+        }
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
     public static void show(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, ComposerScope composer) {
         composer.startMovableGroup(-1190301, controller);
         ComposeSupport.backHandler(true, () -> {
@@ -125,6 +159,15 @@ public final class TitlePlayer {
             iconButton(R.drawable.ic_forward_10, "Forward 10 seconds", () -> controller.seekBy(SEEK_STEP_MS), composer);
             TextLabel.show(HeroSection.clock((int) (controller.position.h() / 1000L)), null, TextStyles.BODY, ColorValue.WHITE, 1, 0, composer, 0, 0);
             composer.endGroup(true);
+            // The audio tracks are only listed: the player offers no choice among them.
+            List<?> audio = (List<?>) controller.volume.getValue();
+            if (!audio.isEmpty()) {
+                trackSection("Audio", audio, null, composer);
+            }
+            List<?> subtitles = controller.getSubtitles();
+            if (!subtitles.isEmpty()) {
+                trackSection("Subtitles", subtitles, controller, composer);
+            }
             composer.endGroup(false);
         }
         composer.endGroup(true);

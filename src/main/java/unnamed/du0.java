@@ -1,47 +1,37 @@
 /*
- * Builds track selection settings (eu0), starting from empty ones or a copy of others: c adds
- * subtitle addresses, d turns a track type off or on, b adds a track the user chose (replacing an
- * earlier choice in the same group).
+ * Builds the player's settings (eu0), starting from the defaults or a copy of others: c sets the
+ * subtitles to prefer, d turns a track type off or on, b chooses a track in place of the player's
+ * own choice for its type (replacing an earlier choice of that type).
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.Arrays;
 
-public final class du0 {
-    final List<String> subtitleUrls = new ArrayList<>();
-    final Set<Integer> disabledTypes = new LinkedHashSet<>();
-    final List<t05> overrides = new ArrayList<>();
-
+public final class du0 extends PlayerSettingsBuilder {
     public du0() {
     }
 
     public du0(eu0 from) {
-        subtitleUrls.addAll(from.subtitleUrls);
-        disabledTypes.addAll(from.disabledTypes);
-        overrides.addAll(from.overrides);
+        super(from);
     }
 
-    public du0 c(String[] urls) {
-        Collections.addAll(subtitleUrls, urls);
+    public du0 c(String[] subtitles) {
+        subtitleTrack = new TrackList(Arrays.asList(subtitles.clone()));
         return this;
     }
 
     public du0 d(int trackType, boolean disabled) {
         if (disabled) {
-            disabledTypes.add(trackType);
+            loadControl.add(trackType);
         } else {
-            disabledTypes.remove(trackType);
+            loadControl.remove(trackType);
         }
         return this;
     }
 
     public du0 b(t05 override) {
-        overrides.removeIf(existing -> existing.group == override.group);
-        overrides.add(override);
+        trackSelector.keySet().removeIf(group -> group.type == override.group.type);
+        trackSelector.put(override.group, override);
         return this;
     }
 }

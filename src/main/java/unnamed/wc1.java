@@ -4,8 +4,11 @@
  * selection settings (kept in i.e), m.a adds a listener, c turns media items into the list E
  * loads (from an index and position), y prepares, F plays or pauses, C seeks, i is the position,
  * s tells whether it plays. The stand-in neither decodes nor advances time, so the position is
- * the one last loaded or sought, and it offers no tracks. k, h, t, e and f are what the period
- * lookup reads: an empty timeline, period 0, no ad.
+ * the one last loaded or sought. Of the tracks the stream offers, the player plays by default the
+ * first video and audio track and a subtitle in a preferred language; a type turned off plays
+ * none, and a track the user chose replaces the default of its type. Listeners hear of the
+ * tracks, with which are played, when the stream offers them and when the settings change.
+ * k, h, t, e and f are what the period lookup reads: an empty timeline, period 0, no ad.
  */
 package unnamed;
 
@@ -68,6 +71,8 @@ public class wc1 extends Player {
     private long positionMs;
     /** The media items last loaded, in order: the player's queue. */
     public List queue = new ArrayList();
+    /** The track groups the stream offers, as it declared them. */
+    private List<MediaTrackGroup> offered = new ArrayList<>();
 
     public wc1(jc1 settings) {
         this.looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
@@ -102,6 +107,29 @@ public class wc1 extends Player {
             }
 
             @Override
+            public void onTracksChanged(androidx.media3.common.Tracks tracks) {
+                ArrayList<MediaTrackGroup> groups = new ArrayList<>();
+                for (androidx.media3.common.TrackGroup group : tracks.groups) {
+                    Format[] formats = new Format[group.length];
+                    for (int i = 0; i < group.length; i++) {
+                        androidx.media3.common.Format format = group.getFormat(i);
+                        formats[i] = new Format(format.id, format.label, format.language, format.sampleMimeType, format.channelCount);
+                    }
+                    groups.add(new MediaTrackGroup(group.type, formats));
+                }
+                offered = groups;
+                publishTracks();
+            }
+
+            @Override
+            public void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
+                VideoSize size = new VideoSize(videoSize.width, videoSize.height, videoSize.pixelWidthHeightRatio);
+                for (PlayerEvents listener : m.list) {
+                    listener.onVideoSizeChanged(size);
+                }
+            }
+
+            @Override
             public void onPlayerError(PlaybackException error) {
                 PlaybackError playbackError = PlaybackError.of(error);
                 for (PlayerEvents listener : m.list) {
@@ -121,6 +149,52 @@ public class wc1 extends Player {
     public final void G(eu0 parameters) {
         M();
         i.e = parameters;
+        if (!offered.isEmpty()) {
+            publishTracks();
+        }
+    }
+
+    /** Tells the listeners which of the offered tracks play under the settings in force. */
+    private void publishTracks() {
+        eu0 settings = i.e;
+        ArrayList<TrackGroup> groups = new ArrayList<>();
+        boolean[] defaulted = new boolean[4];
+        for (MediaTrackGroup group : offered) {
+            int count = group.formats.length;
+            int[] support = new int[count];
+            java.util.Arrays.fill(support, 4);
+            boolean[] selected = new boolean[count];
+            int type = group.type;
+            boolean chosenForType = settings.trackSelector.keySet().stream().anyMatch(chosen -> chosen.type == type);
+            t05 chosen = settings.trackSelector.get(group);
+            if (settings.loadControl.contains(type)) {
+                // A type turned off plays nothing, whatever was chosen.
+            } else if (chosen != null) {
+                selected[chosen.index] = true;
+            } else if (!chosenForType && type >= 0 && type < defaulted.length && !defaulted[type]) {
+                int pick = type == 3 ? preferredSubtitle(group, settings.subtitleTrack) : 0;
+                if (pick >= 0) {
+                    selected[pick] = true;
+                    defaulted[type] = true;
+                }
+            }
+            groups.add(new TrackGroup(group, support, selected));
+        }
+        Tracks tracks = new Tracks(new TrackList(groups));
+        for (PlayerEvents listener : m.list) {
+            listener.onTracksChanged(tracks);
+        }
+    }
+
+    /** The subtitle of group in one of the preferred languages (or labels); -1 when there is none. */
+    private static int preferredSubtitle(MediaTrackGroup group, List<?> preferred) {
+        for (int index = 0; index < group.formats.length; index++) {
+            Format format = group.formats[index];
+            if (preferred.contains(format.language) || preferred.contains(format.label)) {
+                return index;
+            }
+        }
+        return -1;
     }
 
     /** The media items to load, in order. */
@@ -182,7 +256,7 @@ public class wc1 extends Player {
 
     @Override
     public final int trackCount() {
-        return 0;
+        return offered.size();
     }
 
     public ry4 k() {

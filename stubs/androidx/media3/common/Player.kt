@@ -11,6 +11,10 @@ interface Player {
         fun onIsPlayingChanged(isPlaying: Boolean) {}
 
         fun onPlayerError(error: PlaybackException) {}
+
+        fun onTracksChanged(tracks: Tracks) {}
+
+        fun onVideoSizeChanged(videoSize: VideoSize) {}
     }
 
     fun addListener(listener: Listener)

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.media3's ExoPlayer and its Builder (media3 is not served here). Nothing is
  * decoded or shown: preparing opens the item's address through the media source factory's data
- * source on a background thread and reads its first bytes. The player is then ready, or, when the
+ * source on a background thread and reads its first bytes. The player then reports the tracks
+ * that a Matroska header there declares (and the video's size) and is ready, or, when the
  * address cannot be read, reports a PlaybackException to its listeners and goes back to idle.
  * Listeners are called on the looper of the thread that built the player. With
  * setHandleAudioBecomingNoisy(true), playback pauses when the audio output becomes noisy (e.g.
@@ -19,10 +20,14 @@ import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.extractor.mkv.MatroskaExtractor
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -122,9 +127,17 @@ private class StandInPlayer(
         val loading = generation
         val source = mediaSourceFactory.dataSourceFactory().createDataSource()
         Thread({
+            var tracks = Tracks.EMPTY
             val failure = try {
                 source.open(DataSpec(uri))
-                source.read(ByteArray(4096), 0, 4096)
+                val head = ByteArray(HEAD_SIZE)
+                var length = 0
+                while (length < head.size) {
+                    val read = source.read(head, length, head.size - length)
+                    if (read < 0) break
+                    length += read
+                }
+                tracks = MatroskaExtractor.readTracks(head, length) ?: Tracks.EMPTY
                 null
             } catch (e: HttpDataSource.InvalidResponseCodeException) {
                 PlaybackException(e.message, e, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)
@@ -140,6 +153,11 @@ private class StandInPlayer(
             handler.post {
                 if (loading != generation) return@post
                 if (failure == null) {
+                    for (listener in listeners) listener.onTracksChanged(tracks)
+                    val video = tracks.groups.firstOrNull { it.type == TrackGroup.TRACK_TYPE_VIDEO }?.getFormat(0)
+                    if (video != null && video.width > 0 && video.height > 0) {
+                        for (listener in listeners) listener.onVideoSizeChanged(VideoSize(video.width, video.height, 1f))
+                    }
                     setState(Player.STATE_READY)
                 } else {
                     error = failure
@@ -148,6 +166,11 @@ private class StandInPlayer(
                 }
             }
         }, "StandInPlayer-load").apply { isDaemon = true }.start()
+    }
+
+    private companion object {
+        /** How much of the stream is read when it is opened: where a container declares its tracks. */
+        const val HEAD_SIZE = 4096
     }
 
     private fun setState(newState: Int) {

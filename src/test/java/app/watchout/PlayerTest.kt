@@ -99,6 +99,17 @@ class PlayerTest {
     }
 
     @Test
+    fun theStreamsAudioIsListedAndASubtitleCanBeChosen() {
+        play(Category.MOVIES, 27205, "Inception", "Inception.1080p.mkv")
+        settle { root().findByText("French") != null }
+        assertTrue(root().findByText("German")!!.parent.children.first { it.text == "English" }.isSelected)
+        tap(root().findByText("French"))
+        settle { root().findByText("French")!!.isSelected }
+        assertFalse(root().findByText("Off")!!.isSelected)
+        assertEquals("French", graph.titlePlayback.value!!.subtitles.value.let { it as List<*> }.map { it as unnamed.k05 }.single { it.selected }.label)
+    }
+
+    @Test
     fun aStreamTheServerRefusesShowsThePlayersError() {
         play(Category.TV, 37854, "One Piece", "One.Piece.1080p.mkv")
         settle { root().findByText("The streaming service ended this link. Play it again to get a new one.") != null }
@@ -113,6 +124,6 @@ class PlayerTest {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
         activity.userLeaving()
         assertTrue(activity.get().isInPictureInPictureMode)
-        assertEquals(Rational(16, 9), graph.player.aspectRatio.value)
+        assertEquals(Rational(1920, 960), graph.player.aspectRatio.value)
     }
 }
