@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * [resumeMode] is kotlinx's resume mode of the compiled call (1, cancellable); resumption always
  * goes through [delegate], which is already intercepted.
  */
-class CancellableContinuation2(resumeMode: Int, private val delegate: kotlin.coroutines.Continuation<Any?>) {
+class CancellableContinuation2(resumeMode: Int, private val delegate: kotlin.coroutines.Continuation<Any?>) : CompletableResult {
     private val lock = Any()
     private var state = UNDECIDED
     private var result: Any? = null
@@ -40,6 +40,11 @@ class CancellableContinuation2(resumeMode: Int, private val delegate: kotlin.cor
     /** Resumes with value; a FailureResult resumes with its exception. Later resumptions are ignored. */
     fun resumeWith(value: Any?) {
         complete(value)
+    }
+
+    /** Resumes with result, a ResultFailure with its error. */
+    override fun l(result: Any?) {
+        resumeWith(if (result is ResultFailure) FailureResult(result.exception) else result)
     }
 
     /**

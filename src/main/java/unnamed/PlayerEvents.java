@@ -1,7 +1,8 @@
 /*
  * What a player tells its listeners: cues, offered tracks, playing or not, video and surface size,
- * errors, reaching the end, and playback state (1 idle, 2 buffering, 3 ready, 4 ended). Each does
- * nothing unless a listener overrides it.
+ * errors, reaching the end, and playback state (1 idle, 2 buffering, 3 ready, 4 ended); after each,
+ * p (onEvents) with the player and the kinds of event it had, and, for a track slot, whether it is
+ * ready. Each does nothing unless a listener overrides it.
  */
 package unnamed;
 
@@ -29,5 +30,12 @@ public interface PlayerEvents {
     }
 
     default void onPlaybackStateChanged(int playbackState) {
+    }
+
+    default void p(wc1 player, bm3 events) {
+    }
+
+    /** The track slot at index, of kind (1 audio, 2 video, 3 text), became ready or stopped being. */
+    default void onTrackReadyChanged(EventStamp stamp, int index, int kind, boolean ready) {
     }
 }

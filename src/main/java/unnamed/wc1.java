@@ -1,14 +1,15 @@
 /*
  * A player (media3's ExoPlayer, through the stand-in in stubs/androidx) built from jc1 settings,
  * with the short-named calls of the playback code: M checks the calling thread, G sets the track
- * selection settings (kept in i.e), m.a adds a listener, c turns media items into the list E
- * loads (from an index and position), y prepares, F plays or pauses, C seeks, i is the position,
- * s tells whether it plays. The stand-in neither decodes nor advances time, so the position is
- * the one last loaded or sought. Of the tracks the stream offers, the player plays by default the
- * first video and audio track and a subtitle in a preferred language; a type turned off plays
- * none, and a track the user chose replaces the default of its type. Listeners hear of the
- * tracks, with which are played, when the stream offers them and when the settings change.
- * k, h, t, e and f are what the period lookup reads: an empty timeline, period 0, no ad.
+ * selection settings (kept in i.e), m.a adds a listener (each event it is told of is followed by
+ * onEvents, p, naming it), c turns media items into the list E loads (from an index and
+ * position), y prepares, F plays or pauses, C seeks, i is the position, s tells whether it plays.
+ * The stand-in neither decodes nor advances time, so the position is the one last loaded or
+ * sought. Of the tracks the stream offers, the player plays by default the first video and audio
+ * track and a subtitle in a preferred language; a type turned off plays none, and a track the
+ * user chose replaces the default of its type. Listeners hear of the tracks, with which are
+ * played, when the stream offers them and when the settings change. k, h, t, e and f are what
+ * the period lookup reads: an empty timeline, period 0, no ad.
  */
 package unnamed;
 
@@ -29,17 +30,6 @@ public class wc1 extends Player {
     /** The track selection settings in force. */
     public static final class Selection {
         public eu0 e = eu0.DEFAULT;
-    }
-
-    /** The listeners; a adds one. */
-    public static final class Listeners {
-        final List<PlayerEvents> list = new CopyOnWriteArrayList<>();
-
-        public void a(PlayerEvents listener) {
-            if (!list.contains(listener)) {
-                list.add(listener);
-            }
-        }
     }
 
     private static final ry4 EMPTY_TIMELINE = new ry4() {
@@ -64,8 +54,13 @@ public class wc1 extends Player {
         }
     };
 
+    /** media3's numbers of the kinds of event the player tells of (see bm3). */
+    public static final int EVENT_TRACKS_CHANGED = 2, EVENT_PLAYBACK_STATE_CHANGED = 4, EVENT_IS_PLAYING_CHANGED = 7,
+            EVENT_PLAYER_ERROR = 10, EVENT_VIDEO_SIZE_CHANGED = 25;
+
     public final Selection i = new Selection();
-    public final Listeners m = new Listeners();
+    /** The player's listeners (PlayerEvents); m.a adds one. */
+    public final EventDispatcher m = new EventDispatcher(0, null);
     private final ExoPlayer player;
     private final Looper looper;
     private long positionMs;
@@ -89,21 +84,17 @@ public class wc1 extends Player {
                 if (playbackState == androidx.media3.common.Player.STATE_READY) {
                     pendingSource = null;
                 }
-                for (PlayerEvents listener : m.list) {
+                tell(EVENT_PLAYBACK_STATE_CHANGED, listener -> {
                     listener.onPlaybackStateChanged(playbackState);
-                }
-                if (playbackState == androidx.media3.common.Player.STATE_ENDED) {
-                    for (PlayerEvents listener : m.list) {
+                    if (playbackState == androidx.media3.common.Player.STATE_ENDED) {
                         listener.onEnded();
                     }
-                }
+                });
             }
 
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
-                for (PlayerEvents listener : m.list) {
-                    listener.onIsPlayingChanged(isPlaying);
-                }
+                tell(EVENT_IS_PLAYING_CHANGED, listener -> listener.onIsPlayingChanged(isPlaying));
             }
 
             @Override
@@ -124,19 +115,26 @@ public class wc1 extends Player {
             @Override
             public void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
                 VideoSize size = new VideoSize(videoSize.width, videoSize.height, videoSize.pixelWidthHeightRatio);
-                for (PlayerEvents listener : m.list) {
-                    listener.onVideoSizeChanged(size);
-                }
+                tell(EVENT_VIDEO_SIZE_CHANGED, listener -> listener.onVideoSizeChanged(size));
             }
 
             @Override
             public void onPlayerError(PlaybackException error) {
                 PlaybackError playbackError = PlaybackError.of(error);
-                for (PlayerEvents listener : m.list) {
-                    listener.onPlayerError(playbackError);
-                }
+                tell(EVENT_PLAYER_ERROR, listener -> listener.onPlayerError(playbackError));
             }
         });
+    }
+
+    /**
+     * Tells each listener of one event (its kind by media3's number, such as EVENT_TRACKS_CHANGED)
+     * and then, in onEvents (p), that this player had it.
+     */
+    private void tell(int event, java.util.function.Consumer<PlayerEvents> call) {
+        EventStamp stamp = m.createStamp();
+        m.send(stamp, event, listener -> call.accept((PlayerEvents) listener));
+        bm3 events = new bm3(event);
+        m.send(stamp, event, listener -> ((PlayerEvents) listener).p(this, events));
     }
 
     /** Fails when called off the thread the player was built on, as media3 does. */
@@ -181,8 +179,16 @@ public class wc1 extends Player {
             groups.add(new TrackGroup(group, support, selected));
         }
         Tracks tracks = new Tracks(new TrackList(groups));
-        for (PlayerEvents listener : m.list) {
-            listener.onTracksChanged(tracks);
+        tell(EVENT_TRACKS_CHANGED, listener -> listener.onTracksChanged(tracks));
+        // Each group is a slot, ready while one of its tracks plays.
+        Owner owner = new Owner(m, groups.toArray(new TrackGroup[0]));
+        for (int slot = 0; slot < groups.size(); slot++) {
+            boolean[] selected = groups.get(slot).e;
+            boolean ready = false;
+            for (boolean playing : selected) {
+                ready |= playing;
+            }
+            new TrackRunnable(owner, slot, ready).run();
         }
     }
 
