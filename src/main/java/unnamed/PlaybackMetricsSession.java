@@ -1,5 +1,5 @@
 /*
- * Tags a playback session and, on API level 31 and later, carries a MetricsSession whose log
+ * Tags a playback session and, on API level 31 and later, carries a MetricsLogSession whose log
  * session id starts as LOG_SESSION_ID_NONE. A shared preload instance is created once when the
  * class loads.
  */
@@ -10,7 +10,7 @@ import android.os.Build;
 
 public final class PlaybackMetricsSession {
     public static final PlaybackMetricsSession preloadSession;
-    public final MetricsSession metrics;
+    public final MetricsLogSession metrics;
     public final String sessionTag;
 
     static {
@@ -20,9 +20,9 @@ public final class PlaybackMetricsSession {
 
     public PlaybackMetricsSession(String sessionTag) {
         this.sessionTag = sessionTag;
-        MetricsSession session;
+        MetricsLogSession session;
         if (Build.VERSION.SDK_INT >= 31) {
-            session = new MetricsSession((byte) 14, false);
+            session = new MetricsLogSession();
             session.logSessionId = LogSessionId.LOG_SESSION_ID_NONE;
         } else {
             session = null;
@@ -31,7 +31,7 @@ public final class PlaybackMetricsSession {
     }
 
     public final synchronized LogSessionId getSessionId() {
-        MetricsSession session = this.metrics;
+        MetricsLogSession session = this.metrics;
 
         // Below API 31 metrics is null, so this call throws NullPointerException; the id may only
         // be requested on 31 or later.

@@ -1,5 +1,5 @@
 /*
- * Adapts a StreamSource to MediaDataSource with a read position that mirrors the stream.
+ * Adapts a SeekableStream to MediaDataSource with a read position that mirrors the stream.
  * Sequential reads advance the position, and a read elsewhere seeks first. Size is reported as
  * unknown. Any failure sets the position to -1, so the next read always seeks.
  */
@@ -15,9 +15,9 @@ public final class StreamMediaDataSource extends MediaDataSource {
      * Stream position after the last read; -1 marks a failed state.
      */
     public long current = 0;
-    public final StreamSource source;
+    public final SeekableStream source;
 
-    public StreamMediaDataSource(StreamSource source) {
+    public StreamMediaDataSource(SeekableStream source) {
         this.source = source;
     }
 
@@ -32,7 +32,7 @@ public final class StreamMediaDataSource extends MediaDataSource {
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        StreamSource streamSource = this.source;
+        SeekableStream streamSource = this.source;
         InputStream inputStream = streamSource.input;
         if (size == 0) {
             return 0;

@@ -8,7 +8,7 @@ public final class TimedSourceFactory implements SourceFactory {
    public final SourceFactory delegate;
    public final long offsetUs;
 
-   public TimedSourceFactory(ActionSource delegate, long offsetUs) {
+   public TimedSourceFactory(SourceFactory delegate, long offsetUs) {
       this.delegate = delegate;
       this.offsetUs = offsetUs;
    }

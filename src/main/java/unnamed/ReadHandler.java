@@ -1,0 +1,7 @@
+/*
+ * What a sample reader (SampleReader) tells of a read as it goes.
+ */
+package unnamed;
+
+public interface ReadHandler {
+}

@@ -1,0 +1,8 @@
+/*
+ * Makes the Source that reads what a request asks for.
+ */
+package unnamed;
+
+public interface SourceFactory {
+    Source createSource(SourceRequest request);
+}
