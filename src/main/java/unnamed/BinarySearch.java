@@ -1,5 +1,5 @@
 /*
- * Integer helpers of the buffer pools.
+ * Integer helpers of the buffer pools, and the search and clamping of seek tables.
  */
 package unnamed;
 
@@ -47,6 +47,11 @@ public final class BinarySearch {
      * The index of the last entry of the sorted array below value, or, when inclusive, of the
      * first entry equal to value if there is one; -1 when every entry is greater.
      */
+    /** value held within min and max. */
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static int floorIndex(long[] array, long value, boolean inclusive) {
         int index = java.util.Arrays.binarySearch(array, value);
         if (index < 0) {

@@ -1,3 +1,9 @@
+/*
+ * A seek map of one of three kinds (mode): 0 several maps seen as one (CompositeSeekIndex), 1 a
+ * seek table of sample numbers and byte offsets from the stream's header (SeekParams, with
+ * durationUs holding the offset of the first frame), and 2 a stream that cannot be sought, whose
+ * data is the one pair of points (its start, or offset) every seek gets.
+ */
 package unnamed;
 
 public class SeekMapImpl implements SeekMap {
@@ -56,7 +62,7 @@ public class SeekMapImpl implements SeekMap {
             case 1:
                 SeekParams params = (SeekParams) data;
                 params.seekTable.getClass();
-                ArrayPair table = params.seekTable;
+                DomainUserPair table = params.seekTable;
                 long[] sampleNumbers = (long[]) table.first;
                 long[] offsets = (long[]) table.second;
                 long targetSample = params.sampleRate * timeUs / 1000000L;

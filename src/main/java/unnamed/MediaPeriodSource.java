@@ -14,7 +14,7 @@ public interface MediaPeriodSource extends ContinuousLoader {
 
     long selectTracks(SelectedTrack[] selections, boolean[] mayRetainStreamFlags, SampleStreamHandle[] streams, boolean[] streamResetFlags, long positionUs);
     long getBufferedPosition();
-    TrackGroupList getTrackGroups();
+    TrackList getTrackGroups();
     long seekTo(long positionUs, SeekSettings seekParameters);
     void prepare(PreparedCallback mediaPeriodCallback, long positionUs);
     long readDiscontinuity(long discontinuityPositionUs);
