@@ -11,8 +11,20 @@ public final class ByteReader {
     public int position;
     public int limit;
 
+    /** Starts with nothing to read, until reset hands it bytes. */
+    public ByteReader() {
+        this(new byte[0]);
+    }
+
     public ByteReader(int size) {
         this(new byte[size]);
+    }
+
+    /** Reads the first limit bytes of data from its start. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 
     public ByteReader(byte[] data) {

@@ -10,12 +10,12 @@ import java.nio.ByteBuffer;
 public final class MotionTrackRenderer extends MediaRendererBase {
 	public MotionListener listener;
 	public final SampleBuffer sampleBuffer;
-	public final ParsableBytes byteReader;
+	public final ByteReader byteReader;
 	public long lastTimestampUs;
 
 	public MotionTrackRenderer() { super(6);
 		sampleBuffer = new SampleBuffer(1,0);
-		byteReader = new ParsableBytes();
+		byteReader = new ByteReader();
 	}
 
 	@Override
