@@ -20,6 +20,11 @@ public final class ByteReader {
         this(new byte[size]);
     }
 
+    /** Reads limit bytes from the start of its array, which grows to hold them. */
+    public void reset(int limit) {
+        reset(data.length >= limit ? data : new byte[limit], limit);
+    }
+
     /** Reads the first limit bytes of data from its start. */
     public void reset(byte[] data, int limit) {
         this.data = data;
@@ -63,6 +68,11 @@ public final class ByteReader {
 
     public int readInt() {
         return readUnsignedByte() << 24 | readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    /** An unsigned 32-bit value. */
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
     }
 
     /** An unsigned 32-bit value that must fit an int; a larger one is refused. */

@@ -60,18 +60,18 @@ public final class ImageContainerExtractor implements FormatExtractor
             case 0: {
                 // "ftyp" box followed by the "avif" brand
                 BufferedMediaInput bufferedInput = (BufferedMediaInput) input;
-                // The first four bytes are skipped, and the two tags are peeked after them.
-                bufferedInput.skipFully(4, false);
-                // Scratch is prepared before each peek so that readUnsignedInt reads the four
-                // bytes just peeked.
-                this.scratch.setPosition(4);
+                // The first four bytes are peeked past, and the two tags are peeked after them.
+                bufferedInput.advancePeekPosition(4, false);
+                // Scratch is reset before each peek so that readUnsignedInt reads the four bytes
+                // just peeked.
+                this.scratch.reset(4);
                 bufferedInput.peekFully(scratch.data, 0, 4, false);
                 // Returns false at the first mismatch, so nothing after a bad first tag is
                 // examined.
                 if (this.scratch.readUnsignedInt() != 1718909296L) {
                     return false;
                 }
-                this.scratch.setPosition(4);
+                this.scratch.reset(4);
                 bufferedInput.peekFully(scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1635150182L) {
                     return false;
@@ -81,16 +81,16 @@ public final class ImageContainerExtractor implements FormatExtractor
             default: {
                 // "RIFF" header followed by the "WEBP" tag
                 ByteReader scratch = this.scratch;
-                // Here the first tag is peeked at the very start, and four bytes are skipped
+                // Here the first tag is peeked at the very start, and four bytes are peeked past
                 // before the second tag is peeked.
-                scratch.setPosition(4);
+                scratch.reset(4);
                 BufferedMediaInput range = (BufferedMediaInput) input;
                 range.peekFully(scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1380533830L) {
                     return false;
                 }
-                range.skipFully(4, false);
-                this.scratch.setPosition(4);
+                range.advancePeekPosition(4, false);
+                this.scratch.reset(4);
                 range.peekFully(scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1464156752L) {
                     return false;
