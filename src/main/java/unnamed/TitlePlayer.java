@@ -121,6 +121,10 @@ public final class TitlePlayer {
         composer.endGroup(false);
     }
 
+    /**
+     * The player of controller, which plays ref (null for a stream of no title, whose position is
+     * not synced); synced runs once the position reached has been sent after the player left.
+     */
     public static void show(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, ComposerScope composer) {
         composer.startMovableGroup(-1190301, controller);
         ComposeSupport.backHandler(true, () -> {
