@@ -2,31 +2,34 @@
  * The app's start command, with Robolectric as the phone: it starts the TV provider stand-in,
  * whose address the stand-in backend's seeded playlists take from a setting, points the app at the
  * stand-in backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or
- * with the URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
- * text of the node tree, marked [click] where a tap reaches a click handler and [type] where it
- * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
- * screen after each:
+ * with the URI given in watchout.uri), lets the main looper run and prints what the screen shows:
+ * every text of the node tree, marked [click] where a tap reaches a click handler, [type] where it
+ * takes typing and [selected] where it is shown selected. It then carries out the steps in
+ * watchout.steps, separated by ';', printing the screen after each:
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
+ *   leave[:SDK]  leave the app (the home button), on a phone of that Android version from then on
+ *                (leave:30); when the activity asks for picture-in-picture, the phone enters it
  *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
  *                app's title router, as a search result or a Home card does
- * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it.
  *   wait         let the app run a while longer (a large playlist loading)
- * In a step, {tvProvider} stands for the TV provider stand-in's address.
+ *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
  *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
  *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
- * With watchout.qualifiers (e.g. "television") the phone is set up with those resource qualifiers.
- *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
- * When the steps name {samba}, a Samba server (SambaServer) is started first and {samba} stands
- * for its address, as a person would type it.
- * It is the host's part only: everything it shows and does goes through the app's own classes.
+ * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it. In a step,
+ * {tvProvider} stands for the TV provider stand-in's address; when the steps name {samba}, a Samba
+ * server (SambaServer) is started first and {samba} stands for its address, as a person would type
+ * it. With watchout.qualifiers (e.g. "television") the phone is set up with those resource
+ * qualifiers. It is the host's part only: everything it shows and does goes through the app's own
+ * classes.
  */
 package app.watchout
 
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import stubs.StubBackend
 import stubs.TvProvider
 import unnamed.ApiClient
@@ -51,6 +55,7 @@ class StartHarness {
     fun start() {
         val provider = TvProvider.start()
         System.setProperty(TvProvider.URL_PROPERTY, provider.baseUrl)
+        val sdk = Build.VERSION.SDK_INT
         StubBackend.start().use { backend ->
             System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
             System.getProperty("watchout.qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
@@ -85,6 +90,14 @@ class StartHarness {
                                 EpisodeRef(Category.entries.first { it.value == category }, id.toInt(), argument.split('/', limit = 3).getOrElse(2) { "" }),
                             )
                         }
+                        "leave" -> {
+                            argument.toIntOrNull()?.let { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", it) }
+                            ReflectionHelpers.setField(shadowOf(activity), "isInPictureInPictureMode", false)
+                            controller.userLeaving()
+                            if (activity.isInPictureInPictureMode) {
+                                activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
+                            }
+                        }
                         "wait" -> if (argument.isEmpty()) settle() else repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
                         "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
                         "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
@@ -99,6 +112,7 @@ class StartHarness {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         }
         provider.close()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
     }
 
     /** Runs the main looper, timers included, while the app's background work comes back. */
@@ -135,7 +149,8 @@ class StartHarness {
         if (onTextInput != null) this else children.firstNotNullOfOrNull { it.firstField() }
 
     private fun show(title: String, activity: MainActivity) {
-        println("=== $title")
+        val pip = (activity.application as WatchoutApplication).graph.player.inPictureInPicture.value
+        println("=== $title" + if (pip) " (in picture-in-picture)" else "")
         val root = root(activity)
         if (root == null) {
             println("(nothing is shown)")
@@ -145,7 +160,8 @@ class StartHarness {
         fun walk(node: LayoutNode, clickable: Boolean) {
             val click = clickable || node.onClick != null
             (node.text ?: iconName(node))?.let { text ->
-                val marks = listOfNotNull("click".takeIf { click && node.isEnabled }, "type".takeIf { node.onTextInput != null })
+                val marks = listOfNotNull("click".takeIf { click && node.isEnabled }, "type".takeIf { node.onTextInput != null },
+                    "selected".takeIf { node.isSelected })
                 lines += text + marks.joinToString("") { " [$it]" }
             }
             node.children.forEach { walk(it, click) }
