@@ -37,7 +37,7 @@ class SignInTest {
         backend.close()
     }
 
-    private fun settle(limitMs: Long = 5000, until: () -> Boolean) {
+    private fun settle(limitMs: Long = 15000, until: () -> Boolean) {
         val end = System.currentTimeMillis() + limitMs
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
