@@ -84,18 +84,20 @@ public final class Components {
 
     /**
      * A single-line text field showing value (dots in place of the characters when masked) that
-     * hands typed text to onValueChange, which keeps it. The focus handle, when given, can move
-     * focus to it; onDone is what the keyboard's action key runs.
+     * hands typed text to onValueChange, which keeps it; typing goes through the field's text input
+     * service (fi) and its TextInputNode. The focus handle, when given, can move focus to it;
+     * onDone is what the keyboard's action key runs.
      */
     public static void textField(String value, Function1<Object, Object> onValueChange, boolean masked,
             FocusHandle focus, Action onDone, UiComposer composer) {
-        Modifier2 modifier = focus == null ? ModifierRoot.INSTANCE : new FocusHandle.Target(focus);
+        fi input = fi.remember(composer);
+        Modifier2 modifier = input.modifier(focus == null ? ModifierRoot.INSTANCE : new FocusHandle.Target(focus));
         if (onDone != null) {
             modifier = modifier.then(new KeyboardAction(onDone));
         }
         UiNodeFactory.start(composer, null, modifier);
         composer.set(masked ? "\u2022".repeat(value.length()) : value, LayoutNode.SET_TEXT);
-        composer.set(onValueChange, LayoutNode.SET_ON_TEXT_INPUT);
+        composer.set(input.typing(value, onValueChange), LayoutNode.SET_ON_TEXT_INPUT);
         composer.endGroup(true);
     }
 

@@ -34,10 +34,12 @@ public class ComposeHostView extends HostView {
 
     public ComposeHostView(Context context) {
         super(context);
+        root.setOwner(new AndroidOwner());
     }
 
     public ComposeHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        root.setOwner(new AndroidOwner());
     }
 
     /** The root of the composed node tree; its children are what the content emits. */

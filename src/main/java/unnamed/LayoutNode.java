@@ -3,8 +3,9 @@
  * here: nothing is measured or drawn, and a node keeps only what a person would see or use — its
  * text, its image and that image's description, its click, long-click and text-input handlers,
  * whether it is enabled and selected — and its children in order, with the layout and modifier
- * chain it was given (a clickable element of the chain becomes its click handler). Composition
- * builds and updates the tree through LayoutNodeApplier.
+ * chain it was given (a clickable element of the chain becomes its click handler), and the nodes
+ * the chain's node elements made, attached while the layout node is in the tree. Composition
+ * builds and updates the tree through LayoutNodeApplier; the root knows the tree's owner.
  */
 package unnamed;
 
@@ -73,6 +74,9 @@ public final class LayoutNode {
     };
 
     private final List<LayoutNode> children = new ArrayList<>();
+    private final List<ModifierNodeElementBase> nodeElements = new ArrayList<>();
+    private final List<ProviderStateBase> modifierNodes = new ArrayList<>();
+    private AndroidOwner owner;
     private Modifier2 modifier = ModifierRoot.INSTANCE;
     private boolean clickFromModifier;
     private boolean longClickFromModifier;
@@ -179,6 +183,7 @@ public final class LayoutNode {
      */
     public void setModifier(Modifier2 modifier) {
         this.modifier = modifier;
+        updateModifierNodes(modifier);
         ClickModifiers.Clickable clickable = modifier.find(ClickModifiers.Clickable.class);
         if (clickable != null) {
             onClick = clickable.onClick();
@@ -197,6 +202,89 @@ public final class LayoutNode {
             onLongClick = null;
             longClickFromModifier = false;
         }
+    }
+
+    /** The nodes that the node elements of the modifier chain made, in chain order. */
+    public List<ProviderStateBase> getModifierNodes() {
+        return Collections.unmodifiableList(modifierNodes);
+    }
+
+    /**
+     * Keeps a node for each node element of the chain: the node of an element of the same class
+     * from the chain before is kept, and updated when the element is not equal to the one that made
+     * or last updated it; other elements get new nodes, attached at once when this node is in the
+     * tree, and the nodes left over are detached.
+     */
+    private void updateModifierNodes(Modifier2 modifier) {
+        List<ModifierNodeElementBase> oldElements = new ArrayList<>(nodeElements);
+        List<ProviderStateBase> oldNodes = new ArrayList<>(modifierNodes);
+        nodeElements.clear();
+        modifierNodes.clear();
+        for (Modifier2 element : modifier.elements()) {
+            if (!(element instanceof ModifierNodeElementBase)) {
+                continue;
+            }
+            ModifierNodeElementBase nodeElement = (ModifierNodeElementBase) element;
+            ProviderStateBase node = null;
+            for (int i = 0; i < oldElements.size(); i++) {
+                if (oldElements.get(i).getClass() == nodeElement.getClass()) {
+                    node = oldNodes.remove(i);
+                    if (!oldElements.remove(i).equals(nodeElement)) {
+                        nodeElement.update(node);
+                    }
+                    break;
+                }
+            }
+            if (node == null) {
+                node = nodeElement.create();
+                node.setLayoutNode(this);
+                if (isAttached()) {
+                    attachNode(node);
+                }
+            }
+            nodeElements.add(nodeElement);
+            modifierNodes.add(node);
+        }
+        for (ProviderStateBase node : oldNodes) {
+            node.detach();
+        }
+    }
+
+    private void attachNode(ProviderStateBase node) {
+        node.attach();
+        if (node instanceof oo1) {
+            ((oo1) node).w(new UiNode.Coordinator(this));
+        }
+    }
+
+    /** Attaches the modifier nodes of this node and of the nodes below it. */
+    private void attachTree() {
+        for (ProviderStateBase node : modifierNodes) {
+            attachNode(node);
+        }
+        for (LayoutNode child : children) {
+            child.attachTree();
+        }
+    }
+
+    /** Detaches the modifier nodes of the nodes below this one and then its own. */
+    private void detachTree() {
+        for (LayoutNode child : children) {
+            child.detachTree();
+        }
+        for (ProviderStateBase node : modifierNodes) {
+            node.detach();
+        }
+    }
+
+    /** The owner of the tree this node is in: the one its root was given, or null. */
+    public AndroidOwner getOwner() {
+        return parent != null ? parent.getOwner() : owner;
+    }
+
+    /** Makes this node the root of a tree that owner holds. */
+    public void setOwner(AndroidOwner owner) {
+        this.owner = owner;
     }
 
     /** The first node, this one or below it in tree order, whose image has the description. */
@@ -260,11 +348,14 @@ public final class LayoutNode {
         }
         child.parent = this;
         children.add(index, child);
+        child.attachTree();
     }
 
     void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
-            children.remove(i).parent = null;
+            LayoutNode removed = children.remove(i);
+            removed.detachTree();
+            removed.parent = null;
         }
     }
 

@@ -50,6 +50,24 @@ public final class NodeUtils {
         return (UiNode) stack.removeAt(stack.size - 1);
     }
 
+    /** The layout node whose chain node is in; throws when it is in none. */
+    public static LayoutNode requireHostNode(ProviderStateBase node) {
+        LayoutNode layoutNode = node.getLayoutNode();
+        if (layoutNode == null) {
+            throw new IllegalStateException("The node is not in a layout node's modifier chain.");
+        }
+        return layoutNode;
+    }
+
+    /** What node's text input sessions start on: the owner of its tree; throws when there is none. */
+    public static TextInputTarget requireTextInputTarget(ProviderStateBase node) {
+        AndroidOwner owner = requireHostNode(node).getOwner();
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
         return EffectHelpers.background((Modifier2) modifier, color, shape);
     }

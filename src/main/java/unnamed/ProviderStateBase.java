@@ -13,10 +13,12 @@ import java.util.List;
 public abstract class ProviderStateBase {
     private final List<ProviderStateBase> delegates = new ArrayList<>();
     private boolean attached;
+    private LayoutNode layoutNode;
 
     /** Adds node as a delegate of this one; it is attached at once if this node is. */
     public final <T extends ProviderStateBase> T delegate(T node) {
         delegates.add(node);
+        node.setLayoutNode(layoutNode);
         if (attached) {
             node.attach();
         }
@@ -25,6 +27,24 @@ public abstract class ProviderStateBase {
 
     public final List<ProviderStateBase> getDelegates() {
         return Collections.unmodifiableList(delegates);
+    }
+
+    /** The layout node whose modifier chain this node (or the node it is a delegate of) is in, or null. */
+    public final LayoutNode getLayoutNode() {
+        return layoutNode;
+    }
+
+    /** Puts this node and its delegates in layoutNode's chain. */
+    final void setLayoutNode(LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
+        for (ProviderStateBase node : delegates) {
+            node.setLayoutNode(layoutNode);
+        }
+    }
+
+    /** The node itself, as Compose's Modifier.Node names it. */
+    public final ProviderStateBase getNode() {
+        return this;
     }
 
     public final boolean isAttached() {

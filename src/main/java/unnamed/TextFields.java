@@ -1,6 +1,7 @@
 /*
  * A basic text field: a node showing the value (through the visual transformation) that hands
- * typed text to onValueChange and runs the keyboard's done action. Style, cursor and line limits
+ * typed text to onValueChange, through its text input service (fi) and TextInputNode, and runs the
+ * keyboard's done action. Style, cursor and line limits
  * are how it would be drawn; nothing is drawn.
  */
 package unnamed;
@@ -14,7 +15,8 @@ public final class TextFields {
             KeyboardConfig keyboard, KeyboardActionConfig actions, boolean singleLine, int maxLines, int minLines,
             VisualTransform transform, Object onTextLayout, CursorBrush cursor, Object decoration, ComposerScope composer,
             int changed, int defaults) {
-        Modifier2 chain = modifier == null ? ModifierRoot.INSTANCE : modifier;
+        fi input = fi.remember(composer);
+        Modifier2 chain = input.modifier(modifier == null ? ModifierRoot.INSTANCE : modifier);
         if (keyboard != null) {
             chain = chain.then(keyboard);
         }
@@ -24,7 +26,7 @@ public final class TextFields {
         }
         UiNodeFactory.start(composer, null, chain);
         composer.set(transform == null ? value : transform.filter(value), LayoutNode.SET_TEXT);
-        composer.set(onValueChange, LayoutNode.SET_ON_TEXT_INPUT);
+        composer.set(input.typing(value, onValueChange), LayoutNode.SET_ON_TEXT_INPUT);
         composer.set((defaults & 8) != 0 || enabled, LayoutNode.SET_ENABLED);
         composer.endGroup(true);
     }

@@ -1,6 +1,7 @@
 /*
  * A text field: a node that shows value and hands what is typed into it to onValueChange, which
- * the caller writes back into the state it passes as value. decoration, when given, is composed
+ * the caller writes back into the state it passes as value. Typing goes through the field's text
+ * input service (fi) and its TextInputNode. decoration, when given, is composed
  * inside the field (a placeholder, for example).
  */
 package unnamed;
@@ -22,10 +23,11 @@ public final class TextInputs {
             KeyboardSpec keyboard, KeyboardHandlers actions, boolean singleLine, int maxLines, int minLines, Object transformation,
             Object onTextLayout, SolidFill cursor, Object decoration, ComposerScope composer, int changed, int defaults) {
         boolean typing = (defaults & 8) != 0 || !readOnly;
-        Modifier2 chain = (modifier == null ? ModifierRoot.INSTANCE : modifier).then(new FieldLook(style, keyboard, actions, singleLine, cursor));
+        fi input = fi.remember(composer);
+        Modifier2 chain = input.modifier(modifier == null ? ModifierRoot.INSTANCE : modifier).then(new FieldLook(style, keyboard, actions, singleLine, cursor));
         UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false), chain);
         composer.set(value, LayoutNode.SET_TEXT);
-        composer.set(typing ? onValueChange : null, LayoutNode.SET_ON_TEXT_INPUT);
+        composer.set(typing ? input.typing(value, onValueChange) : null, LayoutNode.SET_ON_TEXT_INPUT);
         if (decoration != null) {
             composer.startReplaceGroup(-1316482410);
             ComposeScreens.showContent(decoration, composer);

@@ -8,7 +8,7 @@ public final class NoArgFactory extends AdaptedFunction implements ActionTask {
     public static final NoArgFactory INSTANCE = new NoArgFactory(0, DefaultTarget.class, "<init>", "<init>()V", 0);
 
     @Override // unnamed.ActionTask
-    public final Object provide() {
+    public final Object call() {
         return new DefaultTarget();
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface LifecycleCallbacks {
     default Object handle(UpdateInfo updateInfo) {
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ConfigDefaults {
-    public static final ConfigValue DEFAULTS = new ConfigValue(new ValueFactory((byte)28), (byte)1);
+    public static final ThemeHolder DEFAULTS = new ThemeHolder(new ValueFactory((byte)28), (byte)1);
 }

@@ -5,14 +5,14 @@
  */
 package unnamed
 
-val defaultSession: SessionFactory = SessionFactory(SerializerFactory(6.toByte()), 1.toByte())
+val defaultSession: ThemeHolder = ThemeHolder(SerializerFactory(6.toByte()), 1.toByte())
 
-suspend fun establishTextInputSession(inputNode: TextInputNode, block: SuspendTask) {
+suspend fun establishTextInputSession(inputNode: TextInputNode, block: ContentFunction) {
     // A node that is not attached always throws IllegalArgumentException before any lookup is
     // made.
     if (inputNode.node.isAttached) {
         val target = NodeUtils.requireTextInputTarget(inputNode)
-        val locals = NodeUtils.requireHostNode(inputNode).localValues as Location
+        val locals = NodeUtils.requireHostNode(inputNode).locals as Location
         if (TextUtils.lookup(locals, defaultSession) == null) {
             startTextInputSession(target, block)
         } else {

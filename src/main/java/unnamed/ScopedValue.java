@@ -18,7 +18,6 @@ public final class ScopedValue implements ValueHolder {
         return value;
     }
 
-    @Override
     public final OwnerRef getOwner() {
         return owner;
     }

@@ -1,16 +1,18 @@
 /*
- * O0 registers the node as session.a, and P0 calls session.k(this). Each event passed to w is
- * stored in valueState, which starts from mn1.L(null).
+ * The node that gives a text field its text input (Compose's adapting platform text input node):
+ * attached (O0), it registers itself as session.a, the field's text input service, which opens
+ * text input sessions on it; detached (P0), it calls session.k(this). The coordinates passed to w
+ * when it is placed are stored in valueState, which starts from mn1.L(null).
  */
 package unnamed;
 
 public final class TextInputNode extends jy2 implements xh0, oo1 {
     public fi session;
-    public eh2 inputState;
-    public zv4 layout;
+    public EditableTextNode inputState;
+    public TextSelectionController layout;
     public final bg3 valueState;
 
-    public TextInputNode(fi session, eh2 textInputState, zv4 focusState) {
+    public TextInputNode(fi session, EditableTextNode textInputState, TextSelectionController focusState) {
         this.session = session;
         this.inputState = textInputState;
         this.layout = focusState;
@@ -34,7 +36,7 @@ public final class TextInputNode extends jy2 implements xh0, oo1 {
     }
 
     @Override
-    public final void w(p83 event) {
+    public final void w(UiNode.Coordinator event) {
         valueState.setValue(event);
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * The object NoArgFactory makes on each call, through the reference to its no-argument
+ * constructor.
+ */
+package unnamed;
+
+public final class DefaultTarget {
+}
