@@ -29,6 +29,7 @@ public final class AppContent implements BinaryOperation {
         runtime.startProvider(AndroidLocals.CONTEXT.provides(activity));
         runtime.startProvider(AndroidLocals.VIEW.provides(activity.getWindow().getDecorView()));
         runtime.startProvider(LifecycleLocal.CURRENT.provides(LifecycleHost.of((androidx.lifecycle.LifecycleOwner) activity)));
+        runtime.startProvider(ViewHapticsKt.getLocalHaptics().provides(new ViewHaptics(activity.getWindow().getDecorView())));
         Navigator navigator = Navigator.of((AppColors) runtime.consume(ThemeLocals.colors));
         boolean ready = controller.state.getValue() instanceof AppStateReady;
         // The start-up check found this build older than the backend's minimum version: the app
@@ -44,6 +45,7 @@ public final class AppContent implements BinaryOperation {
             runtime.startReplaceGroup(2);
             runtime.endReplaceGroup();
         }
+        runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();

@@ -16,6 +16,15 @@ public final class ClampUtils {
      * also read these states as ModifierKeys, so they are MutableValue snapshots, which are both.
      */
     @SuppressWarnings("unchecked")
+    /**
+     * Has node give its layout node its handlers again, as they stand (Compose's semantics
+     * invalidation: what a person reaches the node by).
+     */
+    public static void invalidate(ToggleNode node) {
+        node.refresh(false);
+        node.refresh(true);
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return (MutableState<T>) (MutableState<?>) MutableValue.of(value);
     }

@@ -32,10 +32,11 @@ public final class ClickModifiers {
     }
 
     /**
-     * Makes the node clickable with onClick and long-clickable with onLongClick, both enabled; the
-     * mask names the arguments of the full form left out (enabled, labels, role, double click).
+     * Makes the node clickable with onClick and, when onLongClick is given, long-clickable with it,
+     * both enabled, through a ToggleElement; the mask names the arguments of the full form left out
+     * (enabled, labels, role, double click).
      */
     public static Modifier2 combinedClickable(Modifier2 modifier, Function0<?> onClick, Function0<?> onLongClick, int defaults) {
-        return modifier.then(new Clickable(true, null, onClick)).then(new LongClickable(true, onLongClick));
+        return modifier.then(new ToggleElement(onClick, onLongClick, null, true));
     }
 }

@@ -14,8 +14,6 @@ object ClickableModifiers {
      * leaves the other arguments of the call (enabled, labels, ...) at theirs.
      */
     @JvmStatic
-    fun combinedClickable(modifier: UiModifier, onLongClick: (() -> Unit)?, onClick: () -> Unit, defaults: Int): Modifier2 {
-        val clickable = ClickModifiers.clickable(modifier as Modifier2, true, null, onClick, 3)
-        return if (onLongClick == null) clickable else clickable.then(ClickModifiers.LongClickable(true, onLongClick))
-    }
+    fun combinedClickable(modifier: UiModifier, onLongClick: (() -> Unit)?, onClick: () -> Unit, defaults: Int): Modifier2 =
+        ClickModifiers.combinedClickable(modifier as Modifier2, onClick, onLongClick, defaults)
 }

@@ -11,14 +11,13 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    /** Mask bit 1 leaves enabled at true, bit 2 the label at null. */
+    /** A tap runs onToggle through a ToggleElement; mask bit 1 leaves enabled at true, bit 2 the label at null. */
     public static Modifier2 toggleable(Modifier2 modifier, boolean enabled, String label, Function0<?> onToggle, int defaults) {
-        return ClickModifiers.clickable(modifier, enabled, label, onToggle, defaults & 3);
+        return modifier.then(new ToggleElement(onToggle, null, null, (defaults & 1) != 0 || enabled));
     }
 
     /** A tap runs onClick, a long press onLongClick (when not null). */
     public static Modifier2 combinedClickable(Modifier2 modifier, Function0<?> onClick, Function0<?> onLongClick, int defaults) {
-        Modifier2 clickable = ClickModifiers.clickable(modifier, true, null, onClick, 3);
-        return onLongClick == null ? clickable : clickable.then(new ClickModifiers.LongClickable(true, onLongClick));
+        return ClickModifiers.combinedClickable(modifier, onClick, onLongClick, defaults);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,12 +20,18 @@ import unnamed.AppGraph
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
+import unnamed.Category
+import unnamed.EpisodeRef
 import unnamed.TextInputNode
+import unnamed.ToggleNode
 import java.time.Duration
 
-/** Typing into a screen's field goes through its TextInputNode and a text input session. */
+/**
+ * The UI toolkit's nodes under the screens: typing goes through a field's TextInputNode and a text
+ * input session, a tap on a toggle through its ToggleNode.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TextInputTest {
+class UiToolkitTest {
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
     private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
 
@@ -42,11 +49,21 @@ class TextInputTest {
         } while (!until() && System.currentTimeMillis() < end)
     }
 
+    private lateinit var activity: MainActivity
+
+    private fun start(): LayoutNode {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle { graph.controller.state.value is AppStateReady }
+        return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+    }
+
+    private fun icon(node: LayoutNode, image: Int): LayoutNode? =
+        node.takeIf { it.image == image } ?: node.children.firstNotNullOfOrNull { icon(it, image) }
+
     @Test
     fun typingReplacesTheSearchFieldsTextThroughItsSessionWhichEndsWithTheField() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val root: LayoutNode = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-        settle { graph.controller.state.value is AppStateReady && root.findByText("Search") != null }
+        val root = start()
+        settle { root.findByText("Search") != null }
         generateSequence(root.findByText("Search")) { it.parent }.first { it.onClick != null }.click()
         settle { root.findByText("Search titles and people") != null }
         val field = generateSequence(root.findByText("Search titles and people")) { it.parent }.first { it.onTextInput != null }
@@ -60,5 +77,17 @@ class TextInputTest {
         activity.onBackPressed()
         settle { root.findByText("Filters") == null }
         assertNull(input.session.a)
+    }
+
+    @Test
+    fun anEpisodesDownloadBadgeIsTappedThroughItsToggleNode() {
+        val root = start()
+        graph.router.navigate(EpisodeRef(Category.TV, 1399, "Game of Thrones"))
+        settle { icon(root, R.drawable.ic_arrow_down) != null }
+        val badge = generateSequence(icon(root, R.drawable.ic_arrow_down)) { it.parent }.first { it.onClick != null }
+        assertTrue(badge.modifierNodes.any { it is ToggleNode })
+        assertTrue(badge.click())
+        settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
+        assertNotNull(root.findByText("Game.of.Thrones.720p.mkv"))
     }
 }
