@@ -28,6 +28,15 @@ public class BoxAlignment extends BoxAlign implements AlignmentValue {
                 Math.round((height - childHeight) / 2.0F * (1 + verticalBias))};
     }
 
+    /**
+     * align for sizes packed as (width << 32 | height): the offset of a child of size in a box of
+     * space, packed the same way.
+     */
+    public long a(long size, long space, LayoutDirection layoutDirection) {
+        int[] offset = align((int) (size >> 32), (int) size, (int) (space >> 32), (int) space, layoutDirection == LayoutDirection.Rtl);
+        return (long) offset[0] << 32 | offset[1] & 0xffffffffL;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof BoxAlignment && Float.compare(((BoxAlignment) other).horizontalBias, horizontalBias) == 0

@@ -24,8 +24,13 @@ public final class Haptics {
      * true.
      */
     public static void textButton(String text, boolean enabled, TextState onClick, ComposerScope composer, int changed, int defaults) {
+        composer.startRestartGroup(-1460271870);
         ComposeScreens.button(onClick, null, ButtonVariant.QUIET, (defaults & 2) != 0 || enabled, 0.0F, null, false,
                 new ComposableLambdaHolder(text.hashCode(), new SharedContent.ButtonText(text)), composer, changed, 16);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamsAction(text, enabled, onClick, changed, defaults);
+        }
     }
 
     public static final UiNodeFactory instance = UiNodeFactory.COMPANION;

@@ -117,12 +117,17 @@ public final class Renderer {
      */
     public static void circleIconButton(int iconRes, float size, long background, long tint, float iconSize, Modifier2 modifier, Action0 onClick,
             ComposerScope composer, int changed, int defaults) {
+        composer.startRestartGroup(-1167414062);
         Modifier2 base = (defaults & 32) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
         Modifier2 button = ClickModifiers.clickable(EffectHelpers.background(DrawUtils.clip(SizeModifiers.size(base, size), DpUtils.CIRCLE), background,
                 DrawUtils.RECTANGLE), true, null, onClick, 0);
         UiNodeFactory.start(composer, BoxLayouts.measurePolicy(TvLabelFormatter.CENTER, false), button);
         ArgChecks.icon(iconRes, tint, null, iconSize, composer, 0, 4);
         composer.endGroup(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeParamsLambda(iconRes, size, background, tint, iconSize, modifier, onClick, changed, defaults);
+        }
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.view.ViewGroup;
+
 public final class WindowFlags {
     public final int flags;
     public final boolean inherit;
@@ -13,7 +15,7 @@ public final class WindowFlags {
     public final short windowType;
 
     public WindowFlags(boolean modal, SecurePolicy securePolicy, boolean focusable, int anchor) {
-        ConfigValue WrapContent = LayoutDefaults.WRAP_CONTENT;
+        int WrapContent = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The base bits depend on modality, and the non-modal value adds bit 8. SecureOn adds 8192
         // and a non-focusable window adds 512. Example: non-modal, SecureOn and not focusable
         // gives 262152 | 8192 | 512 = 270856.

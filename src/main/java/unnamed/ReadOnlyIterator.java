@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int cursor;
     public final SourceTable source;
     public final int limit;

@@ -1,11 +1,14 @@
 /*
- * Captures the arguments of one Renderer.render call as a two-argument function returning Unit, so
- * the call can be repeated with a new composer. The fields are fixed at construction; only the
+ * Captures the arguments of one Renderer.circleIconButton call as a two-argument function returning
+ * Unit, so the call can be repeated with a new composer when the button's restart scope is
+ * invalidated. The fields are fixed at construction; only the
  * composer changes from one invocation to the next.
  */
 package unnamed;
 
-public final class ComposeParamsLambda implements Function2 {
+import kotlin.Unit;
+
+public final class ComposeParamsLambda implements ContentFunction {
 
     public final int key;
     public final float alpha;
@@ -13,7 +16,7 @@ public final class ComposeParamsLambda implements Function2 {
     public final long delay;
     public final float scale;
     public final Modifier2 modifier;
-    public final ActionTask shape;
+    public final Action0 shape;
     public final int changed;
     /**
      * Stored as a byte, so only the low eight bits of the int passed in are kept.
@@ -26,7 +29,7 @@ public final class ComposeParamsLambda implements Function2 {
                                long delay,
                                float scale,
                                Modifier2 modifier2,
-                               ActionTask shape,
+                               Action0 shape,
                                int changedFlags,
                                int flagBits) {
         this.key = key;
@@ -48,7 +51,7 @@ public final class ComposeParamsLambda implements Function2 {
         // forced on, goes through DebridUtils.spreadBits and becomes the render flags.
         int composedChanged = DebridUtils.spreadBits(this.changed | 1);
 
-        Renderer.render(
+        Renderer.circleIconButton(
                 key,
                 alpha,
                 duration,

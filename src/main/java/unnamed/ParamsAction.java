@@ -1,6 +1,13 @@
+/*
+ * Runs Haptics.textButton again with the arguments of its last pass, when its restart scope is
+ * invalidated: text, whether it is enabled, its click callback, the changed bits and the defaults
+ * mask.
+ */
 package unnamed;
 
-public final class ParamsAction implements Function2 {
+import kotlin.Unit;
+
+public final class ParamsAction implements ContentFunction {
     public final String text;
     public final boolean singleLine;
     public final Function0 style;
@@ -19,7 +26,7 @@ public final class ParamsAction implements Function2 {
     public final Object invoke(Object key, Object value) {
         rn1 scope = (rn1) key;
         int updated = dp1.c0(this.maxLines | 1);
-        jx.N(text, singleLine, style, scope, updated, flags);
+        Haptics.textButton(text, singleLine, (TextState) style, scope, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The value that a FloatKeyPair holds under its key.
+ */
+package unnamed;
+
+public final class PairedValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * A view of the app's own that its theme styles.
+ */
+package unnamed;
+
+public interface ThemedView {
+}
