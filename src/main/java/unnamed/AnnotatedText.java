@@ -10,6 +10,11 @@ public record AnnotatedText(String text) {
         }
     }
 
+    /** The text from start (inclusive) to end (exclusive). */
+    public AnnotatedText subSequence(int start, int end) {
+        return new AnnotatedText(text.substring(start, end));
+    }
+
     @Override
     public String toString() {
         return text;

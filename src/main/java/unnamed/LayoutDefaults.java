@@ -9,6 +9,10 @@ package unnamed;
 import java.time.Instant;
 
 public abstract class LayoutDefaults {
+    /** The layout of a node that takes the room its constraints give (an inline child of text). */
+    public static final MeasurePolicy measurePolicy = new MeasurePolicy() {
+    };
+
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
     public static final BoxAlignment topStart = AlignmentValues.boxAlignment;

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class StationList {
    /**
     * Built once at class load from two references to the same EmptyParams singleton.
@@ -67,36 +69,35 @@ public abstract class StationList {
                composer.updateRememberedValue(remembered);
             }
 
-            DefaultMeasurePolicy policy = (DefaultMeasurePolicy)remembered;
+            MeasurePolicy policy = (MeasurePolicy)remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalHashMap locals = composer.currentCompositionLocalScope();
-            Modifier modifier = CollectionUtil.rememberModifier(composer, ModifierCompanion.INSTANCE);
-            NodeConstructors.Companion.getClass();
+            LocalValues locals = composer.currentLocals();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+            UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             // A new node is created while inserting, and during recomposition the existing node is
             // reused.
             if (composer.inserting) {
-               composer.createNode(UiNode.Constructor);
+               composer.createNode(UiNodeFactory.nodeConstructor);
             } else {
                composer.useNode();
             }
 
-            // The policy, locals and key hash are set before commit and the modifier after it. The
+            // The policy, locals and key hash are set before the modifier. The
             // content then receives the text slice for this range.
-            RuntimeUtil.set(NodeUpdaters.SetMeasurePolicy, composer, policy);
-            RuntimeUtil.set(NodeUpdaters.SetResolvedCompositionLocals, composer, locals);
+            ClampUtils.set(UiNodeFactory.setMeasurePolicy, composer, policy);
+            ClampUtils.set(UiNodeFactory.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            RuntimeUtil.set(NodeUpdaters.SetCompositeKeyHash, composer, keyHashValue);
-            RuntimeUtil.commit(composer);
-            RuntimeUtil.set(NodeUpdaters.SetModifier, composer, modifier);
-            content.invoke(text.subSequence(start, end).text, composer, 0);
+            ClampUtils.set(UiNodeFactory.setKeyHash, composer, keyHashValue);
+            ClampUtils.set(UiNodeFactory.setModifier, composer, modifier);
+            content.invoke(text.subSequence(start, end).text(), composer, 0);
             composer.endGroup(true);
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      JobKey restartScope = composer.endRestartGroup();
+      RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // A replay uses the original changed value, not the computed dirty flags.
          restartScope.callback = new RenderCallback(text, ranges, changed, (byte)2);

@@ -1,18 +1,22 @@
 /*
- * Describes a modifier by five values. It builds a VeilModifierNode from them, pushes new values
- * into an existing node on update, and defines equality, hashing and a readable string over them.
- * Only veilAnimation, enter, exit and mutableTransformState are copied into the node.
+ * Describes a veil over content that comes and goes with a transition by five values (an exit
+ * transition is an EnterSpec here, as Animations.exitTransition makes it). It builds a
+ * VeilModifierNode from them, pushes new values into an existing node on update, and defines
+ * equality, hashing and a readable string over them. Only veilAnimation, enter, exit and
+ * mutableTransformState are copied into the node.
  */
 package unnamed;
+
+import androidx.compose.animation.core.Transition;
 
 final class VeilModifierElement extends ModifierNodeElementBase {
     public final Transition transition;
     public final NodeKey veilAnimation;
     public final EnterSpec enter;
-    public final ExitSpec exit;
+    public final EnterSpec exit;
     public final MutableTransformState mutableTransformState;
 
-    public VeilModifierElement(Transition transition, NodeKey veilAnimation, EnterSpec enter, ExitSpec exit, MutableTransformState mutableTransformState) {
+    public VeilModifierElement(Transition transition, NodeKey veilAnimation, EnterSpec enter, EnterSpec exit, MutableTransformState mutableTransformState) {
         this.transition = transition;
         this.veilAnimation = veilAnimation;
         this.enter = enter;
@@ -42,13 +46,13 @@ final class VeilModifierElement extends ModifierNodeElementBase {
      * element and any node it created or updated carry identical values.
      */
     @Override
-    public final ModifierNode create() {
+    public final ProviderStateBase create() {
         VeilModifierNode node = new VeilModifierNode();
         NodeKey nodeKey = this.veilAnimation;
         node.veilAnimation = nodeKey;
         EnterSpec enterSpec = this.enter;
         node.enter = enterSpec;
-        ExitSpec exitSpec = this.exit;
+        EnterSpec exitSpec = this.exit;
         node.exit = exitSpec;
         MutableTransformState mutableTransformState2 = this.mutableTransformState;
         node.mutableTransformState = mutableTransformState2;
@@ -56,7 +60,7 @@ final class VeilModifierElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(ProviderStateBase node) {
         VeilModifierNode node2 = (VeilModifierNode) node;
         // getClass throws NullPointerException for a null node before any field is written.
         node2.getClass();
@@ -64,20 +68,20 @@ final class VeilModifierElement extends ModifierNodeElementBase {
         node2.veilAnimation = veilAnimation2;
         EnterSpec enter2 = this.enter;
         node2.enter = enter2;
-        ExitSpec exit2 = this.exit;
+        EnterSpec exit2 = this.exit;
         node2.exit = exit2;
         MutableTransformState mutableTransformState2 = this.mutableTransformState;
         node2.mutableTransformState = mutableTransformState2;
     }
 
     /**
-     * Folds transition, veilAnimation, enter.a, exit.a and mutableTransformState in that order,
-     * multiplying the running total by 31 before each addition; enter and exit contribute their a
-     * field's hash rather than their own.
+     * Folds transition, veilAnimation, enter.data, exit.data and mutableTransformState in that
+     * order, multiplying the running total by 31 before each addition; enter and exit contribute
+     * their data's hash rather than their own.
      */
     @Override
     public final int hashCode() {
-        return this.mutableTransformState.hashCode() + ((this.exit.a.hashCode() + ((this.enter.a.hashCode() + ((this.veilAnimation.hashCode() + (this.transition.hashCode() * 31)) * 31)) * 31)) * 31);
+        return this.mutableTransformState.hashCode() + ((this.exit.data().hashCode() + ((this.enter.data().hashCode() + ((this.veilAnimation.hashCode() + (this.transition.hashCode() * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
