@@ -21,6 +21,9 @@ import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.Category
+import unnamed.ClickModifiers
+import unnamed.ModifierRoot
+import unnamed.ViewTiming
 import unnamed.EpisodeRef
 import unnamed.TextInputNode
 import unnamed.ToggleNode
@@ -89,5 +92,23 @@ class UiToolkitTest {
         assertTrue(badge.click())
         settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
         assertNotNull(root.findByText("Game.of.Thrones.720p.mkv"))
+    }
+
+    @Test
+    fun aLongPressFiresOnlyOnceHeldForTheLongPressTimeoutAndATapBeforeCancelsIt() {
+        val node = start().findByText("Search")!!
+        var taps = 0
+        var longPresses = 0
+        node.modifier = ClickModifiers.combinedClickable(ModifierRoot.INSTANCE, { taps++ }, { longPresses++ }, 0)
+        assertTrue(node.longClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewTiming.longPressTimeoutMillis() - 50))
+        assertEquals(0, longPresses)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, longPresses)
+        assertTrue(node.longClick())
+        assertTrue(node.click())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewTiming.longPressTimeoutMillis() + 100))
+        assertEquals(1, longPresses)
+        assertEquals(1, taps)
     }
 }
