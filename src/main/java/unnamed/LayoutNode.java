@@ -179,11 +179,11 @@ public final class LayoutNode {
     /**
      * Gives the node its modifier chain. A clickable element sets the click handler and enabled
      * state, a long-clickable one the long-click handler; when a later chain has none, the handler
-     * that an earlier chain gave is dropped.
+     * that an earlier chain gave is dropped. The chain's node elements get their nodes last, so a
+     * node that gives the layout node handlers (a ToggleNode) sets them after that.
      */
     public void setModifier(Modifier2 modifier) {
         this.modifier = modifier;
-        updateModifierNodes(modifier);
         ClickModifiers.Clickable clickable = modifier.find(ClickModifiers.Clickable.class);
         if (clickable != null) {
             onClick = clickable.onClick();
@@ -202,6 +202,7 @@ public final class LayoutNode {
             onLongClick = null;
             longClickFromModifier = false;
         }
+        updateModifierNodes(modifier);
     }
 
     /** The nodes that the node elements of the modifier chain made, in chain order. */

@@ -1,3 +1,9 @@
+/*
+ * The values a modifier node provides to the nodes after it (Compose's modifier-local map), by
+ * mode: mode 0 provides the derived value of a ScopedRecomposer under ScopeStateKeys.KEY, mode 1
+ * the value of a state of its own under ValueStateKeys.KEY. canHandle tells whether a key is
+ * provided here and process gives its value.
+ */
 package unnamed;
 
 public final class SwitchingStateValue extends StateProvider {
@@ -10,7 +16,7 @@ public final class SwitchingStateValue extends StateProvider {
         switch (mode) {
             case 1:
                 StateKey key = ValueStateKeys.KEY;
-                state = Clamp.stateOf(null);
+                state = ClampUtils.stateOf(null);
                 break;
             default:
                 break;
