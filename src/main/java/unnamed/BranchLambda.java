@@ -1,11 +1,11 @@
 /*
  * A one-argument lambda whose classId picks which of the node's two drawables goes to jj3.k. The
- * position for that drawable comes from node.B.b.a, given the drawable's i and m packed into one
+ * position for that drawable comes from node.params.b.a, given the drawable's i and m packed into one
  * long, an area and Ltr direction. The lambda always returns t55.a.
  */
 package unnamed;
 
-// Places node.D (variant 0) or node.C at the offset given by node.B.b
+// Places node.D (variant 0) or node.C at the offset given by node.params.b
 public final class BranchLambda extends LambdaBase implements Mapper {
     public final byte classId;
     public final ModifierNode node;
@@ -32,7 +32,7 @@ public final class BranchLambda extends LambdaBase implements Mapper {
                 // i fills the high 32 bits and m the low 32 bits. m is masked so a negative value
                 // cannot spill into the upper half; for example, i=2 and m=3 pack to
                 // 0x0000000200000003.
-                jj3.k(scope, drawableRef, node.B.b.a((4294967295L & ((long) drawableRef.m) | ((long) drawableRef.i) << 32) , area , hd2.Ltr));
+                jj3.k(scope, drawableRef, node.params.b.a((4294967295L & ((long) drawableRef.m) | ((long) drawableRef.i) << 32) , area , LayoutDirection.Ltr));
                 return unit;
             // Every classId other than 0 takes this branch and uses node.C with area node.E.
             default:
@@ -40,7 +40,7 @@ public final class BranchLambda extends LambdaBase implements Mapper {
                 DrawableRef drawableRef2 = node.C;
                 drawableRef2.getClass();
                 long area2 = node.E;
-                jj3.k(scope2, drawableRef2, node.B.b.a((4294967295L & ((long) drawableRef2.m) | ((long) drawableRef2.i) << 32) , area2 , hd2.Ltr));
+                jj3.k(scope2, drawableRef2, node.params.b.a((4294967295L & ((long) drawableRef2.m) | ((long) drawableRef2.i) << 32) , area2 , LayoutDirection.Ltr));
                 return unit;
         }
     }
