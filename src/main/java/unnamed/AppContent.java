@@ -34,6 +34,7 @@ public final class AppContent implements BinaryOperation {
         // TV mode, which the screens read, is the device's: a television's UI mode.
         int uiMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
         runtime.startProvider(TvFocus.LOCAL_TV_MODE.provides(uiMode == Configuration.UI_MODE_TYPE_TELEVISION));
+        runtime.startProvider(ViewHapticsKt.getLocalHaptics().provides(new ViewHaptics(activity.getWindow().getDecorView())));
         Navigator navigator = Navigator.of((AppColors) runtime.consume(ThemeLocals.colors));
         boolean ready = controller.state.getValue() instanceof AppStateReady;
         // The start-up check found this build older than the backend's minimum version: the app
@@ -49,6 +50,7 @@ public final class AppContent implements BinaryOperation {
             runtime.startReplaceGroup(2);
             runtime.endReplaceGroup();
         }
+        runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
         runtime.endProvider();
