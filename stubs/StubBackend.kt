@@ -1025,8 +1025,10 @@ private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
 
     fun arrived(method: String, path: String, authorization: String?) {
         bearer = authorization?.removePrefix("Bearer ")?.trim()
-        lastCaller = bearer?.let { sessions[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.email
-        lastCaller?.let { println("[backend] $method $path as $it") }
+        // The caller stays that of the newest request with a valid token, whatever comes between.
+        val caller = bearer?.let { sessions[it] }?.takeIf { it.expiresAt > System.currentTimeMillis() }?.email ?: return
+        lastCaller = caller
+        println("[backend] $method $path as $caller")
     }
 
     fun handle(path: String, call: StubBackend.Call): JsonElement {

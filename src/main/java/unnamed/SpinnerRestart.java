@@ -1,6 +1,6 @@
 /*
- * Runs LoadingSpinner again with the same value: the downloads screen's (DownloadComposablesKt),
- * or, when made without a value, the live TV screens' (TvScreensKt).
+ * Runs LoadingSpinner again with the same value: tag 14 is the live TV screens' (TvScreensKt),
+ * any other tag the downloads screen's (DownloadComposablesKt), whose value may be null.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class SpinnerRestart implements BinaryOperation {
 
     @Override
     public Object apply(Object composer, Object ignored) {
-        if (value == null) {
+        if (tag == 14) {
             TvScreensKt.LoadingSpinner(DebridUtils.spreadBits(changed | 1), (UiComposer) composer);
             return kotlin.Unit.INSTANCE;
         }
