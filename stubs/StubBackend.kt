@@ -76,6 +76,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
                 answer(exchange, data)
             }
             server.createContext("/files/") { exchange -> serveFile(exchange) }
+            server.createContext("/images/") { exchange -> servePoster(exchange) }
             server.executor = Executors.newCachedThreadPool { task -> Thread(task, "stub-backend").apply { isDaemon = true } }
             server.start()
             return backend
@@ -106,6 +107,23 @@ class StubBackend private constructor(private val server: HttpServer, private va
             }
             exchange.responseBody.use { it.write(content, start, FILE_SIZE - start) }
         }
+
+        /**
+         * Serves a title's poster, /images/CATEGORY/ID/poster.png: a PNG of POSTER_WIDTH by
+         * POSTER_HEIGHT pixels in one colour made from the path.
+         */
+        private fun servePoster(exchange: HttpExchange) {
+            val image = java.awt.image.BufferedImage(POSTER_WIDTH, POSTER_HEIGHT, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            val colour = exchange.requestURI.path.hashCode() and 0xffffff
+            for (y in 0 until POSTER_HEIGHT) for (x in 0 until POSTER_WIDTH) image.setRGB(x, y, colour)
+            val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+
+        const val POSTER_WIDTH = 40
+        const val POSTER_HEIGHT = 60
 
         private fun readSeed(): JsonObject {
             // The seeded live TV playlists name the TV provider stand-in, whose address comes from a setting.
@@ -367,7 +385,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("posterUrl", JsonNull)
             }
         }
-        return JsonObject(title(category, id) + ("seasons" to JsonArray(summaries)))
+        val poster = "poster" to JsonPrimitive("$baseUrl/images/$category/$id/poster.png")
+        return JsonObject(title(category, id) + ("seasons" to JsonArray(summaries)) + poster)
     }
 
     private fun season(category: String, id: String, number: String): JsonElement {

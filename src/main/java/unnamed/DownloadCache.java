@@ -22,7 +22,8 @@ public final class DownloadCache {
         return new File(new File(app.getFilesDir(), "artwork"), sha256(url));
     }
 
-    private static String sha256(String text) {
+    /** The SHA-256 of text in lower-case hex, the name an address's file is kept under. */
+    public static String sha256(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(digest.length * 2);

@@ -3,7 +3,8 @@
  * first, and when first cannot open an address (an IOException), through second if second is a
  * data source factory too. A second part that is not a factory (such as Unreachable) adds no
  * fallback. Kind 8 is the saved states of a lazy list's items, by item key, starting empty; it
- * belongs to the list whose items the holder makes. Kind 0 is a named style.
+ * belongs to the list whose items the holder makes. Kind 0 is a named style. Kind 27 is a value
+ * made once from the first argument its maker is given.
  */
 package unnamed;
 
@@ -47,6 +48,21 @@ public final class StyleDescriptor extends java.util.LinkedHashMap<Object, Objec
         this.holder = null;
         this.name = name;
     }
+
+    /**
+     * A value made once by factory, a one-argument function, from the first argument it is given
+     * (kind 27); value is ee4.q until then, and factory is dropped once it has run.
+     */
+    public StyleDescriptor(byte kind, boolean unused) {
+        this.first = null;
+        this.second = null;
+        this.kind = kind;
+        this.holder = null;
+        this.name = null;
+    }
+
+    public Object factory;
+    public Object value;
 
     /** A data source factory reading through first, falling back to second (kind 19). */
     public StyleDescriptor(Object first, Object second) {

@@ -7,6 +7,9 @@ package unnamed;
 import java.util.Objects;
 
 public interface ee4 {
+    /** Marks a value that has not been made yet. */
+    ee4 q = SlotMarker.EMPTY;
+
     cj4 n = new cj4() {
         @Override
         public boolean equivalent(Object a, Object b) {

@@ -8,6 +8,11 @@ public final class sk1 {
     private sk1() {
     }
 
+    /** A value made by initializer on first use (Kotlin's synchronized lazy). */
+    public static ws4 I(Function0 initializer) {
+        return new ws4(initializer);
+    }
+
     public static LazySerializer H(LazyMode mode, Function0 initializer) {
         return Lazies.create(mode, initializer);
     }

@@ -29,12 +29,12 @@ public final class ImageSourceDecoder implements sp0 {
         Bitmap.Config config = PartialImageMode.a(options);
         Context context = options.a;
         if (config == Bitmap.Config.ARGB_8888 || config == Bitmap.Config.HARDWARE) {
-            pg3 path;
-            // A file path is used only on file system ye1.i, and only when t() returns one.
-            if (resultWrapper.a.getFileSystem() == ye1.i && (path = resultWrapper.a.t()) != null) {
+            okio.Path path;
+            // A file path is used only on the system file system, and only when t() returns one.
+            if (resultWrapper.a.getFileSystem() == okio.FileSystem.SYSTEM && (path = resultWrapper.a.t()) != null) {
                 createSource = ImageDecoder.createSource(path.toFile());
             } else {
-                DebridUtils dataSource = resultWrapper.a.w();
+                Object dataSource = resultWrapper.a.w();
                 if (dataSource instanceof gq) {
                     createSource = ImageDecoder.createSource(context.getAssets(), ((gq) dataSource).e);
                 } else if ((dataSource instanceof vj0) && Build.VERSION.SDK_INT >= 29) {

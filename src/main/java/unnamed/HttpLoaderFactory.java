@@ -14,7 +14,7 @@ public final class HttpLoaderFactory implements pe1 {
     public final StyleDescriptor memoizedFactory;
     public final ws4 diskLazy;
 
-    public HttpLoaderFactory(SerializerFactory _serializerProvider) {
+    public HttpLoaderFactory(Function0 _serializerProvider) {
         DefaultSupplier cacheFactory = new DefaultSupplier((byte) 27);
         ContextMapper contextMapper = ContextMapper.INSTANCE;
         DefaultSupplier diskFactory = new DefaultSupplier((byte) 28);

@@ -1,0 +1,71 @@
+package app.watchout
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.Category
+import unnamed.ComposeHostView
+import unnamed.EpisodeRef
+import unnamed.LayoutNode
+import java.io.File
+import java.time.Duration
+
+/** The image loader (HttpLoaderFactory's fetcher, ImageSourceDecoder's decoder) as a download reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImageLoaderTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val app get() = RuntimeEnvironment.getApplication() as WatchoutApplication
+    private val graph: AppGraph get() = app.graph
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(node: LayoutNode?) = assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
+
+    private fun icon(node: LayoutNode, image: Int): LayoutNode? =
+        node.takeIf { it.image == image } ?: node.children.firstNotNullOfOrNull { icon(it, image) }
+
+    @Test
+    fun aDownloadKeepsItsTitlesPosterForWhenTheBackendCannotBeReached() {
+        listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { graph.controller.state.value is AppStateReady }
+        graph.router.navigate(EpisodeRef(Category.TV, 1399, "Game of Thrones"))
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        settle { icon(root, R.drawable.ic_arrow_down) != null }
+        tap(icon(root, R.drawable.ic_arrow_down))
+        settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
+        tap(root.findByText("Game.of.Thrones.720p.mkv"))
+        val cache = File(app.cacheDir, "image_cache")
+        settle { cache.listFiles().orEmpty().any { it.name.length == 64 } }
+        val poster = "${backend.baseUrl}/images/tv/1399/poster.png"
+        backend.close()
+        val bitmap = app.newImageLoader(app).load(poster)!!
+        assertEquals(StubBackend.POSTER_WIDTH to StubBackend.POSTER_HEIGHT, bitmap.width to bitmap.height)
+    }
+}
