@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CollectionUtil {
+    /** No continuations to resume. */
+    public static final Resumable[] EMPTY_CONTINUATIONS = new Resumable[0];
 
     private CollectionUtil() {
     }

@@ -28,7 +28,7 @@ public final class FailedCall implements r14 {
     }
 
     @Override
-    public final ou3 e() {
+    public final okhttp3.Connection e() {
         throw new IllegalStateException("unexpected call");
     }
 

@@ -1,6 +1,6 @@
 /*
  * Runs a suspending content block as a two-argument coroutine lambda, handing the block a
- * KeyedContext built from the qualifier and the receiving LayoutScope's coroutine context. apply
+ * KeyedContext built from the qualifier and the receiving scope's coroutine context. apply
  * makes a fresh instance through create, which keeps the receiver in scope, and then runs
  * invokeSuspend on it, so every call gets its own started flag. The first run calls the block
  * once, and a later resume only rethrows a failure and returns Unit.
@@ -19,14 +19,14 @@ class DeliverCoroutine(
      */
     @JvmField var started = false
     /**
-     * The receiver passed to create; it is read as a LayoutScope on the first run only.
+     * The receiver passed to create; it is read as a scope on the first run only.
      */
     @JvmField var scope: Any? = null
 
     override fun apply(receiver: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
         val unit = UnitValue.instance
-        val layoutScope = receiver as LayoutScope?
+        val layoutScope = receiver as CoroutineScope2?
         val resumable = continuation as Resumable?
         when (caseId.toInt()) {
             // Both caseId values take the same path here, in create and in invokeSuspend; they
@@ -68,12 +68,12 @@ class DeliverCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val layoutScope = scope as LayoutScope
+                    val layoutScope = scope as CoroutineScope2
                     val tq = KeyedContext(qualifier, layoutScope.context())
                     started = true
                     // The suspended marker is passed up as it is; any other return value of the
@@ -89,12 +89,12 @@ class DeliverCoroutine(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val layoutScope = scope as LayoutScope
+                    val layoutScope = scope as CoroutineScope2
                     val tq = KeyedContext(qualifier, layoutScope.context())
                     started = true
                     if (block.apply(tq, this) == suspended) {

@@ -27,7 +27,7 @@ public final class MutationQueue {
             do {
                 if (ref.compareAndSet(active, mutation)) {
                     if (active != null) {
-                        active.job.interrupt(new CancelSignal("Mutation interrupted", (byte) 0));
+                        active.job.cancel(new CancelSignal("Mutation interrupted", (byte) 0));
                     }
                     return;
                 }

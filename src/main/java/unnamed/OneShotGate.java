@@ -11,7 +11,7 @@ public final class OneShotGate extends SlotHolder {
     public final AtomicReference claimed = new AtomicReference<>(null);
 
     @Override
-    public final boolean tryClaim(Slot slot) {
+    public final boolean tryClaim(Object slot) {
         GateSlot buf = (GateSlot) slot;
         AtomicReference claimed = this.claimed;
         if (claimed.get() != null) {
@@ -22,7 +22,7 @@ public final class OneShotGate extends SlotHolder {
     }
 
     @Override
-    public final Resumable[] release(Slot slot) {
+    public final Resumable[] release(Object slot) {
         GateSlot buf = (GateSlot) slot;
         claimed.set(null);
         return CollectionUtil.EMPTY_CONTINUATIONS;
