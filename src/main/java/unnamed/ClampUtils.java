@@ -12,6 +12,23 @@ public final class ClampUtils {
     }
 
     /**
+     * The infinite duration, in nanoseconds, that a saturated time reading stands for: negative
+     * for a reading below zero, positive otherwise.
+     */
+    public static long H(long reading) {
+        return reading < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+    }
+
+    /** The duration from reading other to reading, in nanoseconds, saturated at the long range. */
+    public static long S(long reading, long other) {
+        long difference = reading - other;
+        if (((reading ^ other) & (reading ^ difference)) < 0) {
+            return reading < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return difference;
+    }
+
+    /**
      * A state holding value, compared structurally like SnapshotStates.mutableStateOf. The screens
      * also read these states as ModifierKeys, so they are MutableValue snapshots, which are both.
      */

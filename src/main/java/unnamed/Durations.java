@@ -1,7 +1,8 @@
 /*
  * Transform origins of scale transitions: two fractions of the content's size packed into a long
  * (the x fraction's float bits high, the y fraction's low); and the browse screens' date and
- * running-time texts.
+ * running-time texts; and arithmetic on durations in nanoseconds, the longest standing for
+ * infinity.
  */
 package unnamed;
 
@@ -9,7 +10,20 @@ public final class Durations {
     /** The centre of the content. */
     public static final long SHORT = pack(0.5F, 0.5F);
 
+    /** The durations' companion, whose ZERO a zero difference of time readings stands for. */
+    public static final kotlin.time.Duration.Companion m = kotlin.time.Duration.Companion;
+
     private Durations() {
+    }
+
+    /** A duration in nanoseconds negated, an infinite one to the other infinity. */
+    public static long k(long duration) {
+        return duration == Long.MIN_VALUE ? Long.MAX_VALUE : duration == Long.MAX_VALUE ? Long.MIN_VALUE : -duration;
+    }
+
+    /** Compares two durations in nanoseconds. */
+    public static int c(long first, long second) {
+        return Long.compare(first, second);
     }
 
     public static long pack(float x, float y) {

@@ -13,6 +13,22 @@ public final class SerializerUtil {
     private SerializerUtil() {
     }
 
+    /**
+     * Queues an entered timeout on DelayedLockTask.pool, due when its timeout or its deadline,
+     * whichever comes first, runs out; call it holding DelayedLockTask.lock.
+     */
+    public static void enqueue(DelayedLockTask task) {
+        long now = System.nanoTime();
+        if (task.count != 0 && task.scheduled) {
+            task.time = now + Math.min(task.count, task.deadlineNanoTime() - now);
+        } else if (task.count != 0) {
+            task.time = now + task.count;
+        } else {
+            task.time = task.deadlineNanoTime();
+        }
+        DelayedLockTask.pool.insert(task);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return new WrappedSerializer(BuiltinSerializersKt.getNullable(serializer));
     }

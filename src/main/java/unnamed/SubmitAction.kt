@@ -4,11 +4,15 @@
  * the debrid accounts and kind 16 saves the accounts before running an account flow's add
  * callback, both for a DebridKeyViewModel. Kind 21 asks the backend what add-on a pasted link
  * points at and shows its name and description on the LoadingStateHolder; kind 22 makes that
- * add-on the account's source add-on.
+ * add-on the account's source add-on. Kind 23 copies a byte channel (owner) into an okio sink
+ * (input) to its end.
  */
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readAvailable
 import kotlin.coroutines.cancellation.CancellationException
+import okio.BufferedSink
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SubmitAction(
@@ -24,6 +28,7 @@ class SubmitAction(
             13 -> { -> saveOrder(owner as DebridKeyViewModel, input as List<*>) }
             16 -> { -> saveAndReturn(owner as DebridKeyViewModel, input as ActionTask) }
             22 -> { -> saveAddon(owner as LoadingStateHolder, input as String) }
+            23 -> { -> copyChannel(owner as ByteReadChannel, input as BufferedSink) }
             else -> { -> previewAddon(owner as LoadingStateHolder, input as String) }
         }
         return body.startCoroutineUninterceptedOrReturn(second as Continuation)
@@ -109,5 +114,16 @@ class SubmitAction(
         } finally {
             holder.isRefreshing.value = false
         }
+    }
+
+    /** Writes everything channel gives into sink, then flushes it. */
+    private suspend fun copyChannel(channel: ByteReadChannel, sink: BufferedSink) {
+        val buffer = ByteArray(8192)
+        while (true) {
+            val count = channel.readAvailable(buffer, 0, buffer.size)
+            if (count == -1) break
+            sink.write(buffer, 0, count)
+        }
+        sink.flush()
     }
 }

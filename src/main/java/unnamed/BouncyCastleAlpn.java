@@ -12,6 +12,8 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 public final class BouncyCastleAlpn implements AlpnSupport {
     public static final NoopAlpnHelper noopHelper = new NoopAlpnHelper();
     public static final boolean bcAvailable;
@@ -55,8 +57,8 @@ public final class BouncyCastleAlpn implements AlpnSupport {
         if (supportsAlpn(sslSocket)) {
             BCSSLSocket bCSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bCSSLSocket.getParameters();
-            PlatformSupport platform = PlatformSupport.shared;
-            parameters.setApplicationProtocols((String[]) td1.e(protocols).toArray(new String[0]));
+            Platform platform = Platform.Companion.get();
+            parameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
             bCSSLSocket.setParameters(parameters);
         }
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+
 public final class SourceReader extends AbstractSourceReader {
 
     public boolean exhausted;
 
-    public SourceReader(StreamCodec delegate, CloseCallback onClosed) {
+    public SourceReader(Source delegate, CloseCallback onClosed) {
         super(delegate, onClosed);
     }
 
     @Override
-    public final long read(long byteCount, ResponseBody sink) {
+    public final long read(long byteCount, Buffer sink) {
         sink.getClass();
         if (byteCount >= 0) {
             if (closed) {
-                Preconditions.throwIllegalState("closed");
+                Failures.illegalState("closed");
                 return 0L;
             } else {
                 if (exhausted) return -1L;
@@ -27,7 +30,7 @@ public final class SourceReader extends AbstractSourceReader {
                 }
             }
         } else {
-            Preconditions.throwIllegalArgument(Hashing2.prefixed(byteCount, "byteCount < 0: "));
+            Preconditions.checkArgument("byteCount < 0: " + byteCount);
             return 0L;
         }
     }
@@ -36,7 +39,7 @@ public final class SourceReader extends AbstractSourceReader {
     public final void close() {
         if (closed) return;
         if (!exhausted) {
-            complete(StreamCodec.DISCARDED);
+            complete(CompletionReason.DISCARDED);
         }
         closed = true;
     }

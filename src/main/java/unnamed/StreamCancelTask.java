@@ -1,11 +1,14 @@
 /*
  * Cancels one stream on a connection. It first cancels the local buffer with the error code, then
  * writes a stream reset with the CANCEL code, and finally removes the stream from the connection's
- * map. An IOException from any of these steps ends the task, and it returns Unit.a either way.
+ * map. An IOException from any of these steps ends the task, and it returns Unit either way.
  */
 package unnamed;
 
 import java.io.IOException;
+
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamCancelTask implements ActionTask {
     public final StreamConnection connection;
@@ -37,7 +40,7 @@ public final class StreamCancelTask implements ActionTask {
             connection.peer.getClass();
 
             sink.cancel(errorCode);
-            connection.writer.rstStream(streamId, StreamErrorCode.CANCEL);
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL);
 
             // The stream map is changed only while holding the connection's lock.
             synchronized (connection) {
@@ -47,6 +50,6 @@ public final class StreamCancelTask implements ActionTask {
         } catch (IOException e) {
             // Failures while cancelling the stream are ignored
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

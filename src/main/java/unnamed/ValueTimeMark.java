@@ -21,7 +21,7 @@ public final class ValueTimeMark implements Comparable {
         if ((other - ((long) 1) | ((long) 1)) == Long.MAX_VALUE) {
             // Two equal saturated readings give 0, checked before the other cases.
             if (reading == other) {
-                DurationConstant zero = Durations.m;
+                kotlin.time.Duration.Companion zero = Durations.m;
                 return 0L;
             }
             return Durations.k(ClampUtils.H(other));

@@ -1,6 +1,6 @@
 /*
- * Request body whose bytes come from a lazily created PendingCall that writes into the sink, while
- * runBlocking holds the calling thread on the given coroutine context. It reports an optional
+ * Request body whose bytes come from a lazily created byte channel that is copied into the sink,
+ * while runBlocking holds the calling thread on the given coroutine context. It reports an optional
  * length and no content type. It is not one-shot, so writeTo may run more than once, creating a
  * new call each time.
  */
@@ -8,12 +8,19 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ResponseBodyWrapper extends BodyBase {
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+public final class ResponseBodyWrapper extends RequestBody {
    public final ActionTask lazyCall;
    public final Long length;
-   public final CoroutineContext2 source;
+   public final CoroutineContext source;
 
-   public ResponseBodyWrapper(CoroutineContext2 source, Long length, ActionTask lazyCall) {
+   public ResponseBodyWrapper(CoroutineContext source, Long length, ActionTask lazyCall) {
       super();
       this.source = source;
       this.length = length;
@@ -45,13 +52,14 @@ public final class ResponseBodyWrapper extends BodyBase {
    }
 
    @Override
-   public final void writeTo(BufferedSink sink) {
+   public final void writeTo(BufferedSink sink) throws IOException {
       try {
-         PendingCall call = (PendingCall)this.lazyCall.create();
+         ByteReadChannel call = (ByteReadChannel)this.lazyCall.create();
 
          try {
             // runBlocking keeps writeTo from returning before SubmitAction finishes.
-            BuildersKt.runBlocking(ContextUtil.toContext(this.source), new SubmitAction(call, sink, (Continuation)null, (byte)23));
+            SubmitAction copy = new SubmitAction(call, sink, (Continuation)null, (byte)23);
+            BuildersKt.runBlocking(this.source, (scope, continuation) -> copy.apply(ScopeView.of(scope), ForeignContinuation.of(continuation)));
          } catch (Throwable failure) {
             // On failure the call is cancelled with the cause before the error propagates.
             call.cancel(failure);
