@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerHolder {
-
-    public final KSerializer serializer() {
-        return HolderSerializer.INSTANCE;
-    }
-}
