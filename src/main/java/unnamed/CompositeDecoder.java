@@ -64,6 +64,10 @@ public final class CompositeDecoder {
         return target.decodeBooleanElement(descriptor, index);
     }
 
+    public final float readFloat(SerialDescriptor descriptor, int index) {
+        return target.decodeFloatElement(descriptor, index);
+    }
+
     public final void endStructure(SerialDescriptor descriptor) {
         target.endStructure(descriptor);
     }

@@ -73,6 +73,10 @@ public final class CompositeEncoder {
         target.encodeBooleanElement(descriptor, index, value);
     }
 
+    public final void writeFloat(SerialDescriptor descriptor, int index, float value) {
+        target.encodeFloatElement(descriptor, index, value);
+    }
+
     public final void endStructure(SerialDescriptor descriptor) {
         target.endStructure(descriptor);
     }

@@ -1,15 +1,18 @@
 /*
  * Describes the JSON object type for serialization. Element names, indexes and element descriptors
- * are forwarded to a MapDescriptor built from StringKeySerializer.a.d() and
- * JsonElementSerializer.INSTANCE.d().
+ * are forwarded to a MapDescriptor built from StringSerializer.a.d() and the JSON element
+ * serializer's (DynamicSerializer's) descriptor.
  */
 package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final MapDescriptor descriptor = new MapDescriptor("kotlin.collections.LinkedHashMap", StringKeySerializer.a.d(), JsonElementSerializer.INSTANCE.d());
+    public final MapDescriptor descriptor = new MapDescriptor("kotlin.collections.LinkedHashMap", StringSerializer.a.d(), new DynamicSerializer().d());
     public static final JsonObjectDescriptor instance = new JsonObjectDescriptor();
 
     public JsonObjectDescriptor() {
@@ -21,8 +24,8 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final IconHelper getKind() {
-        return KindConstants.e;
+    public final SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
 
     /**
@@ -70,12 +73,12 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 }

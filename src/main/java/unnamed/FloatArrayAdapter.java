@@ -21,7 +21,7 @@ public final class FloatArrayAdapter extends ArrayCodec {
     }
 
     @Override
-    public final void read(CompositeReader param1, int param2, Object param3) {
+    public final void read(CompositeDecoder param1, int param2, Object param3) {
         FloatArrayBuilder builder = (FloatArrayBuilder) param3;
         builder.getClass();
         // param2 is the element index passed through to the reader.
@@ -46,7 +46,7 @@ public final class FloatArrayAdapter extends ArrayCodec {
     }
 
     @Override
-    public final void write(CompositeWriter param1, Object param2, int param3) {
+    public final void write(CompositeEncoder param1, Object param2, int param3) {
         float[] components = (float[]) param2;
         param1.getClass();
         components.getClass();
