@@ -1,0 +1,6 @@
+/*
+ * The interaction of a press on a component, where it went down (packed x and y).
+ */
+package unnamed
+
+class dq3(@JvmField val position: Long)

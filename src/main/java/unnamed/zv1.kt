@@ -1,0 +1,6 @@
+/*
+ * The interaction of a pointer entering a component (hovering over it starts).
+ */
+package unnamed
+
+class zv1
