@@ -1,9 +1,10 @@
 /*
  * Races connection attempts from a ConnectionPlanner. execute starts a new plan at most every 250
  * ms while earlier plans are still in flight. Plans that are not ready are kept in pending and run
- * as scheduled ConnectTasks that receive this fetcher, and execute takes their results from queue.
+ * as scheduled ConnectPlanTasks that receive this fetcher, and execute takes their results from
+ * queue.
  * The first result with neither a next plan nor a failure wins: all other pending plans are
- * cancelled and the winner's handleSuccess gives the OpenConnection. I/O failures are collected
+ * cancelled and the winner's handleSuccess gives the connection. I/O failures are collected
  * and rethrown together if no plan succeeds.
  */
 package unnamed;
@@ -14,9 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Connection;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.concurrent.TaskRunner;
+
 public final class StreamFetcher implements ConnectionFinder {
     public final ConnectionPlanner connector;
-    public final TaskContext taskExecutor;
+    public final TaskRunner taskExecutor;
     /**
      * Deadline for the next attempt in nanoTime units. Its starting value never matters, because
      * pending is empty on the first pass and connectOnce runs anyway.
@@ -25,7 +30,7 @@ public final class StreamFetcher implements ConnectionFinder {
     public final CopyOnWriteArrayList pending;
     public final LinkedBlockingDeque queue;
 
-    public StreamFetcher(ConnectionPlanner connector, TaskContext taskExecutor) {
+    public StreamFetcher(ConnectionPlanner connector, TaskRunner taskExecutor) {
         this.connector = connector;
         this.taskExecutor = taskExecutor;
         this.lastAttemptNanos = Long.MIN_VALUE;
@@ -51,7 +56,7 @@ public final class StreamFetcher implements ConnectionFinder {
         pendingPlans.clear();
     }
 
-    public final ConnectResult connectOnce() {
+    public final q14 connectOnce() {
         ConnectionPlanner planner = this.connector;
         // Returns null when the planner has nothing left to try, which lets the loop in execute
         // stop once pending is also empty.
@@ -69,7 +74,7 @@ public final class StreamFetcher implements ConnectionFinder {
         // A plan that is already ready needs no background task and is returned at once as a
         // result.
         if (plan.isReady()) {
-            return new ConnectResult(plan, null, 6);
+            return new q14(plan, null, 6);
         }
         if (plan instanceof FailedCall) {
             return ((FailedCall) plan).result;
@@ -77,25 +82,25 @@ public final class StreamFetcher implements ConnectionFinder {
         // The plan is recorded as pending before its task is scheduled with no delay, so a later
         // cancelPending can reach it.
         this.pending.add(plan);
-        this.taskExecutor.newQueue().schedule(new ConnectTask(NetUtil.clientName + " connect " + planner.address.url.redact(), plan, this), 0L);
+        this.taskExecutor.newQueue().schedule(new ConnectPlanTask(_UtilJvmKt.okHttpName + " connect " + planner.address.url().redact(), plan, this), 0L);
         return null;
     }
 
     @Override
-    public final OpenConnection execute() {
+    public final Connection execute() {
         try {
             IOException iOException = null;
             try {
                 // The loop goes on while attempts are in flight or the planner can still plan. A
                 // cancelled call ends it with an IOException.
                 while (!this.pending.isEmpty() || this.connector.hasNextPlan(null)) {
-                    if (this.connector.call.canceled) {
+                    if (this.connector.call.isCanceled()) {
                         throw new IOException("Canceled");
                     }
-                    TaskScheduler scheduler = this.taskExecutor.scheduler;
+                    TaskRunner.Backend scheduler = this.taskExecutor.getBackend();
                     long nanoTime = System.nanoTime();
                     long d = this.lastAttemptNanos - nanoTime;
-                    ConnectResult connectOnce;
+                    q14 connectOnce;
                     // For example, if the last attempt started at t and it is now t plus 100 ms
                     // with plans pending, d is 150 ms and no new attempt starts; the queue is
                     // polled for at most that long.
@@ -111,7 +116,7 @@ public final class StreamFetcher implements ConnectionFinder {
                         // The queue is polled only while something is pending. A result taken from
                         // it removes its plan from pending, and a timeout returns to the top of
                         // the loop.
-                        connectOnce = this.pending.isEmpty() ? null : (ConnectResult) this.queue.poll(d, TimeUnit.NANOSECONDS);
+                        connectOnce = this.pending.isEmpty() ? null : (q14) this.queue.poll(d, TimeUnit.NANOSECONDS);
                         if (connectOnce != null) {
                             this.pending.remove(connectOnce.plan);
                         }
@@ -141,7 +146,7 @@ public final class StreamFetcher implements ConnectionFinder {
                         if (iOException == null) {
                             iOException = (IOException) th;
                         } else {
-                            ThrowableUtils.addSuppressed(iOException, th);
+                            iOException.addSuppressed(th);
                         }
                         // An AbortException ends the race, even if other plans remain.
                         if (th instanceof AbortException) {
