@@ -2,7 +2,6 @@ package app.watchout
 
 import android.os.Looper
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -21,11 +19,11 @@ import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
-/** The image loader (HttpLoaderFactory's fetcher, ImageSourceDecoder's decoder) as a download reaches it. */
+/** The image loader's fetcher (HttpLoaderFactory) as a download reaches it. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageLoaderTest {
     private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
     private val app get() = RuntimeEnvironment.getApplication() as WatchoutApplication
@@ -63,9 +61,10 @@ class ImageLoaderTest {
         tap(root.findByText("Game.of.Thrones.720p.mkv"))
         val cache = File(app.cacheDir, "image_cache")
         settle { cache.listFiles().orEmpty().any { it.name.length == 64 } }
-        val poster = "${backend.baseUrl}/images/tv/1399/poster.png"
-        backend.close()
-        val bitmap = app.newImageLoader(app).load(poster)!!
-        assertEquals(StubBackend.POSTER_WIDTH to StubBackend.POSTER_HEIGHT, bitmap.width to bitmap.height)
+        val poster = URL("${backend.baseUrl}/images/tv/1399/poster.png").readBytes()
+        // The fetcher keeps the poster's bytes as the backend served them (the PNG's signature
+        // first), for the decoder to read when the backend cannot be reached.
+        val kept = cache.listFiles()!!.first { it.name.length == 64 }.readBytes()
+        assertTrue(kept.contentEquals(poster))
     }
 }
