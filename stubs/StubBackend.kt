@@ -195,6 +195,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route == "GET subtitles/feed" -> subtitleFeed(call.query)
             route == "POST subtitles/rank" -> rankSubtitles(call.requireBody())
             route == "PATCH me/preferences" -> updatePreferences(call.requireBody())
+            route == "GET me/preferences" -> preferences
             route == "GET clients/android" -> client
             route == "PUT watch-later" -> addWatchLater(call.requireBody())
             route == "PUT watch-later/order" -> orderWatchLater(call.requireBody())
@@ -245,6 +246,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             }
             route.matches(Regex("POST adult/scenes/[^/]+/sources")) -> sourcesOfScene(p[3], call.requireBody())
             route == "GET debrid-accounts" -> debridList()
+            route.matches(Regex("POST debrid-accounts/(realdebrid|torbox)/device")) -> deviceCode(p[2])
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
             route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
             route == "POST auth/tv/poll" -> poll("tv", call.requireBody())
@@ -733,10 +735,21 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         if (value is JsonPrimitive && value.isString) JsonPrimitive(value.content.replace("{baseUrl}", baseUrl)) else value
     })
 
+    /** A device code for linking service: the seeded one, valid for ten minutes from now. */
+    private fun deviceCode(service: String): JsonElement {
+        val entry = deviceCodes.firstOrNull { it.str("service") == service } ?: throw notFound("No device codes for $service")
+        return buildJsonObject {
+            entry.pick("deviceCode", "userCode", "verificationUrl", "intervalSeconds").forEach { (key, value) -> put(key, value) }
+            put("expiresAt", java.time.Instant.now().plusSeconds(600).toString())
+        }
+    }
+
+    /** A debrid code whose status is LINKED links its service, as approving it on the service's site does. */
     private fun poll(service: String, body: JsonObject): JsonElement {
         val code = body.str("deviceCode") ?: throw badRequest("deviceCode is required")
         val entry = deviceCodes.firstOrNull { it.str("service") == service && it.str("deviceCode") == code }
             ?: throw notFound("Unknown device code $code")
+        if (service in debridServiceIds && entry.str("status") == "LINKED" && service !in debridServices) debridServices += service
         return if (service == "tv") {
             buildJsonObject {
                 put("status", entry["status"]!!)
@@ -748,19 +761,26 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     }
 
-    /** Links a service with an API key; keys shorter than 20 characters are refused as the services do. */
+    /**
+     * Links a service with an API key; as the services do, it refuses keys shorter than 20
+     * characters and keys with anything but letters, digits, '-' and '_' (such as a copied text
+     * around the key).
+     */
     private fun linkDebrid(service: String, body: JsonObject): JsonElement {
         if (service !in debridServiceIds) throw notFound("No debrid service $service")
-        val key = body.str("apiKey") ?: throw badRequest("apiKey is required")
-        if (key.trim().length < 20) throw StubBackend.Failure(401, "invalid_key", "The service did not accept that key")
+        val key = body.str("apiKey")?.trim() ?: throw badRequest("apiKey is required")
+        if (key.length < 20 || !key.matches(Regex("[A-Za-z0-9_-]+"))) {
+            throw StubBackend.Failure(401, "invalid_key", "The service did not accept that key")
+        }
         if (service !in debridServices) debridServices += service
         return debridList()
     }
 
+    /** The linked services in the order given; a linked service left out is unlinked. */
     private fun orderDebrid(body: JsonObject): JsonElement {
         val order = body.strings("services")
-        if (order.toSet() != debridServices.toSet() || order.size != debridServices.size) {
-            throw badRequest("services must list every linked service once")
+        if (!debridServices.containsAll(order) || order.toSet().size != order.size) {
+            throw badRequest("services must list linked services, each once")
         }
         debridServices.clear()
         debridServices += order

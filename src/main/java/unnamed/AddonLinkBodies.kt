@@ -1,6 +1,6 @@
 /*
  * Bodies of the add-on link preview: the pasted link sent to the backend, and the name and
- * description of the add-on it points at; and the preferences change that adds it as a source.
+ * description of the add-on it points at.
  */
 package unnamed
 
@@ -15,11 +15,5 @@ data class AddonLinkBody(
 data class AddonPreview(
     @JvmField val name: String,
     @JvmField val description: String? = null,
-)
-
-/** The preferences change that makes an add-on the account's source add-on. */
-@Serializable
-data class SourcesAddonUpdate(
-    @JvmField val sourcesAddonUrl: String,
 )
 

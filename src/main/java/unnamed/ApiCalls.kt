@@ -29,6 +29,10 @@ suspend fun <T> ApiClient.executeRequest(
     responseDeserializer: KSerializer<T>?,
 ): T = executeRequest(method, path, params.map { KeyValue(it.first, it.second) }, body, responseDeserializer)
 
+/** Changes the parts of the user's preferences that update holds; the answer is the whole new set. */
+suspend fun MediaApiClient.updatePreferences(update: UpdatePreferencesBody): UserPreferences =
+    suspendCoroutineUninterceptedOrReturn<Any?> { updatePreferences(update, ForeignContinuation.of(it)) } as UserPreferences
+
 suspend fun MediaApiClient.deleteNas(id: String) {
     suspendCoroutineUninterceptedOrReturn<Any?> { deleteNas(id, ForeignContinuation.of(it)) }
 }

@@ -24,6 +24,8 @@ public class AppGraph extends AppContainer {
     public final AppState liveTv;
     /** The streaming-service setup sheet's model, over the accounts and the app state's services. */
     public final StreamingSetupModel streamingSetup;
+    /** The settings screen's model: the account's preferences. */
+    public final SettingsModel settings;
 
     public AppGraph(WatchoutApplication application) {
         super(application);
@@ -34,7 +36,8 @@ public class AppGraph extends AppContainer {
         this.liveTv = new AppState(notificationManager, player, session);
         StreamingServices services = new StreamingServices(accounts);
         this.liveTv.services = services;
-        this.streamingSetup = new StreamingSetupModel(accounts, services, liveTv.sources, repositoryProvider, scope);
+        this.streamingSetup = new StreamingSetupModel(accounts, authRepository, services, liveTv.sources, repositoryProvider, scope);
+        this.settings = new SettingsModel(repositoryProvider, services, liveTv.sources, scope);
         this.controller = new AppController(this, application);
     }
 }

@@ -20,6 +20,11 @@ public final class ClampUtils {
         return (MutableState<T>) (MutableState<?>) MutableValue.of(value);
     }
 
+    /** stateOf, under the name the default values of the source filters are made by. */
+    public static <T> StateCell<T> of(T value) {
+        return stateOf(value);
+    }
+
     /** The same kind of state as mutableStateOf (a ModifierKey too), typed as a view model's StateCell. */
     @SuppressWarnings("unchecked")
     public static <T> StateCell<T> stateOf(T value) {
@@ -32,6 +37,11 @@ public final class ClampUtils {
             value = max;
         }
         return value < min ? min : value;
+    }
+
+    /** value limited to min..max, for longs; min wins when the range is empty. */
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
     }
 
     /** value limited to min..max, for doubles. */

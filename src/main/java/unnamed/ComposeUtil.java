@@ -16,8 +16,7 @@ public final class ComposeUtil {
 
     /** The content block, remembered under key so that it keeps its identity across passes. */
     public static ComposableContent rememberComposableLambda(int key, Object block, ComposerScope composer) {
-        Options options = Renderer.composable(key, block, composer);
-        return options::apply;
+        return Renderer.composable(key, block, composer);
     }
 
     /** A node that the draw block is given once it is in the tree; nothing is drawn. */

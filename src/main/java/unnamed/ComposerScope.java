@@ -142,6 +142,11 @@ public abstract class ComposerScope {
         return changedInstance(value);
     }
 
+    /** The key hash the current node was last given (read from its slot), as the settings pages' boxes check it. */
+    public Object currentKey() {
+        return rememberedValue();
+    }
+
     /** The value remembered at this point, or SlotMarker.EMPTY on the first pass. */
     public Object remembered() {
         return rememberedValue();

@@ -21,10 +21,11 @@ fun DebridKeyViewModel.setLoading(loading: Boolean) {
 /**
  * After provider was linked (the account store already lists it): shows the list of accounts and
  * tells the user, which also runs the session's add callback and ends the session when one is
- * open.
+ * open. Outside a session (the streaming-service setup sheet links through this view model) the
+ * add callback runs at once.
  */
 @Suppress("UNUSED_PARAMETER")
 fun DebridKeyViewModel.onConnected(provider: DebridProvider) {
     setState(AccountsStep)
-    notifyAdded()
+    if (isAdding.value == true) notifyAdded() else onAdded?.run()
 }

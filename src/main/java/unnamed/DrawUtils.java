@@ -116,6 +116,7 @@ public final class DrawUtils {
         UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false),
                 (defaults & 1) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier);
         content.apply(composer, (changed >> 9) & 0xE);
+        composer.endGroup(true);
     }
 
     /**

@@ -1,10 +1,11 @@
 /*
  * Serializer of a class with named elements. childSerializers (short name b) lists one serializer
- * per element in descriptor order; the descriptor reads it to describe the elements.
+ * per element in descriptor order; the descriptor reads it to describe the elements. It is a cb2,
+ * the type the companions' serializer() methods return.
  */
 package unnamed;
 
-public interface GeneratedSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface GeneratedSerializer extends cb2, kotlinx.serialization.internal.GeneratedSerializer<Object> {
 
     default KSerializer[] b() {
         return childSerializers();

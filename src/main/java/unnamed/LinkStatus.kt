@@ -1,5 +1,6 @@
 /*
- * How far linking a debrid account with a device code has got.
+ * How far linking a debrid account with a device code has got: still waiting for the user to
+ * approve the code, or linked.
  */
 package unnamed
 
@@ -7,5 +8,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 enum class LinkStatus {
+    PENDING,
     LINKED,
 }

@@ -3,9 +3,9 @@
  * primary (TaskCallback variant 1) makes a destination the new root, as the drawer does, secondary
  * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
- * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
- * live TV screens for LIVE, whose exit goes back Home. Entries whose screens are not in the build
- * yet show nothing.
+ * destination marked beside the screen of the newest entry: Your files' summary for FILES, the
+ * live TV screens for LIVE, whose exit goes back Home, and a settings page (SettingsPage). Entries
+ * whose screens are not in the build yet show nothing.
  */
 package unnamed;
 
@@ -48,6 +48,10 @@ public final class MainContent implements TernaryOperation {
                 primary.navigateTo(Destination.HOME);
                 return kotlin.Unit.INSTANCE;
             }, (UiComposer) target, 0);
+            target.endGroup(false);
+        } else if (current instanceof SettingsPage) {
+            target.startReplaceGroup(14);
+            ((SettingsPage) current).show((AppGraph) app, target);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

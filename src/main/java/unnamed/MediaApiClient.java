@@ -179,9 +179,9 @@ public final class MediaApiClient {
         return client.executeRequest("PATCH", path, EmptyParams.INSTANCE, body, NasServer.Companion.serializer(), continuation);
     }
 
-    public final Object updatePreferences(PreferencesUpdate update, Continuation continuation) {
+    public final Object updatePreferences(UpdatePreferencesBody update, Continuation continuation) {
         // PATCHes the current user's preferences and decodes the reply as UserPreferences.
-        SerializedBody body = new SerializedBody(PreferencesUpdate.Companion.serializer(), update);
+        SerializedBody body = new SerializedBody(UpdatePreferencesBody.Companion.serializer(), update);
         return client.executeRequest("PATCH", "/v1/me/preferences", EmptyParams.INSTANCE, body, UserPreferences.Companion.serializer(), continuation);
     }
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeSetter extends NodeKey, SetterKey {
+public interface NodeSetter extends NodeKey, SetterKey, Setter {
 }

@@ -1,7 +1,8 @@
 /*
  * What the root screen shows over its content: the downloads button (DownloadsScreenKt), which
- * appears while there are downloads and opens their list, and the search (ContentLambda2's search
- * block over the search view model) while that view model is open.
+ * appears while there are downloads and opens their list, the search (ContentLambda2's search
+ * block over the search view model) while that view model is open, and the streaming-service setup
+ * sheet (StreamingSetupKt) while it is open, which back closes.
  */
 package unnamed;
 
@@ -14,6 +15,16 @@ public final class Overlays {
     public void show(int changed, ComposerScope composer) {
         DownloadsScreenKt.DownloadsIndicator(changed, (UiComposer) composer);
         search(composer);
+        streamingSetup(composer);
+    }
+
+    private static void streamingSetup(ComposerScope composer) {
+        StreamingSetupModel model = composer.consume(AppGraphLocal.graph).streamingSetup;
+        ComposeSupport.backHandler(model.visible.getValue(), () -> {
+            model.close();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        StreamingSetupKt.StreamingSetupSheet(model, composer, 0);
     }
 
     /** The open search; a title chosen in it goes on top of the navigation host's back stack. */

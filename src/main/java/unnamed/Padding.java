@@ -23,6 +23,12 @@ public record Padding(float start, float top, float end, float bottom) implement
         return modifier.then(new Padding(h, v, h, v));
     }
 
+    /** n10.u, under the name the request bodies' serializer tables make enum serializers by. */
+    public static <T extends Enum<T>> kotlinx.serialization.KSerializer<T> createEnum(String serialName, T[] values, String[] names,
+            java.lang.annotation.Annotation[][] annotations) {
+        return n10.u(serialName, values, names, annotations);
+    }
+
     /** The add-source dialog's names for the forms above, and padding on every side. */
     public static Modifier2 sides(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSides(modifier, start, top, end, bottom, defaults);
@@ -160,6 +166,11 @@ public record Padding(float start, float top, float end, float bottom) implement
     /** Padding of horizontal on the left and right and vertical above and below; see paddingSymmetric. */
     public static Modifier2 paddingHeight(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Padding of values on each side, under the name the settings pages' boxes use. */
+    public static Modifier2 layout(Modifier2 modifier, PaddingValues values) {
+        return paddingSides(modifier, values.start(), values.top(), values.end(), values.bottom(), 0);
     }
 
     public static PaddingValues paddingValues(float horizontal, float vertical, int defaults) {

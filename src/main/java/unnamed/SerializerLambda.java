@@ -1,7 +1,7 @@
 /*
  * Builds a child serializer on first use, by kind: 15 and 16 the string lists of an add-on
- * manifest (types, idPrefixes), 17 its resources (a list of JSON values), 18 its catalogs, 26 a
- * matched title's category.
+ * manifest (types, idPrefixes), 17 its resources (a list of JSON values), 18 its catalogs, 21 and
+ * 22 a linked debrid account's service and origin, 26 a matched title's category.
  */
 package unnamed;
 
@@ -24,6 +24,10 @@ public class SerializerLambda implements Function0 {
                 return new WrappedSerializer(BuiltinSerializersKt.ListSerializer(JsonNodeSerializer.INSTANCE));
             case 18:
                 return new WrappedSerializer(BuiltinSerializersKt.ListSerializer(CatalogInfo.Companion.serializer()));
+            case 21:
+                return new WrappedSerializer(DebridProvider.Companion.serializer());
+            case 22:
+                return new WrappedSerializer(AccountOrigin.Companion.serializer());
             case 26:
                 return new WrappedSerializer(Category.Companion.serializer());
             default:

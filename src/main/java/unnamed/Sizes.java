@@ -1,9 +1,13 @@
 /*
- * Size modifiers under the 18+ screens' names; see SizeModifiers.
+ * Size modifiers under the 18+ screens' names (see SizeModifiers), and the settings pages' default
+ * paddings: on the start side for a page's leading box, on the end side for its weighted box.
  */
 package unnamed;
 
 public final class Sizes {
+    public static final PaddingValues DEFAULT_START = new PaddingValues(16.0F, 0.0F, 0.0F, 0.0F);
+    public static final PaddingValues DEFAULT_END = new PaddingValues(0.0F, 0.0F, 16.0F, 0.0F);
+
     private Sizes() {
     }
 

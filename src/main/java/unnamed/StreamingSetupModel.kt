@@ -2,12 +2,18 @@
  * The streaming-service setup sheet's model: whether the sheet shows, which step it is at, and
  * what its steps call. The steps are the user's service list, choosing a service, getting one
  * (signing up on its site), pasting a key or approving with a code, reconnecting a service that
- * stopped working, the connected confirmation and adding a source add-on. Keys are linked through
- * the AccountStore and the source add-on is saved in the account's preferences; once a service is
- * connected for a title the user wanted to watch, playback starts unless the user stays.
+ * stopped working, the connected confirmation and adding a source add-on. A service is linked
+ * through the DebridKeyViewModel (keys): a pasted key goes to its submitKey, and approving with a
+ * code is its VerifyStep, whose job asks for the code and polls until the service reports the
+ * account linked; the sheet shows keys' code, expiry, progress and error, and goes on once keys
+ * reports the service added. The source add-on is saved in the account's preferences; once a
+ * service is connected for a title the user wanted to watch, playback starts unless the user
+ * stays.
  */
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,6 +21,7 @@ import kotlinx.coroutines.launch
 
 class StreamingSetupModel(
     private val accounts: AccountStore,
+    private val keys: DebridKeyViewModel,
     @JvmField val services: StreamingServices,
     @JvmField val sources: SourceStore,
     private val api: MediaApiClient,
@@ -41,9 +48,10 @@ class StreamingSetupModel(
     @JvmField
     val step: MutableState<Step> = ClampUtils.mutableStateOf(Step.Choose)
 
-    /** True while a key or a source add-on is being saved. */
+    /** True while a key is being checked or a source add-on saved. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val isSubmitting: MutableState<Boolean> = ClampUtils.mutableStateOf(false)
+    val isSubmitting: MutableState<Boolean> = keys.isSubmitting as MutableState<Boolean>
 
     /** The service connected in this session; null until one is. */
     @JvmField
@@ -61,16 +69,18 @@ class StreamingSetupModel(
     @JvmField
     val pendingUrl: MutableState<String?> = ClampUtils.mutableStateOf(null)
 
-    /** The device code to approve with, once the service has sent one. */
+    /** The device code to approve with, once the service has sent one to keys' verification. */
     @JvmField
-    val deviceCode: MutableState<Any?> = ClampUtils.mutableStateOf(null)
+    val deviceCode: State<DeviceCode?> = derivedStateOf { (keys.pending.value as DeviceAuthorization?)?.let(DeviceCode::of) }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val codeExpired: MutableState<Boolean> = ClampUtils.mutableStateOf(false)
+    val codeExpired: MutableState<Boolean> = keys.isVerifying as MutableState<Boolean>
 
-    /** Why the last key or source was not accepted; null when it was. */
+    /** Why the last key, code or source was not accepted; null when it was. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val error: MutableState<String?> = ClampUtils.mutableStateOf(null)
+    val error: MutableState<String?> = keys.errorMessage as MutableState<String?>
 
     private var onReady: (() -> Unit)? = null
 
@@ -97,6 +107,8 @@ class StreamingSetupModel(
         startingPlayback.value = false
         pendingUrl.value = null
         onReady = null
+        keys.onAdded = null
+        keys.cancelJobs()
     }
 
     /** From the service list: choose one more service. */
@@ -111,7 +123,7 @@ class StreamingSetupModel(
 
     /** Leaves approving with a code for entering provider's key instead. */
     fun enterKey(provider: DebridProvider) {
-        error.value = null
+        keys.setState(ProviderStep(provider))
         step.value = Step.Connect(provider)
     }
 
@@ -133,22 +145,21 @@ class StreamingSetupModel(
     /** The connect step of provider: approving with a code where the service has one, else its key. */
     @JvmOverloads
     fun connect(provider: DebridProvider, trial: Boolean = false) {
-        error.value = null
         val guide = DebridGuides.guideFor(provider)
+        keys.onAdded = ActionTask { onConnected(provider) }
         if (guide.connectsWithCode) {
-            deviceCode.value = null
-            codeExpired.value = false
             pendingUrl.value = if (trial) guide.signupUrl else null
             step.value = Step.Approve(DeviceCodeRequest(provider, trial))
+            keys.setState(VerifyStep(provider, false))
         } else {
-            step.value = Step.Connect(provider)
+            enterKey(provider)
         }
     }
 
-    /** The code expired: it is dropped, so that the approve step asks the service for a new one. */
+    /** The code expired: keys' verification starts again and asks the service for a new one. */
     fun requestNewCode() {
-        deviceCode.value = null
-        codeExpired.value = false
+        val approve = step.value as? Step.Approve ?: return
+        keys.setState(VerifyStep(approve.request.provider, false))
     }
 
     /** The user signs up on provider's site, which has been opened in the browser. */
@@ -160,56 +171,24 @@ class StreamingSetupModel(
         step.value = Step.Reconnect(provider)
     }
 
-    /** Moves provider by delta places in the user's order and saves the order. */
+    /** Moves provider by delta places in the user's order; keys saves the order. */
     fun moveProvider(provider: DebridProvider, delta: Int) {
-        val order = accounts.providers().toMutableList()
-        val from = order.indexOf(provider)
-        if (from < 0) return
-        val to = (from + delta).coerceIn(0, order.size - 1)
-        if (to == from) return
-        order.removeAt(from)
-        order.add(to, provider)
-        saveOrder(order)
+        keys.moveAccount(provider, delta)
     }
 
-    /** Removes provider from the user's services and saves the order without it. */
+    /** Removes provider from the user's services: keys saves the order without it. */
     fun removeProvider(provider: DebridProvider) {
         services.markWorking(provider)
-        saveOrder(accounts.providers() - provider)
-        if (accounts.providers().isEmpty()) step.value = Step.Choose
+        val rest = accounts.providers() - provider
+        RuntimeHelpers.launch(keys.scope, null, null, SubmitAction(keys, rest, null, 13), 3)
+        if (rest.isEmpty()) step.value = Step.Choose
     }
 
-    private fun saveOrder(order: List<DebridProvider>) {
-        accounts.current.value = order
-        scope.launch {
-            try {
-                accounts.save()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = e.message
-            }
-        }
-    }
-
-    /** Links provider with the pasted key (trimmed); a refused key becomes the error. */
+    /** Links provider with the pasted key through keys; a short or refused key becomes the error. */
     fun submitKey(provider: DebridProvider, key: String) {
-        val trimmed = key.trim()
-        if (trimmed.isEmpty() || isSubmitting.value) return
-        isSubmitting.value = true
-        error.value = null
-        scope.launch {
-            try {
-                accounts.connect(provider, trimmed)
-                onConnected(provider)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = DebridKeyViewModel.errorMessageFor(provider)
-            } finally {
-                isSubmitting.value = false
-            }
-        }
+        if (key.isBlank() || isSubmitting.value) return
+        keys.onAdded = ActionTask { onConnected(provider) }
+        keys.submitKey(provider, key)
     }
 
     /**
@@ -217,6 +196,7 @@ class StreamingSetupModel(
      * confirms; for a pending title its playback starts after a moment unless the user stays.
      */
     fun onConnected(provider: DebridProvider) {
+        keys.onAdded = null
         services.markWorking(provider)
         connectedService.value = provider
         pendingUrl.value = null
@@ -236,13 +216,7 @@ class StreamingSetupModel(
         error.value = null
         scope.launch {
             try {
-                api.client.executeRequest(
-                    "PATCH",
-                    "/v1/me/preferences",
-                    emptyList(),
-                    JsonBody(SourcesAddonUpdate.serializer(), SourcesAddonUpdate(trimmed)),
-                    UserPreferences.serializer(),
-                )
+                api.updatePreferences(SettingsModel.addonUpdate(trimmed))
                 sources.link.value = trimmed
                 services.hasSource.value = true
             } catch (e: CancellationException) {

@@ -55,6 +55,15 @@ public final class StringFormat {
         appendAll(builder, first, second, third, fourth);
     }
 
+    /**
+     * Gives the current node a new key hash through setter, after the caller found it new or
+     * changed (ComposerScope.currentKey): the slot that currentKey read keeps value from now on.
+     */
+    public static void updateKey(int keyHash, ComposerScope composer, Object value, Setter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
     /** Sets the key hash on the current node through setter when the node is new or it changed. */
     public static void applyHash(int keyHash, ComposerScope composer, NodeSetter setter, ComposerScope target) {
         Hashing2.setKeyHash(keyHash, composer, setter, target);

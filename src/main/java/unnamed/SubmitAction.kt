@@ -94,13 +94,7 @@ class SubmitAction(
      */
     private suspend fun saveAddon(holder: LoadingStateHolder, link: String) {
         try {
-            holder.repository.client.executeRequest(
-                "PATCH",
-                "/v1/me/preferences",
-                emptyList(),
-                JsonBody(SourcesAddonUpdate.serializer(), SourcesAddonUpdate(link)),
-                UserPreferences.serializer(),
-            )
+            holder.repository.updatePreferences(SettingsModel.addonUpdate(link))
             holder.setMessage("Source added")
         } catch (e: CancellationException) {
             throw e

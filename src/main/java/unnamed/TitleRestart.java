@@ -1,5 +1,7 @@
 /*
- * Runs StreamingSetupKt.StepTitle again with its text when its restart group is invalidated.
+ * Runs a text of the streaming-service setup again with its text when its restart group is
+ * invalidated, picked by kind: 0 the step's title (StreamingSetupKt.StepTitle), 1 a paragraph
+ * under it (StreamingSetupKt.BodyParagraph).
  */
 package unnamed;
 
@@ -16,7 +18,11 @@ public final class TitleRestart implements BinaryOperation {
 
     @Override
     public Object apply(Object composer, Object ignored) {
-        StreamingSetupKt.StepTitle(text, (ComposerScope) composer, DebridUtils.spreadBits(changed | 1));
+        if (kind == 1) {
+            StreamingSetupKt.BodyParagraph(text, (ComposerScope) composer, DebridUtils.spreadBits(changed | 1));
+        } else {
+            StreamingSetupKt.StepTitle(text, (ComposerScope) composer, DebridUtils.spreadBits(changed | 1));
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 /*
  * The end of the drawer header: the "Search" button, which opens the search (the app graph's
- * search view model), then whatever content the screen puts there, composed in the header's row
- * after the spacer. Nothing more is shown while content is null.
+ * search view model), the "Settings" button, which puts the settings screen on top of the
+ * navigation host's back stack, then whatever content the screen puts there, composed in the
+ * header's row after the spacer. Nothing more is shown while content is null.
  */
 package unnamed;
 
@@ -13,9 +14,16 @@ public final class TrailingActions {
     }
 
     public static void show(int changed, ComposerScope composer) {
-        SearchViewModel search = composer.consume(AppGraphLocal.graph).progressStore;
+        AppGraph graph = composer.consume(AppGraphLocal.graph);
+        SearchViewModel search = graph.progressStore;
         Haptics.textButton("Search", true, () -> {
             search.setOpen(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        Haptics.textButton("Settings", true, () -> {
+            if (graph.controller.current() != SettingsPage.SETTINGS) {
+                graph.controller.navigate(SettingsPage.SETTINGS, false);
+            }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         ComposableLambda actions = content.getValue();

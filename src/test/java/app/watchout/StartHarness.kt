@@ -5,7 +5,8 @@
  * text of the node tree, marked [click] where a tap reaches a click handler and [type] where it
  * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
  * screen after each:
- *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
+ *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field (or the
+ *                                                                    field that TEXT labels)
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
  * It is the host's part only: everything it shows and does goes through the app's own classes.
@@ -72,17 +73,25 @@ class StartHarness {
     private fun root(activity: MainActivity): LayoutNode? =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeHostView)?.root
 
+    /** Taps the first node showing text that a tap reaches (a title may show a button's text too). */
     private fun tap(root: LayoutNode?, text: String) {
         val node = root?.findByText(text) ?: return println("no node shows \"$text\"")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }
+        val target = shown(root, text).firstNotNullOfOrNull { generateSequence(it) { it.parent }.firstOrNull { it.onClick != null } }
         if (target == null || !target.click()) println("\"$text\" cannot be clicked")
     }
 
+    private fun shown(node: LayoutNode, text: String): Sequence<LayoutNode> =
+        sequenceOf(node).filter { it.text == text } + node.children.asSequence().flatMap { shown(it, text) }
+
     private fun type(root: LayoutNode?, label: String, value: String) {
         val node = root?.findByText(label) ?: return println("no field shows \"$label\"")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null }
+        // The field that shows TEXT, or one that TEXT labels: in TEXT's parent, under it.
+        val target = generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null } ?: node.parent?.let(::field)
         if (target == null || !target.inputText(value)) println("\"$label\" takes no typing")
     }
+
+    private fun field(node: LayoutNode): LayoutNode? =
+        if (node.onTextInput != null) node else node.children.firstNotNullOfOrNull(::field)
 
     private fun show(title: String, activity: MainActivity) {
         println("=== $title")

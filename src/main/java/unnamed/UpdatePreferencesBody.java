@@ -2,7 +2,7 @@
  * Holds a serializable preferences update with eight optional parts: a resolution, service order,
  * single and list language choices, an addon URL and a matching setting. The mask constructor
  * fills each field from its argument only when that field's bit is set. Absent list and track
- * fields become null, and absent `SerializerValue` fields become `DefaultSerializer.INSTANCE`. A
+ * fields become null, and absent `OptionalValue` fields become `AbsentValue.INSTANCE`. A
  * shorter constructor builds a body carrying only service order, addon URL and matching. `equals`,
  * `hashCode` and `toString` all cover the same eight fields in declaration order.
  */
@@ -17,22 +17,22 @@ public final class UpdatePreferencesBody {
      * Holds one lazily created entry per field, eight in total, in the same order as the fields
      * below. Each is created with `LazyMode.PUBLICATION` over a `TypeDescriptorProvider`.
      */
-    public static final LazySerializer[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 7)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 8)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 9)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 10)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 11)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 12)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 13)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 14))};
+    public static final LazySerializer[] $childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 7)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 8)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 9)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 10)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 11)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 12)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 13)), LazyFactory.create(LazyMode.PUBLICATION, new TypeDescriptorProvider((byte) 14))};
     public final TrackInfo maxResolution;
     public final List serviceOrder;
-    public final SerializerValue audioLanguage;
-    public final SerializerValue subtitleLanguage;
+    public final OptionalValue audioLanguage;
+    public final OptionalValue subtitleLanguage;
     public final List audioLanguages;
     public final List subtitleLanguages;
-    public final SerializerValue sourcesAddonUrl;
-    public final SerializerValue aiMatching;
+    public final OptionalValue sourcesAddonUrl;
+    public final OptionalValue aiMatching;
 
     /**
      * Bit n of `i` (1, 2, 4 … 128) marks the nth field as present. For example, `i` = 5 keeps
      * `maxResolution` and `audioLanguage`, nulls `serviceOrder`, `audioLanguages` and
-     * `subtitleLanguages`, and gives the remaining value fields `DefaultSerializer.INSTANCE`.
+     * `subtitleLanguages`, and gives the remaining value fields `AbsentValue.INSTANCE`.
      */
-    public UpdatePreferencesBody(int i, TrackInfo trackInfo, List list, SerializerValue serializer, SerializerValue serializer2, List list2, List list3, SerializerValue serializer3, SerializerValue serializer4) {
+    public UpdatePreferencesBody(int i, TrackInfo trackInfo, List list, OptionalValue serializer, OptionalValue serializer2, List list2, List list3, OptionalValue serializer3, OptionalValue serializer4) {
         if ((i & 1) == 0) {
             this.maxResolution = null;
         } else {
@@ -43,7 +43,7 @@ public final class UpdatePreferencesBody {
         } else {
             this.serviceOrder = list;
         }
-        DefaultSerializer defaultSerializer = DefaultSerializer.INSTANCE;
+        AbsentValue defaultSerializer = AbsentValue.INSTANCE;
         if ((i & 4) == 0) {
             this.audioLanguage = defaultSerializer;
         } else {
@@ -82,11 +82,11 @@ public final class UpdatePreferencesBody {
      * three arguments, and `i` = 66 keeps only `aiMatching`. The other five fields are always null
      * or default.
      */
-    public UpdatePreferencesBody(List serviceOrder, SerializerSlot sourcesAddonUrl, SerializerSlot aiMatching, int i) {
-        DefaultSerializer defaultSerializer = DefaultSerializer.INSTANCE;
+    public UpdatePreferencesBody(List serviceOrder, OptionalValue sourcesAddonUrl, OptionalValue aiMatching, int i) {
+        AbsentValue defaultSerializer = AbsentValue.INSTANCE;
         List list = (i & 2) != 0 ? null : serviceOrder;
-        SerializerValue addonUrl = (i & 64) != 0 ? defaultSerializer : sourcesAddonUrl;
-        SerializerValue matching = (i & 128) != 0 ? defaultSerializer : aiMatching;
+        OptionalValue addonUrl = (i & 64) != 0 ? defaultSerializer : sourcesAddonUrl;
+        OptionalValue matching = (i & 128) != 0 ? defaultSerializer : aiMatching;
         this.maxResolution = null;
         this.serviceOrder = list;
         this.audioLanguage = defaultSerializer;
@@ -148,8 +148,8 @@ public final class UpdatePreferencesBody {
             hashCode = list.hashCode();
         }
         // A 31-multiplier fold in field order, ending with `aiMatching` added unmultiplied. Null
-        // lists and a null resolution count as 0. The four `SerializerValue` fields are hashed
-        // directly, since the constructors default absent ones to `DefaultSerializer.INSTANCE`.
+        // lists and a null resolution count as 0. The four `OptionalValue` fields are hashed
+        // directly, since the constructors default absent ones to `AbsentValue.INSTANCE`.
         int hashCode4 = (this.audioLanguage.hashCode() + ((hashCode3 + hashCode) * 31)) * 31;
         int hashCode5 = (this.subtitleLanguage.hashCode() + hashCode4) * 31;
         List list2 = this.audioLanguages;
@@ -167,12 +167,12 @@ public final class UpdatePreferencesBody {
     public final String toString() {
         TrackInfo trackInfo = this.maxResolution;
         List list = this.serviceOrder;
-        SerializerValue serializer = this.audioLanguage;
-        SerializerValue serializer2 = this.subtitleLanguage;
+        OptionalValue serializer = this.audioLanguage;
+        OptionalValue serializer2 = this.subtitleLanguage;
         List list2 = this.audioLanguages;
         List list3 = this.subtitleLanguages;
-        SerializerValue serializer3 = this.sourcesAddonUrl;
-        SerializerValue serializer4 = this.aiMatching;
+        OptionalValue serializer3 = this.sourcesAddonUrl;
+        OptionalValue serializer4 = this.aiMatching;
         // Prints all eight fields in declaration order, so null lists and resolution appear as
         // "null".
         StringBuilder sb = new StringBuilder("UpdatePreferencesBody(maxResolution=");

@@ -12,7 +12,10 @@ import android.os.StatFs;
 import java.io.File;
 import java.lang.annotation.Annotation;
 
-public final class TypeDescriptorProvider implements ActionTask {
+import kotlin.Unit;
+import okio.Path;
+
+public final class TypeDescriptorProvider implements TextState {
 
     /**
      * Selects the branch in create(). It is final, so one instance always produces the same kind

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Wraps the given content in a box node; {@code variant} selects the layout of that box. */
 public final class PreferencesPageContent implements BinaryOperation {
   /**

@@ -1,0 +1,10 @@
+/*
+ * DebridAccount's companion: its serializer.
+ */
+package unnamed;
+
+public final class DebridAccountCompanion {
+    public final cb2 serializer() {
+        return DebridAccountSerializer.INSTANCE;
+    }
+}

@@ -1,9 +1,0 @@
-/*
- * The body that changes the signed-in user's preferences.
- */
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-class PreferencesUpdate

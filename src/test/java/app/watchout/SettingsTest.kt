@@ -1,0 +1,158 @@
+package app.watchout
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.AppGraph
+import unnamed.AppStateReady
+import unnamed.ComposeHostView
+import unnamed.DebridProvider
+import unnamed.LayoutNode
+import unnamed.Resolution
+import unnamed.UserSettings
+import java.time.Duration
+
+/** The settings screen as a person reaches it: the drawer header's "Settings" button. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+    private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun settle(limit: Long = 5000, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + limit
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun root(): LayoutNode =
+        (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+
+    private fun shows(text: String) = root().findByText(text) != null
+
+    private fun all(node: LayoutNode): Sequence<LayoutNode> = sequenceOf(node) + node.children.asSequence().flatMap(::all)
+
+    /** Taps the first node showing text that a tap reaches (a step's title may show its button's text). */
+    private fun tap(text: String) {
+        val target = all(root()).filter { it.text == text }.firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.onClick != null } }
+        assertTrue(target.click())
+        settle(300)
+    }
+
+    /** Types value into the field that label shows over. */
+    private fun type(label: String, value: String) =
+        assertTrue(all(root().findByText(label)!!.parent).first { it.onTextInput != null }.inputText(value))
+
+    private fun openSettings(intent: Intent = Intent(Intent.ACTION_MAIN)) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle { graph.controller.state.value is AppStateReady && shows("Settings") }
+        if (intent.action == Intent.ACTION_VIEW) {
+            settle { shows("Add this source?") }
+            tap("Add source")
+            settle { shows("Source added") }
+            activity.onBackPressed()
+        }
+        tap("Settings")
+        settle { shows("Resolution") && shows("Audio language") }
+    }
+
+    @Test
+    fun theDrawersSettingsButtonOpensSettingsAndBackLeavesThem() {
+        openSettings()
+        assertTrue(shows("Streaming service") && shows("Add-ons") && shows("About"))
+        activity.onBackPressed()
+        settle { !shows("Resolution") }
+        assertFalse(shows("Resolution"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aResolutionChosenIsKeptByTheBackendAndShownWhenSettingsAreReadAgain() {
+        openSettings()
+        tap("720p")
+        settle { graph.settings.preferences.value?.maxResolution == Resolution.R720P }
+        assertEquals(Resolution.R720P, UserSettings.resolutionOverride.get())
+        activity.onBackPressed()
+        graph.settings.preferences.value = null
+        settle(300)
+        tap("Settings")
+        settle { root().findByText("720p")?.isSelected == true }
+        assertTrue(root().findByText("720p")!!.isSelected)
+        assertFalse(root().findByText("4K")!!.isSelected)
+    }
+
+    @Test
+    fun realDebridLinksByDeviceCodeOnceTheBackendReportsItLinked() {
+        openSettings()
+        tap("Streaming service")
+        tap("Real-Debrid")
+        settle { shows("RD7Q2M") }
+        assertTrue(shows("Waiting for you to approve. This screen continues by itself."))
+        settle { graph.accounts.providers().isNotEmpty() }
+        assertEquals(listOf(DebridProvider.REALDEBRID), graph.accounts.providers())
+        settle { shows("✓ Real-Debrid is connected") }
+        assertTrue(shows("✓ Real-Debrid is connected"))
+    }
+
+    @Test
+    fun aKeyTheServiceRefusesShowsItsError() {
+        openSettings()
+        tap("Streaming service")
+        tap("Premiumize")
+        type("Your Premiumize key", "key copied with 0123456789 text around it")
+        settle(300)
+        tap("Connect Premiumize")
+        val error = "Premiumize didn't accept that key. Copy it again from your account page, with nothing before or after it."
+        settle { shows(error) }
+        assertTrue(shows(error))
+        assertTrue(graph.accounts.providers().isEmpty())
+    }
+
+    @Test
+    fun theAddOnAddedThroughAnAddSourceLinkIsListedAndRemoved() {
+        val link = "https://addons.invalid/torrents/manifest.json"
+        openSettings(Intent(Intent.ACTION_VIEW, Uri.parse("watchout://add-source?url=" + Uri.encode(link))))
+        settle { shows(link) }
+        assertTrue(shows(link))
+        tap("Remove")
+        settle { shows("No add-on yet") }
+        assertFalse(shows(link))
+        assertEquals(null, graph.liveTv.sources.link.value)
+    }
+
+    @Test
+    fun theLicencesListTheirEntriesAndOpenOne() {
+        openSettings()
+        tap("About")
+        settle { shows("Licenses") }
+        assertTrue(shows("FFmpeg 8.1.4") && shows("OkHttp"))
+        tap("OkHttp")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://square.github.io/okhttp/", opened.dataString)
+        tap("Back")
+        settle { shows("Resolution") }
+        assertNotNull(root().findByText("About"))
+    }
+}
