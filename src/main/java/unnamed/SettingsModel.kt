@@ -27,12 +27,12 @@ class SettingsModel(
     val error: MutableState<String?> = ClampUtils.mutableStateOf(null)
 
     /** Reads the preferences from the backend. */
-    fun load() = run {
+    fun load() = send {
         api.client.executeRequest("GET", "/v1/me/preferences", emptyList<KeyValue>(), null, UserPreferences.serializer())
     }
 
     /** Sends update, the parts of the preferences it holds; the screen shows the answer. */
-    fun update(update: UpdatePreferencesBody) = run { api.updatePreferences(update) }
+    fun update(update: UpdatePreferencesBody) = send { api.updatePreferences(update) }
 
     fun setResolution(resolution: Resolution) = update(UpdatePreferencesBody(1, resolution, null, null, null, null, null, null, null))
 
@@ -48,7 +48,7 @@ class SettingsModel(
     /** Removes the source add-on from the account. */
     fun removeAddon() = update(addonUpdate(null))
 
-    private fun run(request: suspend () -> UserPreferences) {
+    private fun send(request: suspend () -> UserPreferences) {
         scope.launch {
             try {
                 val answer = request()

@@ -130,6 +130,25 @@ class SettingsTest {
     }
 
     @Test
+    fun linkedServicesAreListedInOrderMovedDownAndRemovedAndTheBackendFollows() {
+        openSettings()
+        for (provider in listOf(DebridProvider.PREMIUMIZE, DebridProvider.ALLDEBRID)) {
+            graph.authRepository.submitKey(provider, "key0123456789abcdefghij")
+            settle { provider in graph.accounts.providers() && graph.authRepository.isSubmitting.value == false }
+        }
+        tap("Streaming service")
+        assertTrue(shows("First choice") && shows("Backup"))
+        val down = all(root()).first { it.image == R.drawable.ic_arrow_down }
+        assertTrue(generateSequence(down) { it.parent }.first { it.onClick != null }.click())
+        settle { graph.accounts.providers().first() == DebridProvider.ALLDEBRID && !graph.accounts.isPending() }
+        tap("Remove")
+        settle { graph.accounts.providers().size == 1 && !graph.accounts.isPending() }
+        assertEquals(listOf(DebridProvider.PREMIUMIZE), graph.accounts.providers())
+        val linked = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.baseUrl + "/v1/debrid-accounts").build()).execute()
+        assertEquals("{\"services\":[\"premiumize\"]}", linked.body!!.string())
+    }
+
+    @Test
     fun theAddOnAddedThroughAnAddSourceLinkIsListedAndRemoved() {
         val link = "https://addons.invalid/torrents/manifest.json"
         openSettings(Intent(Intent.ACTION_VIEW, Uri.parse("watchout://add-source?url=" + Uri.encode(link))))

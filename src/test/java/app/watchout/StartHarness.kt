@@ -2,9 +2,9 @@
  * The app's start command, with Robolectric as the phone: it points the app at the stand-in
  * backend, creates WatchoutApplication, starts MainActivity with the launcher intent (or with the
  * URI given in watchout.uri), lets the main looper run and prints what the screen shows: every
- * text of the node tree, marked [click] where a tap reaches a click handler and [type] where it
- * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
- * screen after each:
+ * text of the node tree, marked [click] where a tap reaches a click handler, [type] where it
+ * takes typing and [selected] where it is selected. It then carries out the steps in
+ * watchout.steps, separated by ';', printing the screen after each:
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field (or the
  *                                                                    field that TEXT labels)
  *   back         press back                          intent:URI       send a new intent with URI
@@ -104,7 +104,8 @@ class StartHarness {
         fun walk(node: LayoutNode, clickable: Boolean) {
             val click = clickable || node.onClick != null
             node.text?.let { text ->
-                val marks = listOfNotNull("click".takeIf { click && node.isEnabled }, "type".takeIf { node.onTextInput != null })
+                val marks = listOfNotNull("click".takeIf { click && node.isEnabled }, "type".takeIf { node.onTextInput != null },
+                    "selected".takeIf { node.isSelected })
                 lines += text + marks.joinToString("") { " [$it]" }
             }
             node.children.forEach { walk(it, click) }
