@@ -6,8 +6,9 @@
  * destination marked beside the screen of the newest entry: for FILES Your files' summary and its
  * screen (FolderViews.filesScreen, which draws the drawer itself), the live TV screens for LIVE,
  * whose exit goes back Home, the home page for HOME (at the bottom of the stack), a category page
- * for a CategoryConfig, whose "Back" pops it, the title's page for a title (an EpisodeRef) and the
- * sign-in screen (SignInScreen). Entries whose screens are not in the build yet show nothing.
+ * for a CategoryConfig, whose "Back" pops it, the title's page for a title (an EpisodeRef), the
+ * sign-in screen (SignInScreen) and a settings page (SettingsPage). Entries whose screens are not in
+ * the build yet show nothing.
  */
 package unnamed;
 
@@ -69,6 +70,10 @@ public final class MainContent implements TernaryOperation {
         } else if (current == SignInScreen.INSTANCE) {
             target.startReplaceGroup(15);
             SignInScreen.INSTANCE.show(target, 0);
+            target.endGroup(false);
+        } else if (current instanceof SettingsPage) {
+            target.startReplaceGroup(14);
+            ((SettingsPage) current).show((AppGraph) app, target);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

@@ -1,8 +1,9 @@
 /*
  * The end of the drawer header: the "Search" button, which opens the search (the app graph's
- * search view model), the account's button ("Account" or "Sign out"), then whatever content the
- * screen puts there, composed in the header's row after the spacer. Nothing more is shown while
- * content is null.
+ * search view model), the "Settings" button, which puts the settings screen on top of the
+ * navigation host's back stack, the account's button ("Account" or "Sign out"), then whatever
+ * content the screen puts there, composed in the header's row after the spacer. Nothing more is
+ * shown while content is null.
  */
 package unnamed;
 
@@ -14,9 +15,16 @@ public final class TrailingActions {
     }
 
     public static void show(int changed, ComposerScope composer) {
-        SearchViewModel search = composer.consume(AppGraphLocal.graph).progressStore;
+        AppGraph graph = composer.consume(AppGraphLocal.graph);
+        SearchViewModel search = graph.progressStore;
         Haptics.textButton("Search", true, () -> {
             search.setOpen(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        Haptics.textButton("Settings", true, () -> {
+            if (graph.controller.current() != SettingsPage.SETTINGS) {
+                graph.controller.navigate(SettingsPage.SETTINGS, false);
+            }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         account(composer);

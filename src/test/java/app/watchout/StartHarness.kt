@@ -126,11 +126,16 @@ class StartHarness {
     private fun root(activity: MainActivity): LayoutNode? =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeHostView)?.root
 
+    /** Taps the first node showing text that a tap reaches (a title may show a button's text too). */
     private fun tap(root: LayoutNode?, text: String) {
         val node = root?.findByText(text) ?: root?.let { findIcon(it, text) } ?: return println("no node shows \"$text\"")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }
+        val target = shown(root, text).firstNotNullOfOrNull { generateSequence(it) { it.parent }.firstOrNull { it.onClick != null } }
+            ?: generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }
         if (target == null || !target.click()) println("\"$text\" cannot be clicked")
     }
+
+    private fun shown(node: LayoutNode, text: String): Sequence<LayoutNode> =
+        sequenceOf(node).filter { it.text == text } + node.children.asSequence().flatMap { shown(it, text) }
 
     private fun iconName(node: LayoutNode): String? = (node.contentDescription
         ?: node.image.takeIf { it != 0 }?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) })?.let { "<$it>" }
