@@ -106,11 +106,12 @@ class SettingsTest {
     fun realDebridLinksByDeviceCodeOnceTheBackendReportsItLinked() {
         openSettings()
         tap("Streaming service")
+        tap("Add another service")
         tap("Real-Debrid")
         settle { shows("RD7Q2M") }
         assertTrue(shows("Waiting for you to approve. This screen continues by itself."))
-        settle { graph.accounts.providers().isNotEmpty() }
-        assertEquals(listOf(DebridProvider.REALDEBRID), graph.accounts.providers())
+        settle { DebridProvider.REALDEBRID in graph.accounts.providers() }
+        assertEquals(listOf(DebridProvider.TORBOX, DebridProvider.REALDEBRID), graph.accounts.providers())
         settle { shows("✓ Real-Debrid is connected") }
         assertTrue(shows("✓ Real-Debrid is connected"))
     }
@@ -119,6 +120,7 @@ class SettingsTest {
     fun aKeyTheServiceRefusesShowsItsError() {
         openSettings()
         tap("Streaming service")
+        tap("Add another service")
         tap("Premiumize")
         type("Your Premiumize key", "key copied with 0123456789 text around it")
         settle(300)
@@ -126,16 +128,15 @@ class SettingsTest {
         val error = "Premiumize didn't accept that key. Copy it again from your account page, with nothing before or after it."
         settle { shows(error) }
         assertTrue(shows(error))
-        assertTrue(graph.accounts.providers().isEmpty())
+        assertEquals(listOf(DebridProvider.TORBOX), graph.accounts.providers())
     }
 
     @Test
     fun linkedServicesAreListedInOrderMovedDownAndRemovedAndTheBackendFollows() {
         openSettings()
-        for (provider in listOf(DebridProvider.PREMIUMIZE, DebridProvider.ALLDEBRID)) {
-            graph.authRepository.submitKey(provider, "key0123456789abcdefghij")
-            settle { provider in graph.accounts.providers() && graph.authRepository.isSubmitting.value == false }
-        }
+        // The seed links TorBox; AllDebrid comes after it.
+        graph.authRepository.submitKey(DebridProvider.ALLDEBRID, "key0123456789abcdefghij")
+        settle { DebridProvider.ALLDEBRID in graph.accounts.providers() && graph.authRepository.isSubmitting.value == false }
         tap("Streaming service")
         assertTrue(shows("First choice") && shows("Backup"))
         val down = all(root()).first { it.image == R.drawable.ic_arrow_down }
@@ -143,9 +144,9 @@ class SettingsTest {
         settle { graph.accounts.providers().first() == DebridProvider.ALLDEBRID && !graph.accounts.isPending() }
         tap("Remove")
         settle { graph.accounts.providers().size == 1 && !graph.accounts.isPending() }
-        assertEquals(listOf(DebridProvider.PREMIUMIZE), graph.accounts.providers())
+        assertEquals(listOf(DebridProvider.TORBOX), graph.accounts.providers())
         val linked = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.baseUrl + "/v1/debrid-accounts").build()).execute()
-        assertEquals("{\"services\":[\"premiumize\"]}", linked.body!!.string())
+        assertEquals("{\"services\":[\"torbox\"]}", linked.body!!.string())
     }
 
     @Test

@@ -129,7 +129,7 @@ class StartHarness {
     /** Taps the first node showing text that a tap reaches (a title may show a button's text too). */
     private fun tap(root: LayoutNode?, text: String) {
         val node = root?.findByText(text) ?: root?.let { findIcon(it, text) } ?: return println("no node shows \"$text\"")
-        val target = shown(root, text).firstNotNullOfOrNull { generateSequence(it) { it.parent }.firstOrNull { it.onClick != null } }
+        val target = shown(root!!, text).firstNotNullOfOrNull { generateSequence(it) { it.parent }.firstOrNull { it.onClick != null } }
             ?: generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }
         if (target == null || !target.click()) println("\"$text\" cannot be clicked")
     }
