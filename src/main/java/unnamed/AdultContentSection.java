@@ -183,7 +183,7 @@ public abstract class AdultContentSection {
                 // The loader task gets both the view model and the recommendedUrl state. It is
                 // rebuilt only when the view model changes, and UnitValue.INSTANCE is passed as
                 // the effect key.
-                loadValue = new SuspendTask(viewModel, recommendedUrl, null, (byte) 5);
+                loadValue = new SuspendTask(viewModel, recommendedUrl, null, (byte) 26);
                 composer.remember(loadValue);
             }
             ComposeEffects.launch((EffectBlock) loadValue, composer, UnitValue.INSTANCE);
@@ -509,7 +509,7 @@ public abstract class AdultContentSection {
      */
     public static final void launchBusy(TaskScope scope, ModifierKey busy, ValueTask action, ActionTask onDone) {
         busy.setValue(Boolean.TRUE);
-        Coroutines.launch(scope, null, null, new SuspendTask(action, onDone, busy, null, (byte) 6), 3);
+        Coroutines.launch(scope, null, null, new SuspendTask(action, onDone, busy, null, (byte) 27), 3);
     }
 
     public static final void AdultOptInSection(AdultSettingsViewModel adultSettingsViewModel, ActionTask actionTask, ActionTask onEnableTurned17, ComposerScope composerScope, int changed) {

@@ -19,12 +19,12 @@ public final class AdultLabels {
         }
     }
 
-    public static final Options install = label(-1419326731, "Install");
+    public static final Options install = label(-1419326731, "Use recommended 18+ source");
     public static final Options remove = label(-1419321064, "Remove");
-    public static final Options add = label(-1419315397, "Add");
+    public static final Options add = label(-1419315397, "Save");
     public static final Options done = label(-1419309730, "Done");
     public static final Options notNow = label(-1419304063, "Not now");
-    public static final Options turnOn = label(-1419298396, "Turn on");
+    public static final Options turnOn = label(-1419298396, "Show 18+");
 
     private AdultLabels() {
     }

@@ -1247,7 +1247,7 @@ public abstract class BrowseScreensKt {
             // DetailScreenContent receives viewModel, the derived sceneItem, the detail, id, the
             // Android Context and theme, laid out in an o35.f flow with 8 spacing.
             o35.f(null, new jp(8.0F, true, new o61((byte) 7)), new jp(8.0F, true, new o61((byte) 7)), null, 0, 0,
-                    fh5.H(1838511042, new DetailScreenContent(viewModel, sceneItem, detail, id, context, colors, (byte) 1), composer), composer, 1572864);
+                    fh5.H(1838511042, new DetailScreenContent(viewModel, sceneItem, detail, id, context, Navigator.of(colors), (byte) 1), composer), composer, 1572864);
             // Performers appear in a horizontally scrolling row spaced 16 apart; each card reads
             // its own click value from composer.K(), rebuilt when onEvent's group reads 16384.
             if (!performers.isEmpty()) {

@@ -1,8 +1,8 @@
 /*
- * The 18+ source lists as GET /v1/adult/saved answers them: the saved sources, the recommended
- * ones and every source the backend knows, each with its rank. Built with a kind byte instead, an
- * instance is a fixed callback: kind 18 is the frame callback that only waits for the frame and
- * gives back Unit whatever the frame time.
+ * The 18+ lists as GET /v1/adult/saved answers them: the saved entries, the recommended ones and
+ * every entry the backend knows, each with its rank. Built with a kind byte instead, an instance
+ * is a fixed callback: kind 18 is the frame callback that only waits for the frame and gives back
+ * Unit whatever the frame time; kinds 9 to 11 count one of the lists for a browse section's row.
  */
 package unnamed
 
@@ -19,18 +19,22 @@ open class ConstantsHolder(
     @JvmField
     var kind: Byte = 0
 
-    /** The viewer's 18+ lists: scenes started, favourites and saved for later. */
+    /**
+     * The viewer's 18+ lists as the browse screens show them: the scenes started (every entry with
+     * a rank, which is the seconds watched, of the scene's running time), the favourites (the
+     * saved entries) and those saved for later (the recommended entries).
+     */
     @Transient
     @JvmField
-    var inProgress: List<SceneProgress> = emptyList()
+    val inProgress: List<SceneProgress> = allSources.filter { it.rank > 0 }.map { SceneProgress(it.source, it.rank, it.source.duration) }
 
     @Transient
     @JvmField
-    var favorites: List<SceneProgress> = emptyList()
+    val favorites: List<SceneProgress> = savedSources.map { SceneProgress(it.source, null, null) }
 
     @Transient
     @JvmField
-    var watchLater: List<SceneProgress> = emptyList()
+    val watchLater: List<SceneProgress> = recommendedSources.map { SceneProgress(it.source, null, null) }
 
     constructor(kind: Byte) : this(emptyList(), emptyList(), emptyList()) {
         this.kind = kind
@@ -42,7 +46,13 @@ open class ConstantsHolder(
         allSources: List<SourceEntry> = this.allSources,
     ): ConstantsHolder = ConstantsHolder(savedSources, recommendedSources, allSources)
 
-    override fun invoke(value: Any?): Any? = Unit
+    /** Kinds 9, 10 and 11 count the view model's scenes in progress, favourites and saved for later. */
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        9 -> (value as AdultSettingsViewModel).getSettings.inProgress.size
+        10 -> (value as AdultSettingsViewModel).getSettings.favorites.size
+        11 -> (value as AdultSettingsViewModel).getSettings.watchLater.size
+        else -> Unit
+    }
 
     override fun equals(other: Any?): Boolean =
         other is ConstantsHolder && other.kind == kind && other.savedSources == savedSources &&

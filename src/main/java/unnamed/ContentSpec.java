@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public class ContentSpec {
     public final SectionKind kind;
-    /** The search query or the page title; null for a plain section. */
+    /** The search query or the page title; empty for a plain section. */
     public final String title;
     /** The id of the scene, performer or studio a detail page shows; null otherwise. */
     public final String subtitle;

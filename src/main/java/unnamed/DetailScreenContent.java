@@ -71,11 +71,11 @@ public final class DetailScreenContent implements SuspendFunction3 {
             case 1:
                 AdultSettingsViewModel adultSettingsViewModel = (AdultSettingsViewModel) scope;
                 SceneItem sceneItem = (SceneItem) state;
-                FolderSource folderSource = (FolderSource) params;
+                SceneDetail detail = (SceneDetail) params;
                 String sourceId = (String) callbacks;
                 Context context = (Context) label;
                 Navigator navigator = (Navigator) extras;
-                Renderer renderer = (Renderer) first;
+                yh1 renderer = (yh1) first;
                 ComposerScope composer = (ComposerScope) second;
                 int flags = (Integer) third;
                 renderer.getClass();
@@ -95,7 +95,7 @@ public final class DetailScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeScreens.actionButton((ActionTask) remembered, ButtonModifiers.applyDefaults(composer, modifier), null, false, 0.0f, null, false, ComposableLambdas.remember(-1664168311, new ComposeLambda(adultSettingsViewModel, sourceId, (byte) 2), composer), composer, 12582912, 124);
-                    String url = folderSource.url;
+                    String url = detail.url;
                     ButtonVariant secondary = ButtonVariant.SECONDARY;
                     // Both branches open and close a replace group with distinct keys. Only the
                     // non-null url branch adds the secondary link button.

@@ -4,10 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 public final class ExtraTab {
     public static final ExtraTab INSTANCE = new ExtraTab();
 
-    public static final MutableState<ExtraConfig> config = SnapshotStates.mutableStateOf(null);
+    /**
+     * Follows the session's 18+ settings (AdultSettingsHolder): null until their view model
+     * exists, then enabled while the section is unlocked (switched on and verified).
+     */
+    public static final State<ExtraConfig> config = SnapshotStateKt.derivedStateOf(() -> {
+        AdultSettingsViewModel settings = AdultSettingsHolder.current.getValue();
+        return settings == null ? null : new ExtraConfig(settings.isAdultUnlocked());
+    });
 
     private ExtraTab() {
     }

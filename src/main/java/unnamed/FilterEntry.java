@@ -6,11 +6,12 @@
 package unnamed;
 
 public final class FilterEntry extends ContentSpec {
+    /** A missing title is the empty one, as the search bar shows it for a plain section. */
     public FilterEntry(SectionKind kind, String title, String subtitle) {
-        super(kind, title, subtitle);
+        super(kind, title == null ? "" : title, subtitle);
     }
 
-    /** Mask bit 2 leaves the title out, bit 4 the subtitle. */
+    /** Mask bit 2 leaves the title out (empty), bit 4 the subtitle (null). */
     public FilterEntry(SectionKind kind, String title, String subtitle, int defaults) {
         this(kind, (defaults & 2) != 0 ? null : title, (defaults & 4) != 0 ? null : subtitle);
     }

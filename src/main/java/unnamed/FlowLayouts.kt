@@ -9,8 +9,8 @@ object FlowLayouts {
     data class FlowRowPolicy(@JvmField val horizontal: Any, @JvmField val vertical: Any, @JvmField val maxItemsInEachRow: Int) : LayoutPolicy
 
     /**
-     * Emits the flow row node and runs content (a row-scoped block given the composer and change
-     * bits) inside it. An item limit of 0 or less means none.
+     * Emits the flow row node and runs content (a row-scoped block given the layout scope, the
+     * composer and change bits) inside it. An item limit of 0 or less means none.
      */
     @JvmStatic
     fun flowRow(
@@ -19,7 +19,7 @@ object FlowLayouts {
     ) {
         val policy = FlowRowPolicy(horizontal, vertical, if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow)
         UiNodeFactory.start(composer, policy, (modifier ?: EmptyModifier.INSTANCE) as Modifier2)
-        content.apply(null, composer, 6)
+        content.apply(LayoutScopes.INSTANCE, composer, 6)
         composer.endGroup(true)
     }
 }

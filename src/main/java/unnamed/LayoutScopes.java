@@ -1,10 +1,10 @@
 /*
  * The receiver that layouts hand their content: nothing is measured here, so one stateless
- * instance serves as the scope of a column, a box, a row, a menu and a list item alike.
+ * instance serves as the scope of a column, a box, a row, a flow row, a menu and a list item alike.
  */
 package unnamed;
 
-public final class LayoutScopes implements ContentScope, ActionHolder, ItemScope, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator {
+public final class LayoutScopes implements ContentScope, ActionHolder, ItemScope, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator, yh1 {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

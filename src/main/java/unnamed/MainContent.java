@@ -4,7 +4,8 @@
  * (variant 0) pushes one, and back pops the newest entry while there is one under it (at the root
  * the press goes on to the activity, which leaves the app). It shows the drawer with the current
  * destination marked beside the screen of the newest entry: Your files' summary for FILES and the
- * live TV screens for LIVE, whose exit goes back Home. Entries whose screens are not in the build
+ * live TV screens for LIVE, whose exit goes back Home, and the 18+ section's browse screens
+ * (BrowseScreensKt.mainScreen) for EXTRA. Entries whose screens are not in the build
  * yet show nothing.
  */
 package unnamed;
@@ -48,6 +49,10 @@ public final class MainContent implements TernaryOperation {
                 primary.navigateTo(Destination.HOME);
                 return kotlin.Unit.INSTANCE;
             }, (UiComposer) target, 0);
+            target.endGroup(false);
+        } else if (current == Destination.EXTRA) {
+            target.startReplaceGroup(8);
+            BrowseScreensKt.mainScreen(AdultSettingsHolder.obtain((AppGraph) app), app.repositoryProvider, primary, (rn1) target, 0);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

@@ -6,11 +6,11 @@ package unnamed;
 import android.content.Context;
 
 public final class OpenLinkAction implements ActionTask {
-    public final Renderer renderer;
+    public final yh1 renderer;
     public final Context context;
     public final String url;
 
-    public OpenLinkAction(Renderer renderer, Context context, String url) {
+    public OpenLinkAction(yh1 renderer, Context context, String url) {
         this.renderer = renderer;
         this.context = context;
         this.url = url;

@@ -1,7 +1,7 @@
 /*
  * The full record of one 18+ scene: what the card shows (title, date, running time in seconds,
- * studio, labels, picture) and what only the scene's screen shows (kind, description, tags and
- * the performers in it).
+ * studio, labels, picture) and what only the scene's screen shows (kind, description, tags, the
+ * performers in it and the address of the scene's own page, when it has one).
  */
 package unnamed
 
@@ -22,6 +22,7 @@ class SceneDetail(
     @JvmField val description: String? = null,
     @JvmField val tags: List<String> = emptyList(),
     @SerialName("performers") private val cast: List<SceneSource> = emptyList(),
+    @JvmField val url: String? = null,
 ) {
     @Transient
     @JvmField

@@ -19,9 +19,12 @@ data class SceneItem(
     @JvmField val studio: SourceRef? = null,
     @JvmField val labels: List<String> = emptyList(),
 ) : Scene {
-    /** A scene as the browse screens make one from a scene's full record. */
+    /**
+     * A scene as the browse screens make one from a scene's full record; the lists of one's own
+     * (AdultSettingsViewModel's sources) know it by its id, which stands as its sourceUrl.
+     */
     constructor(
         id: String, kind: MediaKind, title: String, date: String?, duration: Int?, studio: SourceRef?, labels: List<String>,
         imageUrl: String?,
-    ) : this(id, title, "", imageUrl, kind, date, duration, studio, labels)
+    ) : this(id, title, id, imageUrl, kind, date, duration, studio, labels)
 }

@@ -1,13 +1,11 @@
 /*
  * Opens the 18+ settings from the browse rail (code 0) or the chip row (code 1): the sheet that
- * shows them is open while sheetOpen holds true.
+ * shows them (AdultContentSection.AdultSourceSection) is open while the view model's isSaving
+ * holds true.
  */
 package unnamed;
 
 public final class SettingsAction implements ActionTask {
-    /** Whether the 18+ settings sheet is open. */
-    public static final MutableValue sheetOpen = MutableValue.of(Boolean.FALSE);
-
     public final AdultSettingsViewModel viewModel;
     public final byte code;
 
@@ -18,7 +16,7 @@ public final class SettingsAction implements ActionTask {
 
     @Override
     public Object call() {
-        sheetOpen.setValue(Boolean.TRUE);
+        viewModel.setSaving(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Runs one of twenty-six small suspendable jobs, picked by stateIndex: network requests, login,
- * animation, drag handling, scroll capture, playlist loading, guide fetching, periodic refresh and
- * view attachment. create builds a fresh task for the same job from the captured slots, apply
+ * Runs one of twenty-eight small suspendable jobs, picked by stateIndex: network requests, login,
+ * animation, drag handling, scroll capture, playlist loading, guide fetching, periodic refresh,
+ * view attachment and the 18+ settings sheet's loader and actions (26 and 27). create builds a fresh task for the same job from the captured slots, apply
  * binds the argument and completion and starts it, and invokeSuspend runs the job body. The four
  * slots receiver, owner, input and callback carry the captured values and are reused to keep
  * values across a suspension. suspended tells a body whether it is entering for the first time or
@@ -91,7 +91,7 @@ class SuspendTask private constructor(
      * 20 and 21 also store result, the argument of the run, in the new task's receiver.
      */
     override fun create(al: Continuation?, result: Any?): Continuation {
-        // Any index above 24 falls to the else branch and builds job 25.
+        // Any other index falls to the else branch and builds job 25.
         return when (stateIndex.toInt()) {
             0 -> {
                 // For job 0, result is the list to send, so it lands in receiver, where the body
@@ -172,6 +172,8 @@ class SuspendTask private constructor(
             22 -> SuspendTask(receiver as GuideRepository?, owner as ItemContext?, input as SelectionState?, callback as ProfileViewModel?, al, 22)
             23 -> SuspendTask(owner as SelectionState?, input as ChannelPickerViewModel?, callback as PlaybackController?, al, 23)
             24 -> SuspendTask(receiver as ViewAttachment?, owner as View?, input as BinaryOperation?, callback as BinaryOperation?, al, 24)
+            26 -> SuspendTask(owner as AdultSettingsViewModel?, input as MutableValue?, al, 26)
+            27 -> SuspendTask(owner as ValueTask?, input as ActionTask?, callback as MutableValue?, al, 27)
             else -> SuspendTask(receiver as LinkState?, owner as TripleFunction?, input as PathEffectHolder?, callback as ProviderStateAdapter?, al, 25)
         }
     }
@@ -1276,6 +1278,8 @@ class SuspendTask private constructor(
             22 -> return loadGuide(result)
             23 -> return watchSelection(result)
             24 -> return applyAttachment(result)
+            26 -> return loadRecommendedSource(result)
+            27 -> return runBusy(result)
             else -> {
                 // callback is the observer to remove from the holder in input, and owner is the
                 // task whose source and dispatcher are used.
@@ -1564,4 +1568,54 @@ class SuspendTask private constructor(
         }
         return UnitValue.INSTANCE
     }
+
+    /**
+     * Job 26, the 18+ settings sheet's loader: asks the view model in owner for the recommended
+     * sources and puts the link of the first one, or null when there is none or the request
+     * failed, into the state in input.
+     */
+    private fun loadRecommendedSource(result: Any?): Any? {
+        val sources: Any?
+        if (suspended) {
+            ResultUtil.throwOnFailure(result)
+            sources = result
+        } else {
+            ResultUtil.throwOnFailure(result)
+            suspended = true
+            val viewModel = owner as AdultSettingsViewModel
+            sources = KotlinCalls.runSuspend(this) { viewModel.fetchRecommendedSources() }
+            if (sources === SuspendState.COROUTINE_SUSPENDED) {
+                return sources
+            }
+        }
+        (input as MutableValue).setValue((sources as List<*>?)?.firstOrNull()?.let { (it as SourceEntry).source.sourceUrl })
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Job 27, an action of the 18+ settings sheet (AdultContentSection.launchBusy): runs the
+     * suspending action in owner, then clears the busy flag in callback, even when the action
+     * failed, and on success calls the optional onDone in input.
+     */
+    private fun runBusy(result: Any?): Any? {
+        val busy = callback as MutableValue
+        try {
+            if (suspended) {
+                ResultUtil.throwOnFailure(result)
+            } else {
+                ResultUtil.throwOnFailure(result)
+                suspended = true
+                if ((owner as ValueTask).invoke(this) === SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED
+                }
+            }
+        } catch (e: Throwable) {
+            busy.setValue(false)
+            throw e
+        }
+        busy.setValue(false)
+        (input as ActionTask?)?.invoke()
+        return UnitValue.INSTANCE
+    }
+
 }

@@ -1,6 +1,7 @@
 /*
  * The end of the drawer header: whatever content the screen puts there, composed in the header's
- * row after the spacer. Nothing is shown while content is null.
+ * row after the spacer (nothing while content is null), then the "18+ settings" button, which
+ * opens the 18+ settings sheet (SettingsAction) as the 18+ section's own button does.
  */
 package unnamed;
 
@@ -20,5 +21,7 @@ public final class TrailingActions {
             composer.startReplaceGroup(-1954014229);
         }
         composer.endGroup(false);
+        AdultSettingsViewModel adult = AdultSettingsHolder.obtain(composer.consume(AppGraphLocal.graph));
+        BrowseScreensKt.textButton("18+ settings", 0.0F, new SettingsAction(adult, (byte) 0), (rn1) composer, 6, 2);
     }
 }
