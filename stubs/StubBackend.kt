@@ -165,6 +165,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val adult = seed["adult"]?.jsonObject ?: JsonObject(emptyMap())
     private var adultSettings = adult["settings"]?.jsonObject ?: JsonObject(emptyMap())
     private val adultSources = adult.list("sources")
+    private val adultSaved = adult.list("saved")
     private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
     private val debridServices = mutableListOf<String>()
     private val ids = AtomicInteger(1)
@@ -613,46 +614,55 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     }
 
     /**
-     * Switches the 18+ section on or off and sets its add-on; the add-on must be one the stand-in
-     * knows. Whether the account is verified stays as seeded.
+     * Switches the 18+ section on or off and sets its add-on (an empty link removes it); the add-on
+     * must be one the stand-in knows, among the add-ons or the 18+ sources. Whether the account is
+     * verified stays as seeded.
      */
     private fun updateAdultSettings(body: JsonObject): JsonElement {
         val updated = adultSettings.toMutableMap()
         body["enabled"]?.takeUnless { it is JsonNull }?.let { enabled ->
             updated["enabled"] = JsonPrimitive(enabled.jsonPrimitive.content.toBooleanStrictOrNull() ?: throw badRequest("enabled must be true or false"))
         }
-        body.str("addonUrl")?.let { url ->
+        body.str("addonUrl")?.takeIf { it.isEmpty() }?.let { updated["addonUrl"] = JsonNull }
+        body.str("addonUrl")?.takeIf { it.isNotEmpty() }?.let { url ->
             if (!url.startsWith("https://") || !url.endsWith("/manifest.json")) throw badRequest("addonUrl is not an add-on link")
-            addons.firstOrNull { it.str("url") == url } ?: throw notFound("No add-on at $url")
+            addons.firstOrNull { it.str("url") == url } ?: adultSources.firstOrNull { it.sourceUrl() == url } ?: throw notFound("No add-on at $url")
             updated["addonUrl"] = JsonPrimitive(url)
         }
         adultSettings = JsonObject(updated)
         return adultSettings
     }
 
-    /** The saved and recommended sources, and every source, each with its flags and rank. */
+    /**
+     * The viewer's 18+ lists: the saved scenes (favourites), those recommended to watch later, and
+     * every scene on either list or started, each with its flags and its rank (seconds watched).
+     */
     private fun sourceLists(): JsonElement = buildJsonObject {
-        put("savedSources", JsonArray(adultSources.filter { it.flag("saved") }))
-        put("recommendedSources", JsonArray(adultSources.filter { it.flag("recommended") }))
-        put("allSources", JsonArray(adultSources))
+        put("savedSources", JsonArray(adultSaved.filter { it.flag("saved") }))
+        put("recommendedSources", JsonArray(adultSaved.filter { it.flag("recommended") }))
+        put("allSources", JsonArray(adultSaved))
     }
 
     /**
-     * Takes the app's edited lists: a source is saved or recommended when it is in that list.
-     * Every source named must be one the stand-in knows.
+     * Takes the app's edited lists: a scene is saved or recommended when it is in that list, and
+     * keeps its rank. Every scene named (its id stands as the sourceUrl) must be one the stand-in
+     * knows.
      */
     private fun saveSourceLists(body: JsonObject): JsonElement {
-        fun urls(key: String) = body.list(key).map {
-            it["source"]?.jsonObject?.str("sourceUrl") ?: throw badRequest("$key entries need a source with a sourceUrl")
-        }.toSet()
-        val savedUrls = urls("savedSources")
-        val recommendedUrls = urls("recommendedSources")
-        val known = adultSources.mapNotNull { it.sourceUrl() }.toSet()
-        (savedUrls + recommendedUrls).firstOrNull { it !in known }?.let { throw notFound("No source at $it") }
-        adultSources.replaceAll { entry ->
+        fun entries(key: String) = body.list(key).onEach {
+            it["source"]?.jsonObject?.sourceUrlOf() ?: throw badRequest("$key entries need a source with a sourceUrl")
+        }
+        val saved = entries("savedSources")
+        val recommended = entries("recommendedSources")
+        val savedUrls = saved.map { it.sourceUrl() }.toSet()
+        val recommendedUrls = recommended.map { it.sourceUrl() }.toSet()
+        (savedUrls + recommendedUrls).firstOrNull { url -> scenes.none { it.str("id") == url } }?.let { throw notFound("No scene with id $it") }
+        val kept = (adultSaved + saved + recommended).distinctBy { it.sourceUrl() }.map { entry ->
             val url = entry.sourceUrl()
             JsonObject(entry + mapOf("saved" to JsonPrimitive(url in savedUrls), "recommended" to JsonPrimitive(url in recommendedUrls)))
         }
+        adultSaved.clear()
+        adultSaved += kept.filter { it.flag("saved") || it.flag("recommended") || ((it["rank"] as? JsonPrimitive)?.intOrNull ?: 0) > 0 }
         return sourceLists()
     }
 
@@ -682,7 +692,9 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     private fun JsonObject.flag(key: String) = (this[key] as? JsonPrimitive)?.content == "true"
 
-    private fun JsonObject.sourceUrl() = this["source"]?.jsonObject?.str("sourceUrl")
+    private fun JsonObject.sourceUrl() = this["source"]?.jsonObject?.sourceUrlOf()
+
+    private fun JsonObject.sourceUrlOf() = str("sourceUrl")?.takeIf { it.isNotEmpty() }
 
     /** The seeded object with "{baseUrl}" in its strings replaced by this server's address. */
     private fun JsonObject.withBase(): JsonObject = JsonObject(mapValues { (_, value) ->

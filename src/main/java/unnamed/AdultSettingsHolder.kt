@@ -1,23 +1,23 @@
 /*
- * Keeps the session's one AdultSettingsViewModel: current holds it once obtain has made it, so
- * a sign-out can reset its state; obtain makes it on first use over the app container's API
- * client, message line and scope.
+ * Keeps the session's one AdultSettingsViewModel: current holds the one made last, so a sign-out
+ * can reset its state; obtain makes it on first use over the app container's API client, message
+ * line and scope, one for each app graph (each start of the app).
  */
 package unnamed
+
+import java.util.WeakHashMap
 
 object AdultSettingsHolder {
     @JvmField
     val current: MutableState<AdultSettingsViewModel?> = SnapshotStates.mutableStateOf(null)
 
+    private val made = WeakHashMap<AppGraph, AdultSettingsViewModel>()
+
     @JvmStatic
-    fun obtain(app: AppGraph): AdultSettingsViewModel {
-        current.value?.let { return it }
-        synchronized(this) {
-            current.value?.let { return it }
+    fun obtain(app: AppGraph): AdultSettingsViewModel = synchronized(this) {
+        made.getOrPut(app) {
             val client = app.repositoryProvider.client
-            val viewModel = AdultSettingsViewModel(AdultApi(client), client, app.httpClient, Clamp(), AppScope(app.scope))
-            current.value = viewModel
-            return viewModel
+            AdultSettingsViewModel(AdultApi(client), client, app.httpClient, Clamp(), AppScope(app.scope)).also { current.value = it }
         }
     }
 }

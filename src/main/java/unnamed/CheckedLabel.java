@@ -1,6 +1,7 @@
 /*
- * The label of a source toggle button on the 18+ title screen: whether the source is in the
- * user's sources (code 0) or the recommended ones (code 1), with a check mark when it is.
+ * The label of a list toggle button on an 18+ scene's screen: whether the scene is among the
+ * favourites (code 0, a filled heart when it is) or saved for later (code 1, with a check mark
+ * when it is).
  */
 package unnamed;
 
@@ -21,8 +22,8 @@ public final class CheckedLabel implements BinaryOperation {
         ComposerScope composer = (ComposerScope) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = code == 0 ? "My sources" : "Recommended";
-            Text.show(checked ? "\u2713 " + label : label, null, Colors.secondary, colors.pageAction, 0, 0, composer, 0, 50);
+            String label = code == 0 ? (checked ? "\u2665 Favorite" : "\u2661 Favorite") : checked ? "\u2713 Watch later" : "Watch later";
+            Text.show(label, null, Colors.secondary, colors.pageAction, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }

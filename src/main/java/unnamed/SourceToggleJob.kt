@@ -1,6 +1,6 @@
 /*
- * The background half of AdultSettingsViewModel.toggleSource: sends the edited source lists to the
- * backend and takes its answer as the new lists. When the request fails, the lists go back to
+ * The background half of AdultSettingsViewModel.toggleSource: sends the edited lists (favourites
+ * and watch later) to the backend and takes its answer as the new lists. When the request fails, the lists go back to
  * previous, the snapshot from before the local edit, and the user is told.
  */
 package unnamed
@@ -26,9 +26,9 @@ class SourceToggleJob(
             viewModel.setSettings(saved)
         } catch (e: Exception) {
             viewModel.setSettings(previous)
-            val list = if (enabled) "saved" else "recommended"
+            val list = if (enabled) "Favorites" else "Watch later"
             val action = if (included) "add ${sceneItem.title} to" else "remove ${sceneItem.title} from"
-            viewModel.messenger.show("Could not $action the $list sources")
+            viewModel.messenger.show("Could not $action $list")
         }
     }
 }

@@ -6,6 +6,7 @@
  * takes typing. It then carries out the steps in watchout.steps, separated by ';', printing the
  * screen after each:
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
+ *   enter:TEXT   press the keyboard's action key (done, go, search) in the field that shows TEXT
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
  * It is the host's part only: everything it shows and does goes through the app's own classes.
@@ -25,6 +26,7 @@ import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
+import unnamed.TextInputs
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,7 @@ class StartHarness {
                 when (verb) {
                     "click" -> tap(root(activity), argument)
                     "type" -> type(root(activity), argument.substringBefore('='), argument.substringAfter('='))
+                    "enter" -> enter(root(activity), argument)
                     "back" -> activity.onBackPressed()
                     "intent" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "pip" -> activity.onPictureInPictureModeChanged(argument == "on", Configuration(activity.resources.configuration))
@@ -82,6 +85,13 @@ class StartHarness {
         val node = root?.findByText(label) ?: return println("no field shows \"$label\"")
         val target = generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null }
         if (target == null || !target.inputText(value)) println("\"$label\" takes no typing")
+    }
+
+    private fun enter(root: LayoutNode?, text: String) {
+        val field = root?.findByText(text)?.let { node -> generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null } }
+        val actions = field?.modifier?.find(TextInputs.FieldLook::class.java)?.actions()
+        val action = actions?.onGo() ?: actions?.onDone() ?: return println("no field showing \"$text\" has an action key")
+        action.invoke(field!!.text)
     }
 
     private fun show(title: String, activity: MainActivity) {
