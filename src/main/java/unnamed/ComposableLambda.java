@@ -31,6 +31,15 @@ public class ComposableLambda implements BinaryOperation, Function2<Composer, In
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * Has the places that ran this lambda compose again, as the runtime does when a lambda is
+     * given another block.
+     */
+    protected void invalidate() {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) runtimeLambda)
+                .update((Function2<Composer, Integer, Object>) (composer, changed) -> block.apply(RuntimeComposer.of(composer), changed));
+    }
+
     /** Calls the lambda with the composer (either form) and the change bits as an Integer. */
     @Override
     public Object apply(Object composer, Object changed) {

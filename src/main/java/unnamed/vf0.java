@@ -23,9 +23,12 @@ public class vf0 extends ComposableLambda implements TernaryOperation, Function4
         this.holder = holder;
     }
 
-    /** Makes block the one that runs from now on. */
+    /** Makes block the one that runs from now on; the places that ran another one compose again. */
     public void update(Object block) {
-        holder.block = block;
+        if (!java.util.Objects.equals(block, holder.block)) {
+            holder.block = block;
+            invalidate();
+        }
     }
 
     /** Runs the block (a TernaryOperation or a three-argument Function3) for the receiver scope. */

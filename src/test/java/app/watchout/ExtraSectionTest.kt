@@ -68,8 +68,7 @@ class ExtraSectionTest {
     fun turningTheSettingOnShowsTheEntryAndTheSectionItsSeededData() {
         openSection()
         assertEquals(Destination.EXTRA, graph.controller.current())
-        listOf("Evening", "Alex Stone", "Sam Reed", "North Studio").forEach { assertNotNull(it, root.findByText(it)) }
-        tap("Continue watching", "Morning")
+        listOf("Evening", "Morning", "Alex Stone", "Sam Reed", "North Studio").forEach { assertNotNull(it, root.findByText(it)) }
         tap("Performers")
         settle { root.findByText("In new scenes") == null && root.findByText("Sam Reed") != null }
         assertNotNull(root.findByText("Search above to find anyone."))
