@@ -243,6 +243,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("sources", JsonArray(adultSources.filter { it.flag("recommended") }))
             }
             route.matches(Regex("POST adult/scenes/[^/]+/sources")) -> sourcesOfScene(p[3], call.requireBody())
+            route.matches(Regex("PUT adult/watch/[^/]+")) -> watchScene(p[3], call.requireBody())
             route == "GET debrid-accounts" -> debridList()
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
             route == "POST debrid-accounts/torbox/device/poll" -> poll("torbox", call.requireBody())
@@ -667,7 +668,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     }
 
     /**
-     * The sources of a scene. A seeded status wins; a scene with probes asks for them (PROBE)
+     * The sources of a scene. Without an 18+ source add-on on the account the answer is
+     * NEEDS_SOURCE; a seeded status wins; a scene with addresses to fetch asks for them (PROBE)
      * until the app sends the sources it found; then the scene's seeded sources and the ones sent
      * come back READY.
      */
@@ -675,18 +677,39 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         scenes.firstOrNull { it.str("id") == sceneId } ?: throw notFound("No scene with id $sceneId")
         val entry = sceneSources[sceneId]?.jsonObject ?: JsonObject(emptyMap())
         val found = body.list("sources")
-        entry.str("status")?.let { status -> return buildJsonObject { put("status", status) } }
-        val probes = entry.list("probes").map { it.withBase() }
-        if (probes.isNotEmpty() && found.isEmpty()) {
-            return buildJsonObject {
-                put("status", "PROBE")
-                put("probes", JsonArray(probes))
-            }
+        val fetch = entry.list("fetch").map { it.withBase() }
+        val status = when {
+            adultSettings.str("addonUrl") == null -> "NEEDS_SOURCE"
+            entry.str("status") != null -> entry.str("status")
+            fetch.isNotEmpty() && found.isEmpty() -> "PROBE"
+            else -> "READY"
         }
-        val sources = (entry.list("sources") + found).distinctBy { it.str("sourceUrl") }
         return buildJsonObject {
-            put("status", "READY")
-            put("sources", JsonArray(sources))
+            put("status", status)
+            put("fetch", JsonArray(if (status == "PROBE") fetch else emptyList()))
+            put("sources", JsonArray(if (status == "READY") (entry.list("sources") + found).distinctBy { it.str("sourceUrl") } else emptyList()))
+        }
+    }
+
+    /**
+     * Records the seconds watched of a scene as its rank in the viewer's lists (it shows among
+     * the scenes started until 90 % of its length) and answers with its watch entry.
+     */
+    private fun watchScene(sceneId: String, body: JsonObject): JsonElement {
+        val scene = body["item"]?.jsonObject ?: throw badRequest("item is required")
+        scenes.firstOrNull { it.str("id") == sceneId } ?: throw notFound("No scene with id $sceneId")
+        val progress = (body["progress"] as? JsonPrimitive)?.intOrNull ?: throw badRequest("progress is required")
+        val duration = (body["duration"] as? JsonPrimitive)?.intOrNull
+        val watched = duration != null && progress >= duration * 0.9
+        val old = adultSaved.firstOrNull { it.sourceUrl() == sceneId }
+        adultSaved.remove(old)
+        adultSaved += JsonObject((old ?: JsonObject(mapOf("source" to JsonObject(scene + ("sourceUrl" to JsonPrimitive(sceneId)))))) +
+            ("rank" to JsonPrimitive(if (watched) 0 else progress)))
+        return buildJsonObject {
+            put("item", scene)
+            put("progress", progress)
+            duration?.let { put("duration", it) }
+            put("watched", watched)
         }
     }
 

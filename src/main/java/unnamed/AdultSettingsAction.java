@@ -1,7 +1,7 @@
 /*
- * The buttons of a scene source on the 18+ title screen: code 0 opens the source's scene (hands
- * it to the view model's source toggle as included), code 1 adds or removes the source from the
- * user's sources, code 2 from the recommended ones. The view model saves the change.
+ * The buttons of an 18+ scene's screen: code 0 plays the scene (the view model looks up its
+ * sources), code 1 adds it to or removes it from the favourites, code 2 from the scenes saved for
+ * later. The view model saves the change.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class AdultSettingsAction implements ActionTask {
                 viewModel.toggleSource(sceneItem, false);
                 break;
             default:
-                viewModel.toggleSource(sceneItem, !viewModel.hasSource(sceneItem.sourceUrl));
+                AdultSettingsViewModelsKt.playScene(viewModel, sceneItem);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -89,7 +89,7 @@ class AdultSettingsViewModel(
                 "/v1/adult/scenes/$sceneId/sources",
                 emptyList(),
                 JsonBody(SceneRequest.serializer(), SceneRequest(sources.toList())),
-                SceneSourcesResponse.serializer(),
+                AdultSources.Companion.serializer(),
             )
             when (response.status.ordinal) {
                 0 -> {
@@ -97,7 +97,8 @@ class AdultSettingsViewModel(
                     sources.addAll(coroutineScope(SourceProbe(response, this, 4)))
                     attempt++
                 }
-                1 -> return response.sources
+                @Suppress("UNCHECKED_CAST")
+                1 -> return response.sources as List<SceneItem>
                 2 -> {
                     // Null here, unlike the empty list of an exhausted loop, marks the saving
                     // case.

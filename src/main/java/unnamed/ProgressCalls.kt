@@ -12,9 +12,9 @@ import java.util.WeakHashMap
 /** The body of a progress update (category, TMDB id, season, episode, position, length). */
 typealias ProgressBody = ProgressUpdate
 
-/** Sends the position reached in a title and answers with its updated watch entry. */
-suspend fun AdultApi.updateWatchEntry(request: ProgressRequest, id: Int): WatchEntry =
-    client.request("PUT", "/v1/watch/$id", emptyList(), JsonBody(ProgressRequest.serializer(), request), WatchEntry.serializer())
+/** Sends the position reached in an 18+ scene and answers with its updated watch entry. */
+suspend fun AdultApi.updateWatchEntry(request: ProgressRequest, id: String): WatchEntry =
+    client.request("PUT", "/v1/adult/watch/$id", emptyList(), JsonBody(ProgressRequest.serializer(), request), WatchEntry.serializer())
 
 private val watchLists = WeakHashMap<AdultSettingsViewModel, MutableState<WatchLists>>()
 

@@ -1,5 +1,5 @@
 /*
- * The body that updates the watch entry of one title: the title, and the position and length in
+ * The body that updates the watch entry of one 18+ scene: the scene, and the position and length in
  * whole seconds (the length when known).
  */
 package unnamed
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class ProgressRequest(
-    @JvmField val item: @Serializable(with = MediaItemSerializer::class) MediaItem,
+    @JvmField val item: SceneItem,
     @JvmField val progress: Int,
     @JvmField val duration: Int? = null,
 )

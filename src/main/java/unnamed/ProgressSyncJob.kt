@@ -1,6 +1,6 @@
 /*
  * Sends a playback position to a remote service and then brings local state in line with it, with
- * the variant byte choosing what first and second hold. Variant 0 updates a media item's watch
+ * the variant byte choosing what first and second hold. Variant 0 updates an 18+ scene's watch
  * entry and rebuilds the continue-watching, history and watched lists from the returned entry. Any
  * other variant sends an episode's progress by PUT and records locally whether that worked.
  */
@@ -23,7 +23,7 @@ class ProgressSyncJob(
         when (variant.toInt()) {
             0 -> {
                 val viewModel = first as AdultSettingsViewModel
-                val item = second as MediaItem
+                val item = second as SceneItem
                 // A failed request gives no entry, so the lists stay untouched and the error is
                 // not rethrown.
                 val result = runCatching {
@@ -93,7 +93,7 @@ class ProgressSyncJob(
 
     companion object {
         @JvmStatic
-        fun withoutItem(item: MediaItem, entries: List<WatchEntry>): ArrayList<WatchEntry> =
+        fun withoutItem(item: SceneItem, entries: List<WatchEntry>): ArrayList<WatchEntry> =
             entries.filterTo(ArrayList()) { it.item.id != item.id }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The backend's record of how far the user got with one title: the title, the position and length
+ * The backend's record of how far the user got with one 18+ scene: the scene, the position and length
  * in seconds when known, and whether it counts as watched.
  */
 package unnamed
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class WatchEntry(
-    @JvmField val item: @Serializable(with = MediaItemSerializer::class) MediaItem,
+    @JvmField val item: SceneItem,
     @JvmField val progress: Int? = null,
     @JvmField val duration: Int? = null,
     @JvmField val watched: Boolean = false,
