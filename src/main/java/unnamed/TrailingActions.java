@@ -1,7 +1,8 @@
 /*
  * The end of the drawer header: whatever content the screen puts there, composed in the header's
- * row after the spacer (nothing while content is null), then the "18+ settings" button, which
- * opens the 18+ settings sheet (SettingsAction) as the 18+ section's own button does.
+ * row after the spacer (nothing while content is null), then, once the session's 18+ view model
+ * exists (the root makes it), the "18+ settings" button, which opens the 18+ settings sheet
+ * (SettingsAction) as the 18+ section's own button does.
  */
 package unnamed;
 
@@ -21,7 +22,13 @@ public final class TrailingActions {
             composer.startReplaceGroup(-1954014229);
         }
         composer.endGroup(false);
-        AdultSettingsViewModel adult = AdultSettingsHolder.obtain(composer.consume(AppGraphLocal.graph));
-        BrowseScreensKt.textButton("18+ settings", 0.0F, new SettingsAction(adult, (byte) 0), (rn1) composer, 6, 2);
+        AdultSettingsViewModel adult = AdultSettingsHolder.current.getValue();
+        if (adult != null) {
+            composer.startReplaceGroup(-1953990001);
+            BrowseScreensKt.textButton("18+ settings", 0.0F, new SettingsAction(adult, (byte) 0), (rn1) composer, 6, 2);
+        } else {
+            composer.startReplaceGroup(-1953982417);
+        }
+        composer.endGroup(false);
     }
 }

@@ -84,6 +84,22 @@ class ExtraSectionTest {
     }
 
     @Test
+    fun playingASceneWithoutASourceOpensTheSettingsAndASourceThatDoesNotAnswerIsReported() {
+        openSection()
+        tap("Evening", "▶ Play")
+        tap("▶ Play", "Use recommended 18+ source")
+        tap("Use recommended 18+ source")
+        settle { root.findByText("Turn off 18+")?.let { text -> generateSequence(text) { it.parent }.first { it.onClick != null }.isEnabled } == true }
+        assertNotNull(root.findByText("On your account: adult.addons.invalid"))
+        tap("Done")
+        activity.onBackPressed()
+        settle()
+        tap("Morning", "▶ Resume")
+        tap("▶ Resume", "Your 18+ source did not answer")
+        assertNotNull(root.findByText("Your 18+ source did not answer"))
+    }
+
+    @Test
     fun aSearchFindsASeededScene() {
         openSection()
         val field = generateSequence(root.findByText("Search scenes, studios and performers")!!.parent) { it.parent }
