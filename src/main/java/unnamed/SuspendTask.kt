@@ -1617,5 +1617,4 @@ class SuspendTask private constructor(
         (input as ActionTask?)?.invoke()
         return UnitValue.INSTANCE
     }
-
 }
