@@ -231,6 +231,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val adult = seed["adult"]?.jsonObject ?: JsonObject(emptyMap())
     private var adultSettings = adult["settings"]?.jsonObject ?: JsonObject(emptyMap())
     private val adultSources = adult.list("sources")
+    private val adultSaved = adult.list("saved")
     private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
     private val debridServices = seed.strings("debridAccounts").toMutableList()
     private val ids = AtomicInteger(1)
@@ -313,6 +314,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("sources", JsonArray(adultSources.filter { it.flag("recommended") }))
             }
             route.matches(Regex("POST adult/scenes/[^/]+/sources")) -> sourcesOfScene(p[3], call.requireBody())
+            route.matches(Regex("PUT adult/watch/[^/]+")) -> watchScene(p[3], call.requireBody())
             route == "GET debrid-accounts" -> debridList()
             route.matches(Regex("POST debrid-accounts/(realdebrid|torbox)/device")) -> deviceCode(p[2])
             route == "POST debrid-accounts/realdebrid/device/poll" -> poll("realdebrid", call.requireBody())
@@ -854,51 +856,61 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     }
 
     /**
-     * Switches the 18+ section on or off and sets its add-on; the add-on must be one the stand-in
-     * knows. Whether the account is verified stays as seeded.
+     * Switches the 18+ section on or off and sets its add-on (an empty link removes it); the add-on
+     * must be one the stand-in knows, among the add-ons or the 18+ sources. Whether the account is
+     * verified stays as seeded.
      */
     private fun updateAdultSettings(body: JsonObject): JsonElement {
         val updated = adultSettings.toMutableMap()
         body["enabled"]?.takeUnless { it is JsonNull }?.let { enabled ->
             updated["enabled"] = JsonPrimitive(enabled.jsonPrimitive.content.toBooleanStrictOrNull() ?: throw badRequest("enabled must be true or false"))
         }
-        body.str("addonUrl")?.let { url ->
+        body.str("addonUrl")?.takeIf { it.isEmpty() }?.let { updated["addonUrl"] = JsonNull }
+        body.str("addonUrl")?.takeIf { it.isNotEmpty() }?.let { url ->
             if (!url.startsWith("https://") || !url.endsWith("/manifest.json")) throw badRequest("addonUrl is not an add-on link")
-            addons.firstOrNull { it.str("url") == url } ?: throw notFound("No add-on at $url")
+            addons.firstOrNull { it.str("url") == url } ?: adultSources.firstOrNull { it.sourceUrl() == url } ?: throw notFound("No add-on at $url")
             updated["addonUrl"] = JsonPrimitive(url)
         }
         adultSettings = JsonObject(updated)
         return adultSettings
     }
 
-    /** The saved and recommended sources, and every source, each with its flags and rank. */
+    /**
+     * The viewer's 18+ lists: the saved scenes (favourites), those recommended to watch later, and
+     * every scene on either list or started, each with its flags and its rank (seconds watched).
+     */
     private fun sourceLists(): JsonElement = buildJsonObject {
-        put("savedSources", JsonArray(adultSources.filter { it.flag("saved") }))
-        put("recommendedSources", JsonArray(adultSources.filter { it.flag("recommended") }))
-        put("allSources", JsonArray(adultSources))
+        put("savedSources", JsonArray(adultSaved.filter { it.flag("saved") }))
+        put("recommendedSources", JsonArray(adultSaved.filter { it.flag("recommended") }))
+        put("allSources", JsonArray(adultSaved))
     }
 
     /**
-     * Takes the app's edited lists: a source is saved or recommended when it is in that list.
-     * Every source named must be one the stand-in knows.
+     * Takes the app's edited lists: a scene is saved or recommended when it is in that list, and
+     * keeps its rank. Every scene named (its id stands as the sourceUrl) must be one the stand-in
+     * knows.
      */
     private fun saveSourceLists(body: JsonObject): JsonElement {
-        fun urls(key: String) = body.list(key).map {
-            it["source"]?.jsonObject?.str("sourceUrl") ?: throw badRequest("$key entries need a source with a sourceUrl")
-        }.toSet()
-        val savedUrls = urls("savedSources")
-        val recommendedUrls = urls("recommendedSources")
-        val known = adultSources.mapNotNull { it.sourceUrl() }.toSet()
-        (savedUrls + recommendedUrls).firstOrNull { it !in known }?.let { throw notFound("No source at $it") }
-        adultSources.replaceAll { entry ->
+        fun entries(key: String) = body.list(key).onEach {
+            it["source"]?.jsonObject?.sourceUrlOf() ?: throw badRequest("$key entries need a source with a sourceUrl")
+        }
+        val saved = entries("savedSources")
+        val recommended = entries("recommendedSources")
+        val savedUrls = saved.map { it.sourceUrl() }.toSet()
+        val recommendedUrls = recommended.map { it.sourceUrl() }.toSet()
+        (savedUrls + recommendedUrls).firstOrNull { url -> scenes.none { it.str("id") == url } }?.let { throw notFound("No scene with id $it") }
+        val kept = (adultSaved + saved + recommended).distinctBy { it.sourceUrl() }.map { entry ->
             val url = entry.sourceUrl()
             JsonObject(entry + mapOf("saved" to JsonPrimitive(url in savedUrls), "recommended" to JsonPrimitive(url in recommendedUrls)))
         }
+        adultSaved.clear()
+        adultSaved += kept.filter { it.flag("saved") || it.flag("recommended") || ((it["rank"] as? JsonPrimitive)?.intOrNull ?: 0) > 0 }
         return sourceLists()
     }
 
     /**
-     * The sources of a scene. A seeded status wins; a scene with probes asks for them (PROBE)
+     * The sources of a scene. Without an 18+ source add-on on the account the answer is
+     * NEEDS_SOURCE; a seeded status wins; a scene with addresses to fetch asks for them (PROBE)
      * until the app sends the sources it found; then the scene's seeded sources and the ones sent
      * come back READY.
      */
@@ -906,24 +918,47 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         scenes.firstOrNull { it.str("id") == sceneId } ?: throw notFound("No scene with id $sceneId")
         val entry = sceneSources[sceneId]?.jsonObject ?: JsonObject(emptyMap())
         val found = body.list("sources")
-        entry.str("status")?.let { status -> return buildJsonObject { put("status", status) } }
-        val probes = entry.list("probes").map { it.withBase() }
-        if (probes.isNotEmpty() && found.isEmpty()) {
-            return buildJsonObject {
-                put("status", "PROBE")
-                put("probes", JsonArray(probes))
-            }
+        val fetch = entry.list("fetch").map { it.withBase() }
+        val status = when {
+            adultSettings.str("addonUrl") == null -> "NEEDS_SOURCE"
+            entry.str("status") != null -> entry.str("status")
+            fetch.isNotEmpty() && found.isEmpty() -> "PROBE"
+            else -> "READY"
         }
-        val sources = (entry.list("sources") + found).distinctBy { it.str("sourceUrl") }
         return buildJsonObject {
-            put("status", "READY")
-            put("sources", JsonArray(sources))
+            put("status", status)
+            put("fetch", JsonArray(if (status == "PROBE") fetch else emptyList()))
+            put("sources", JsonArray(if (status == "READY") (entry.list("sources") + found).distinctBy { it.str("sourceUrl") } else emptyList()))
+        }
+    }
+
+    /**
+     * Records the seconds watched of a scene as its rank in the viewer's lists (it shows among
+     * the scenes started until 90 % of its length) and answers with its watch entry.
+     */
+    private fun watchScene(sceneId: String, body: JsonObject): JsonElement {
+        val scene = body["item"]?.jsonObject ?: throw badRequest("item is required")
+        scenes.firstOrNull { it.str("id") == sceneId } ?: throw notFound("No scene with id $sceneId")
+        val progress = (body["progress"] as? JsonPrimitive)?.intOrNull ?: throw badRequest("progress is required")
+        val duration = (body["duration"] as? JsonPrimitive)?.intOrNull
+        val watched = duration != null && progress >= duration * 0.9
+        val old = adultSaved.firstOrNull { it.sourceUrl() == sceneId }
+        adultSaved.remove(old)
+        adultSaved += JsonObject((old ?: JsonObject(mapOf("source" to JsonObject(scene + ("sourceUrl" to JsonPrimitive(sceneId)))))) +
+            ("rank" to JsonPrimitive(if (watched) 0 else progress)))
+        return buildJsonObject {
+            put("item", scene)
+            put("progress", progress)
+            duration?.let { put("duration", it) }
+            put("watched", watched)
         }
     }
 
     private fun JsonObject.flag(key: String) = (this[key] as? JsonPrimitive)?.content == "true"
 
-    private fun JsonObject.sourceUrl() = this["source"]?.jsonObject?.str("sourceUrl")
+    private fun JsonObject.sourceUrl() = this["source"]?.jsonObject?.sourceUrlOf()
+
+    private fun JsonObject.sourceUrlOf() = str("sourceUrl")?.takeIf { it.isNotEmpty() }
 
     /** The seeded object with "{baseUrl}" in its strings replaced by this server's address. */
     private fun JsonObject.withBase(): JsonObject = JsonObject(mapValues { (_, value) ->

@@ -7,8 +7,9 @@
  * screen (FolderViews.filesScreen, which draws the drawer itself), the live TV screens for LIVE,
  * whose exit goes back Home, the home page for HOME (at the bottom of the stack), a category page
  * for a CategoryConfig, whose "Back" pops it, the title's page for a title (an EpisodeRef), the
- * sign-in screen (SignInScreen) and a settings page (SettingsPage). Entries whose screens are not in
- * the build yet show nothing.
+ * sign-in screen (SignInScreen), a settings page (SettingsPage) and the 18+ section's browse screens
+ * (BrowseScreensKt.mainScreen) for EXTRA. Entries whose screens are not in the build yet show
+ * nothing.
  */
 package unnamed;
 
@@ -74,6 +75,10 @@ public final class MainContent implements TernaryOperation {
         } else if (current instanceof SettingsPage) {
             target.startReplaceGroup(14);
             ((SettingsPage) current).show((AppGraph) app, target);
+            target.endGroup(false);
+        } else if (current == Destination.EXTRA) {
+            target.startReplaceGroup(16);
+            BrowseScreensKt.mainScreen(AdultSettingsHolder.obtain((AppGraph) app), app.repositoryProvider, primary, (rn1) target, 0);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

@@ -1,8 +1,10 @@
 /*
  * What the root screen shows over its content: the downloads button (DownloadsScreenKt), which
  * appears while there are downloads and opens their list, the search (ContentLambda2's search
- * block over the search view model) while that view model is open, and the streaming-service setup
- * sheet (StreamingSetupKt) while it is open, which back closes.
+ * block over the search view model) while that view model is open, the streaming-service setup
+ * sheet (StreamingSetupKt) while it is open, which back closes, and the 18+ settings sheet
+ * (AdultContentSection.AdultSourceSection), open while the session's 18+ view model asks for it;
+ * turning the section on there reads its settings and lists again (CoroutineContinuation case 1).
  */
 package unnamed;
 
@@ -16,6 +18,13 @@ public final class Overlays {
         DownloadsScreenKt.DownloadsIndicator(changed, (UiComposer) composer);
         search(composer);
         streamingSetup(composer);
+        AdultSettingsViewModel adult = AdultSettingsHolder.obtain(composer.consume(AppGraphLocal.graph));
+        AdultContentSection.AdultSourceSection(adult, () -> {
+            // Once the section is on, its settings and lists are read again in the view model's
+            // own scope (the sheet's scope ends with the prompt).
+            Coroutines.launch(adult.scope, null, null, new CoroutineContinuation(adult, null, (byte) 1), 3);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     private static void streamingSetup(ComposerScope composer) {

@@ -2,8 +2,10 @@
  * The end of the drawer header: the "Search" button, which opens the search (the app graph's
  * search view model), the "Settings" button, which puts the settings screen on top of the
  * navigation host's back stack, the account's button ("Account" or "Sign out"), then whatever
- * content the screen puts there, composed in the header's row after the spacer. Nothing more is
- * shown while content is null.
+ * content the screen puts there, composed in the header's row after the spacer (nothing while
+ * content is null), then, once the session's 18+ view model exists (the root makes it), the "18+
+ * settings" button, which opens the 18+ settings sheet (SettingsAction) as the 18+ section's own
+ * button does.
  */
 package unnamed;
 
@@ -34,6 +36,14 @@ public final class TrailingActions {
             actions.apply(composer, 0);
         } else {
             composer.startReplaceGroup(-1954014229);
+        }
+        composer.endGroup(false);
+        AdultSettingsViewModel adult = AdultSettingsHolder.current.getValue();
+        if (adult != null) {
+            composer.startReplaceGroup(-1953990001);
+            BrowseScreensKt.textButton("18+ settings", 0.0F, new SettingsAction(adult, (byte) 0), (rn1) composer, 6, 2);
+        } else {
+            composer.startReplaceGroup(-1953982417);
         }
         composer.endGroup(false);
     }

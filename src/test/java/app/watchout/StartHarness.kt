@@ -13,6 +13,7 @@
  *                (leave:30); when the activity asks for picture-in-picture, the phone enters it
  *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
  *                app's title router, as a search result or a Home card does
+ *   enter:TEXT   press the keyboard's action key (done, go, search) in the field that shows TEXT
  *   wait         let the app run a while longer (a large playlist loading)
  *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
  *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
@@ -46,6 +47,7 @@ import unnamed.Category
 import unnamed.EpisodeRef
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
+import unnamed.TextInputs
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +100,7 @@ class StartHarness {
                                 activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
                             }
                         }
+                        "enter" -> enter(root(activity), argument)
                         "wait" -> if (argument.isEmpty()) settle() else repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
                         "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
                         "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
@@ -152,6 +155,13 @@ class StartHarness {
 
     private fun LayoutNode.firstField(): LayoutNode? =
         if (onTextInput != null) this else children.firstNotNullOfOrNull { it.firstField() }
+
+    private fun enter(root: LayoutNode?, text: String) {
+        val field = root?.findByText(text)?.let { node -> generateSequence(node) { it.parent }.firstOrNull { it.onTextInput != null } }
+        val actions = field?.modifier?.find(TextInputs.FieldLook::class.java)?.actions()
+        val action = actions?.onGo() ?: actions?.onDone() ?: return println("no field showing \"$text\" has an action key")
+        action.invoke(field!!.text)
+    }
 
     private fun show(title: String, activity: MainActivity) {
         val pip = (activity.application as WatchoutApplication).graph.player.inPictureInPicture.value
