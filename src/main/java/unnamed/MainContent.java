@@ -7,9 +7,9 @@
  * screen (FolderViews.filesScreen, which draws the drawer itself), the live TV screens for LIVE,
  * whose exit goes back Home, the home page for HOME (at the bottom of the stack), a category page
  * for a CategoryConfig, whose "Back" pops it, the title's page for a title (an EpisodeRef), the
- * sign-in screen (SignInScreen), a settings page (SettingsPage) and the 18+ section's browse screens
- * (BrowseScreensKt.mainScreen) for EXTRA. Entries whose screens are not in the build yet show
- * nothing.
+ * sign-in screen (SignInScreen), a settings page (SettingsPage) and the 18+ section's browse
+ * screens (BrowseScreensKt.mainScreen, which draws the drawer itself) for EXTRA. Entries whose
+ * screens are not in the build yet show nothing.
  */
 package unnamed;
 
@@ -41,7 +41,8 @@ public final class MainContent implements TernaryOperation {
         AppController stack = ((AppGraph) app).controller;
         ComposeSupport.backHandler(stack.canGoBack(), stack::back, target, 0, 0);
         Object current = stack.current();
-        if (current != Destination.FILES) {
+        // Your files and the 18+ section draw the drawer themselves (their first-commit screens do).
+        if (current != Destination.FILES && current != Destination.EXTRA) {
             DrawerKt.drawerHeader(stack.getDestination(), 16.0F, true, primary, target, 0);
         }
         if (current == Destination.FILES) {
