@@ -88,22 +88,23 @@ public final class ContentSectionsBuilder implements Mapper {
             String folderName = folder.name;
             int capacity = CollectionUtils.sizeOrDefault(files, 10);
             ArrayList candidates = new ArrayList<SearchCandidate>(capacity);
-            for (VideoFile file : (Iterable<VideoFile>) files) {
+            for (LocalFile file : (Iterable<LocalFile>) files) {
                 MatchInfo info = file.match;
-                candidates.add(new SearchCandidate(file.name, info, file));
+                candidates.add(new SearchCandidate(file.path, info, file));
             }
 
             for (SearchCandidate candidate : (List<SearchCandidate>) SearchTextUtils.filterAndSort(candidates, category, mode)) {
-                VideoFile file = (VideoFile) candidate.payload;
+                LocalFile file = (LocalFile) candidate.payload;
                 String folderId = folder.id;
-                String fileName = file.name;
+                String fileName = file.path;
                 String groupKey = "local:" + folderId + ":" + SearchTextUtils.baseTitle(fileName);
                 String groupTitle = SearchTextUtils.groupTitle(fileName, folderName);
                 String itemId = StringOps.plus("local:", file.path);
                 String baseTitle = SearchTextUtils.baseTitle(fileName);
                 char[] delimiters = new char[0];
                 String label = SearchTextUtils.itemLabel(fileName, Collections2.plus(CollectionUtils.listOf(folderName), StringUtils.split(baseTitle, delimiters, 6)));
-                long lastModified = file.lastModified;
+                // The backend keeps no time for a folder's files, so they stay in the folder's order.
+                long lastModified = 0L;
                 LocalEntryRef ref = new LocalEntryRef(folder, file);
                 VideoEntry entry = new VideoEntry(itemId, label, lastModified, ref);
                 SearchTextUtils.addToGroup(

@@ -5,9 +5,9 @@ package unnamed;
 
 public final class LocalEntryRef {
     public final PageState folder;
-    public final VideoFile file;
+    public final LocalFile file;
 
-    public LocalEntryRef(PageState folder, VideoFile file) {
+    public LocalEntryRef(PageState folder, LocalFile file) {
         this.folder = folder;
         this.file = file;
     }

@@ -237,6 +237,19 @@ class LocalFolderRepository(
         return found
     }
 
+    /**
+     * The user's copy of ll in a network folder (the largest file that matches it, findMatchingVideo),
+     * named by its path and found at its smb:// address, the folder's address and the file's path;
+     * null when no folder on a network drive holds one.
+     */
+    fun networkCopy(ll: EpisodeRef): OwnedSource? {
+        val found = findMatchingVideo(ll) ?: return null
+        val folder = found.folder.source?.path ?: folderStore.getString(found.folder.id, null) ?: return null
+        if (AppHelpers.parseSmbUrlOrNull(folder) == null) return null
+        val path = found.file.path.split('/').filter { it.isNotEmpty() }
+        return OwnedSource(found.file.path, folder.trimEnd('/') + path.joinToString("") { "/" + Uri.encode(it) })
+    }
+
     fun cancelRefresh() = cancelRefreshJob()
 
     private fun cancelRefreshJob() {

@@ -1,6 +1,7 @@
 /*
- * A copy of the title or episode that the user already has on this device: a finished download,
- * its name and where its file is.
+ * A copy of the title or episode that the user already has: a finished download on this device or
+ * a file of a network folder of Your files, its name and where its file is (a path on the device,
+ * or the file's smb:// address).
  */
 package unnamed;
 

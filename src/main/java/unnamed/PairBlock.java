@@ -1,7 +1,7 @@
 /*
- * Two blocks of a title's versions list, by kind: 17, the user's own copy (a finished download)
- * under "Yours" with "Play" (action); 16, when the app has no add-on to ask for versions, a line
- * saying so and "Add a source" (action).
+ * Two blocks of a title's versions list, by kind: 17, the user's own copy (a finished download, or
+ * a file of Your files on a network drive) under "Yours" with "Play" (action); 16, when the app
+ * has no add-on to ask for versions, a line saying so and "Add a source" (action).
  */
 package unnamed;
 

@@ -83,6 +83,7 @@ public final class TitleAction implements MeasureResultListener, TextState {
             default:
                 EpisodeRef ref = model.getKeyState() != null ? model.getKeyState() : target.getValue();
                 TitlePlayback.playOwn(app, ref);
+                close();
                 break;
         }
         return kotlin.Unit.INSTANCE;

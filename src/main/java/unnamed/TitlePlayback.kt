@@ -1,7 +1,9 @@
 /*
  * Playing a version chosen on a title's page: the streaming service prepares a link to the version
  * (as it does for a download), and a PlaybackController is started on it from where the title or
- * episode was left; the user's own copy (a finished download) plays from its file. The controller
+ * episode was left; the user's own copy (a finished download) plays from its file, a file of a
+ * network folder of Your files from its smb:// address, which the player reads through
+ * SmbDataSource (other addresses through the default data source). The controller
  * is kept in the graph's titlePlayback, and what it plays in titlePlayed; the title's page shows
  * the player (TitlePlayer) while it is kept. What cannot be played is said on the message line.
  * Leaving the player stops it and sends the position reached to /v1/progress.
@@ -30,10 +32,12 @@ object TitlePlayback {
         app.scope.launch { runCatching { app.stateStore.reload() } }
     }
 
+    /** Plays the user's own copy of ref: a finished download, else a file of a network folder of Your files. */
     @JvmStatic
     fun playOwn(app: AppGraph, ref: EpisodeRef) {
-        val path = app.cacheManager.completed(ref)?.filePath ?: return
-        start(app, Uri.fromFile(File(path)).toString(), ref)
+        val path = app.cacheManager.completed(ref)?.filePath
+        val url = if (path != null) Uri.fromFile(File(path)).toString() else app.notifier.networkCopy(ref)?.path ?: return
+        start(app, url, ref)
     }
 
     private fun start(app: AppGraph, url: String, ref: EpisodeRef) {
@@ -41,7 +45,7 @@ object TitlePlayback {
         app.titlePlayed.value = ref
         app.titlePlayback.value = PlaybackController(
             app.application, url, (ref.resumeAt ?: 0) * 1000L, null,
-            i73 { DefaultDataSource.Factory(app.application).createDataSource() },
+            i73 { SmbDataSource(app.notifier.cache, DefaultDataSource.Factory(app.application).createDataSource()) },
         )
     }
 

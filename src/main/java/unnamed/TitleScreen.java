@@ -44,7 +44,7 @@ public final class TitleScreen {
             visible.add(source);
         }
         TextDetails own = app.cacheManager.completed(ref);
-        OwnedSource ownSource = own == null ? null : new OwnedSource(own.source != null ? own.source.name : own.title, own.filePath);
+        OwnedSource ownSource = own == null ? app.notifier.networkCopy(ref) : new OwnedSource(own.source != null ? own.source.name : own.title, own.filePath);
         VersionChoice picked = pick.getValue();
         String pickedId = null;
         for (StreamSource source : results) {

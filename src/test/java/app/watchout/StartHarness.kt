@@ -7,6 +7,7 @@
  * takes typing and [selected] where it is shown selected. It then carries out the steps in
  * watchout.steps, separated by ';', printing the screen after each:
  *   click:TEXT   tap the node that shows TEXT       type:TEXT=VALUE  type VALUE into that field
+ *   click:GROUP/TEXT  tap TEXT in the nearest group that also shows GROUP (Yours/Play)
  *   back         press back                          intent:URI       send a new intent with URI
  *   pip:on       enter picture-in-picture            pip:off          leave it
  *   leave[:SDK]  leave the app (the home button), on a phone of that Android version from then on
@@ -129,8 +130,15 @@ class StartHarness {
     private fun root(activity: MainActivity): LayoutNode? =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeHostView)?.root
 
-    /** Taps the first node showing text that a tap reaches (a title may show a button's text too). */
+    /**
+     * Taps the first node showing text that a tap reaches (a title may show a button's text too);
+     * GROUP/TEXT, where no node shows it whole, taps TEXT in the nearest group that shows GROUP.
+     */
     private fun tap(root: LayoutNode?, text: String) {
+        if ('/' in text && root?.findByText(text) == null) {
+            val (group, inner) = text.split('/', limit = 2)
+            return tap(generateSequence(root?.findByText(group)) { it.parent }.firstOrNull { it.findByText(inner) != null }, inner)
+        }
         val node = root?.findByText(text) ?: root?.let { findIcon(it, text) } ?: return println("no node shows \"$text\"")
         val target = shown(root!!, text).firstNotNullOfOrNull { generateSequence(it) { it.parent }.firstOrNull { it.onClick != null } }
             ?: generateSequence(node) { it.parent }.firstOrNull { it.onClick != null }

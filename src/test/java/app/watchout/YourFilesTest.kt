@@ -1,11 +1,7 @@
 package app.watchout
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import androidx.media3.datasource.DataSpec
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.DefaultHttpDataSource
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -27,7 +23,6 @@ import unnamed.AppGraph
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
-import unnamed.SmbDataSource
 import java.net.URL
 import java.time.Duration
 
@@ -143,14 +138,16 @@ class YourFilesTest {
     }
 
     @Test
-    fun aFileOfTheDrivePlaysThroughTheSmbSource() {
+    fun aFileOfTheDrivePlaysFromItsTitleThroughTheSmbSource() {
         addMovies()
-        val source = SmbDataSource(graph.notifier.cache, DefaultDataSource(activity, DefaultHttpDataSource.Factory().createDataSource()))
-        val file = "smb://${samba.address}/media/Movies/Inception.2010.mkv"
-        assertEquals(4097L - 100, source.open(DataSpec(Uri.parse(file), 100, DataSpec.LENGTH_UNSET)))
-        val bytes = ByteArray(8)
-        assertEquals(8, source.read(bytes, 0, 8))
-        assertEquals((100 * 7 + 1).toByte(), bytes[0])
-        source.close()
+        tap("Movies")
+        tap("The Matrix (1999)")
+        tap("Versions")
+        settleFor("Yours")
+        val play = root().findByText("Yours")!!.parent!!.findByText("Play")
+        assertTrue(generateSequence(play) { it.parent }.first { it.onClick != null }.click())
+        settle { root().findByDescription("Pause") != null }
+        assertNotNull(root().findByDescription("smb://${samba.address}/media/Movies/The.Matrix.1999.1080p.mkv"))
+        assertTrue(graph.titlePlayback.value!!.isBuffering)
     }
 }
