@@ -1118,7 +1118,7 @@ private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
                     session(email)
                 }
                 "refresh_token" -> session(refreshTokens.remove(body.text("refreshToken"))
-                    ?: throw StubBackend.Failure(401, "invalid_grant", "Your session has ended. Sign in again."))
+                    ?: throw StubBackend.Failure(401, "invalid_grant", "Your session has ended. Sign in again."), signIn = false)
                 "id_token" -> throw StubBackend.Failure(400, "invalid_credentials", "The sign-in service did not accept this account.")
                 else -> throw StubBackend.Failure(400, "bad_request", "Unknown grant_type ${call.query["grant_type"]}")
             }
@@ -1172,7 +1172,11 @@ private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
         return session(email)
     }
 
-    private fun session(email: String): JsonElement {
+    /** Each account's record, made when its email first signs in: its id, audience, role, email and when it was made. */
+    private val records = mutableMapOf<String, JsonObject>()
+
+    /** A new session for email; a sign-in's answer carries the account's record, a renewal's (signIn false) does not. */
+    private fun session(email: String, signIn: Boolean = true): JsonElement {
         val access = newToken("at")
         val refresh = newToken("rt")
         sessions[access] = Session(email, System.currentTimeMillis() + lifetime * 1000)
@@ -1181,7 +1185,18 @@ private class SignInServer(private val deviceCodes: MutableList<JsonObject>) {
             put("accessToken", access)
             put("refreshToken", refresh)
             put("expiresIn", lifetime)
-            put("email", email)
+            if (signIn) {
+                val record = records.getOrPut(email) {
+                    buildJsonObject {
+                        put("id", java.util.UUID.randomUUID().toString())
+                        put("aud", "authenticated")
+                        put("role", "authenticated")
+                        put("email", email)
+                        put("createdAt", java.time.Instant.now().toString())
+                    }
+                }
+                put("user", JsonObject(record + ("lastSignInAt" to JsonPrimitive(java.time.Instant.now().toString()))))
+            }
         }
     }
 

@@ -4,7 +4,8 @@
  * activity and the download service use, together with what the activity drives: the controller
  * of the app's start, the add-source prompt, the player's state and what the live TV screens are
  * given (liveTv). localFolders, accounts and playlists are the container's repositories under the
- * names the session start and reset read them by (playback is the container's own).
+ * names the session start and reset read them by (playback is the container's own); the session
+ * start or reset runs each time the signed-in account changes.
  */
 package unnamed;
 
@@ -44,5 +45,11 @@ public class AppGraph extends AppContainer {
         this.streamingSetup = new StreamingSetupModel(accounts, authRepository, services, liveTv.sources, repositoryProvider, scope);
         this.settings = new SettingsModel(repositoryProvider, services, liveTv.sources, scope);
         this.controller = new AppController(this, application);
+        // Each change of the signed-in account runs the session's start (the account's services,
+        // library, folders, downloads and 18+ settings) or, once nobody is signed in, its reset.
+        this.dispatcher.sessions.accountChanged = event -> {
+            Coroutines.launch(scope, null, null, new CoroutineContinuation(this, event, null, (byte) 3), 3);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

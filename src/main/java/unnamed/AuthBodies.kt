@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -31,14 +32,15 @@ data class IdTokenSignIn(
 
 /**
  * A signed-in session: the bearer token the backend's requests carry, the token that gets a new
- * one, how many seconds the bearer token lasts from when this arrived, and the account's email.
+ * one, how many seconds the bearer token lasts from when this arrived, and the account's record
+ * (user; a renewal's answer carries none, SessionManager.refreshSession keeps the one it had).
  */
 @Serializable
 data class SignInSession(
     val accessToken: String,
     val refreshToken: String,
     val expiresIn: Long,
-    val email: String,
+    @Serializable(with = UserInfoKSerializer::class) val user: UserInfo? = null,
 ) : ActiveSession {
     @Transient
     private val receivedAt: Long = System.currentTimeMillis()
@@ -46,6 +48,10 @@ data class SignInSession(
     /** Whether the bearer token has run out, or will within marginMs. */
     fun expiresWithin(marginMs: Long): Boolean = System.currentTimeMillis() + marginMs >= receivedAt + expiresIn * 1000
 }
+
+/** UserInfo's serializer (UserInfoSerializer) typed for the session that holds the record. */
+@Suppress("UNCHECKED_CAST")
+object UserInfoKSerializer : KSerializer<UserInfo> by (UserInfoSerializer.INSTANCE as KSerializer<UserInfo>)
 
 /** The code a TV shows to be signed in from another device, where to enter it, until when, and how often to ask. */
 @Serializable

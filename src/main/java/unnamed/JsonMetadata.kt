@@ -14,6 +14,10 @@ import kotlinx.serialization.json.JsonObject
 
 @Serializable(with = JsonMetadataSerializer::class)
 class JsonMetadata(@JvmField val content: JsonObject) : Map<String, JsonElement> by content {
+    /** content, under the name the account record (UserInfo) reads it by. */
+    @JvmField
+    val value: JsonObject = content
+
     override fun equals(other: Any?): Boolean = other is JsonMetadata && other.content == content
 
     override fun hashCode(): Int = content.hashCode()

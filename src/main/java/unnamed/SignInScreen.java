@@ -39,7 +39,7 @@ public final class SignInScreen {
         SignInSession session = client.sessions.current.getValue();
         ComposeEffects.launch((effectScope, continuation) -> {
             if (session != null && graph.controller.current() == INSTANCE) {
-                graph.httpClient.show("Signed in as " + session.getEmail());
+                graph.httpClient.show("Signed in as " + session.getUser().email);
                 graph.controller.back();
             }
             return kotlin.Unit.INSTANCE;

@@ -129,6 +129,25 @@ class SignInTest {
         settle { auth.token != first && backend.lastCaller != null }
         assertTrue(auth.token != first)
         assertEquals("viewer@example.invalid", backend.lastCaller)
+        // The renewal's answer carries no account record: the session keeps the one it had.
+        assertEquals("viewer@example.invalid", auth.sessions.current.value!!.user!!.email)
+    }
+
+    @Test
+    fun signingInLoadsTheAccountsOwnSettingsAndSigningOutClearsThem() {
+        existingAccount("viewer@example.invalid", "secret-pass")
+        // The account's 18+ section, turned on on another device.
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "/v1/adult/settings")
+            .patch("""{"enabled":true}""".toRequestBody()).build()).execute().close()
+        openSignIn()
+        assertNull(root().findByText("18+"))
+        signIn("viewer@example.invalid", "secret-pass")
+        assertTrue(shows("Signed in as viewer@example.invalid"))
+        settle { shows("18+") }
+        assertTrue(shows("18+"))
+        tap("Sign out")
+        settle { !shows("18+") }
+        assertNull(root().findByText("18+"))
     }
 
     @Test

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class UserInfo
 {

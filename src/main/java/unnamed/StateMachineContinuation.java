@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final SessionManager owner;
 
-    public StateMachineContinuation(SessionManager owner, ContinuationImpl continuation) {
+    public StateMachineContinuation(SessionManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
