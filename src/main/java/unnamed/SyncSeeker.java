@@ -10,11 +10,11 @@ package unnamed;
 import java.nio.ByteOrder;
 
 public final class SyncSeeker implements xz {
-  public final fg1 params;
+  public final SeekParams params;
   public final int syncWord;
   public final dg1 scratch;
 
-  public SyncSeeker(fg1 params, int syncWord) {
+  public SyncSeeker(SeekParams params, int syncWord) {
     this.params = params;
     this.syncWord = syncWord;
     this.scratch = new dg1(0);
@@ -25,7 +25,7 @@ public final class SyncSeeker implements xz {
     long startPosition = input.getPosition();
     long firstFramePosition = scanForSync(input);
     long firstFrameEndPosition = input.m();
-    input.q(Math.max(6, params.c));
+    input.q(Math.max(6, params.minFrameSize));
     long secondFramePosition = scanForSync(input);
     long secondFrameEndPosition = input.m();
 
@@ -42,7 +42,7 @@ public final class SyncSeeker implements xz {
 
   public final long scanForSync(sd1 input) {
     // Stops six bytes before the end so a header read always has room. When that limit is reached,
-    // the input is moved to the end and params.j is returned instead of a parsed value.
+    // the input is moved to the end and params.totalSamples is returned instead of a parsed value.
     while (input.m() < input.d() - 6L) {
       long framePosition = input.m();
       ig3 buffer = new ig3(17);
@@ -75,7 +75,7 @@ public final class SyncSeeker implements xz {
     }
     if (input.m() >= input.d() - 6L) {
       input.q((int) (input.d() - input.m()));
-      return params.j;
+      return params.totalSamples;
     }
     return scratch.a;
   }
