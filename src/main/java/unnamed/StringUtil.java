@@ -14,6 +14,14 @@ public final class StringUtil {
         return index < 0 ? missing : text.substring(index + 1);
     }
 
+    /**
+     * The index of the first c in text at or after startIndex, -1 when there is none; defaults is
+     * Kotlin's default-argument mask, whose bit 4 leaves ignoreCase at its default, false.
+     */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, startIndex);
+    }
+
     /** The part after the first delimiter, or the whole text when there is none. */
     public static String substringAfter(String text, char delimiter) {
         int index = text.indexOf(delimiter);

@@ -1,10 +1,11 @@
 /*
  * Wraps a target object and applies a long offset to it, with target's meaning set by the
  * constructor used. As an ExtractorStream or TimelineHost, every call is forwarded, and only
- * positions and length are shifted. As a TextFieldMode or null, offset holds two floats packed
- * into its high and low 32 bits, which scaleSteer accumulates and reduces. As a LineSource,
- * readTags passes offset to each read and shrinks it. Each method casts target, so calling a
- * method meant for a different use fails with ClassCastException.
+ * positions and length are shifted (and the positions of the seek map that the output is given).
+ * As a TextFieldMode or null, offset holds two floats packed into its high and low 32 bits, which
+ * scaleSteer accumulates and reduces. As a LineSource, readTags passes offset to each read and
+ * shrinks it. Each method casts target, so calling a method meant for a different use fails with
+ * ClassCastException.
  */
 package unnamed;
 
@@ -22,7 +23,7 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
     public OffsetDataSource(ExtractorStream duration, long position) {
 
         this.target = duration;
-        DebridUtils.checkFlag(duration.getPosition() >= position);
+        DebridUtils.checkArgument(duration.getPosition() >= position);
         this.offset = position;
     }
     public Object target;
@@ -32,20 +33,20 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
      * the stored sum keeps growing across calls while only the return value is reduced.
      */
     public static long scaleSteer(OffsetDataSource offsetDataSource, long packedFromFloat, float scale) {
-        offsetDataSource.offset = OffsetMath.plus(offsetDataSource.offset, packedFromFloat);
+        offsetDataSource.offset = Offsets.combine(offsetDataSource.offset, packedFromFloat);
         // With no mode, length comes from OffsetMath.getDistance over both packed floats; with a
         // mode, only the component picked by toFloat counts, as an absolute value.
-        float length = offsetDataSource.target == null ? OffsetMath.getDistance(offsetDataSource.offset) : Math.abs(offsetDataSource.toFloat(offsetDataSource.offset));
+        float length = offsetDataSource.target == null ? Offsets.getDistance(offsetDataSource.offset) : Math.abs(offsetDataSource.toFloat(offsetDataSource.offset));
         if (length > 0.0f && length >= scale) {
             if (offsetDataSource.target == null) {
                 // Free movement: remove a vector of length scale along the accumulated direction
-                float distance = OffsetMath.getDistance(offsetDataSource.offset);
+                float distance = Offsets.getDistance(offsetDataSource.offset);
                 // Dividing each component by the distance gives the direction; components 3 and 4
                 // with distance 5 give 0.6 and 0.8 before being repacked and scaled.
                 float unitX = Float.intBitsToFloat((int) (offsetDataSource.offset >> 32)) / distance;
                 float unitY = Float.intBitsToFloat((int) (offsetDataSource.offset & 0xFFFFFFFFL)) / distance;
-                long scaled = OffsetMath.times(scale, ((long) Float.floatToRawIntBits(unitX) << 32) | (Float.floatToRawIntBits(unitY) & 0xFFFFFFFFL));
-                return OffsetMath.minus(offsetDataSource.offset, scaled);
+                long scaled = Offsets.times(scale, ((long) Float.floatToRawIntBits(unitX) << 32) | (Float.floatToRawIntBits(unitY) & 0xFFFFFFFFL));
+                return Offsets.minus(offsetDataSource.offset, scaled);
             }
             // Moves the locked component toward zero by scale and keeps its sign: a primary of -10
             // with scale 4 becomes -10 - (-1 × 4) = -6.
@@ -78,7 +79,7 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
     }
 
     @Override // unnamed.TimelineHost
-    public final TrackSink obtainNode(int mask, int targetNodeType) {
+    public final NodeHandle obtainNode(int mask, int targetNodeType) {
         return ((TimelineHost) this.target).obtainNode(mask, targetNodeType);
     }
 
@@ -91,8 +92,8 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
      * Collects header lines until an empty line. offset is passed to each readLine and reduced by
      * that line's length, so later reads receive a smaller value.
      */
-    public StreamingSetup readTags() {
-        HeaderListBuilder headers = new HeaderListBuilder((byte) 0);
+    public HeaderList readTags() {
+        HeadersBuilder headers = new HeadersBuilder((byte) 0);
         while (true) {
             String line = ((LineSource) this.target).readLine(offset);
             offset -= line.length();
@@ -116,13 +117,13 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
     }
 
     @Override // unnamed.TimelineHost
-    public final void finish() {
-        ((TimelineHost) this.target).finish();
+    public final void flush() {
+        ((TimelineHost) this.target).flush();
     }
 
     @Override // unnamed.ExtractorStream
     public final boolean readFullyOrEnd(byte[] bArr, int i, int i2, boolean z) {
-        return ((ExtractorStream) this.target).readFullyOrEnd(bArr, 0, i2, z);
+        return ((ExtractorStream) this.target).readFullyOrEnd(bArr, i, i2, z);
     }
 
     @Override // unnamed.ExtractorStream
@@ -138,7 +139,7 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
     }
 
     @Override // unnamed.TimelineHost
-    public final void setListener(RangeSource rangePosition) {
+    public final void setListener(SeekMap rangePosition) {
         ((TimelineHost) this.target).setListener(new ShiftedRangeSource(this, rangePosition, rangePosition));
     }
 
@@ -173,7 +174,7 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
 
     @Override // unnamed.ExtractorStream
     public final boolean skipFullyOrEnd(int i, boolean z) {
-        return ((ExtractorStream) this.target).skipFullyOrEnd(i, true);
+        return ((ExtractorStream) this.target).skipFullyOrEnd(i, z);
     }
 
     @Override // unnamed.ExtractorStream
@@ -197,7 +198,7 @@ public final class OffsetDataSource implements ExtractorStream, TimelineHost {
     }
 
     @Override // unnamed.ExtractorStream
-    public final int read(byte[] bArr, int i, int i2) throws StreamReadException {
+    public final int read(byte[] bArr, int i, int i2) {
         return ((ExtractorStream) this.target).read(bArr, i, i2);
     }
 
