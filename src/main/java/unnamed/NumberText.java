@@ -9,7 +9,7 @@ public final class NumberText {
     }
 
     /** prefix followed by value; 8080 with ":" gives ":8080". */
-    public static String withPrefix(int value, String prefix) {
+    public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }
 }

@@ -10,7 +10,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class FileSource implements ByteSource {
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
+public final class FileSource implements Source {
     public final SharedFileHandle file;
     public long position;
     public boolean closed;
@@ -48,7 +54,16 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final long read(long byteCount, SegmentBuffer sink) {
+    public final long read(Buffer sink, long byteCount) {
+        return read(byteCount, sink);
+    }
+
+    /**
+     * Reads up to byteCount bytes from the source's position into sink; -1 at the end of the file.
+     * The sink's segments are okio's internals, which Java reaches under their JVM names
+     * (writableSegment$okio, setSize$okio).
+     */
+    public final long read(long byteCount, Buffer sink) {
         try {
             sink.getClass();
             if (!closed) {
@@ -60,7 +75,7 @@ public final class FileSource implements ByteSource {
                     long result;
                     while (true) {
                         if (current < end) {
-                            BufferSegment segment = sink.writable(1);
+                            Segment segment = sink.writableSegment$okio(1);
                             byte[] data = segment.data;
                             int limit = segment.limit;
                             // Each pass fills at most the free tail of one 8192-byte segment: for
@@ -92,14 +107,14 @@ public final class FileSource implements ByteSource {
                                 segment.limit += readTotal;
                                 long count = readTotal;
                                 current += count;
-                                sink.size += count;
+                                sink.setSize$okio(sink.size() + count);
                                 continue;
                             }
                             // If the segment taken for this pass is still empty, it is detached
                             // from the sink head and recycled instead of being left in the sink.
                             if (segment.pos == segment.limit) {
-                                sink.head = segment.detach();
-                                SegmentRecycler.recycle(segment);
+                                sink.head = segment.pop();
+                                SegmentPool.recycle(segment);
                             }
                             // If nothing was read at all, the method reports -1; otherwise it
                             // returns the bytes gathered before end of file. A byteCount of 0
@@ -117,7 +132,7 @@ public final class FileSource implements ByteSource {
                     }
                     return result;
                 }
-                Assert4.illegalArgument(StringFormat.withPrefix(byteCount, "byteCount < 0: "));
+                Assert4.illegalArgument(NumberText.withPrefix(byteCount, "byteCount < 0: "));
                 return 0L;
             }
             Assert4.illegalState("closed");
@@ -128,8 +143,8 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final TimeLimit timeout() {
-        return TimeLimit.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     // Rethrows checked exceptions without declaring them
