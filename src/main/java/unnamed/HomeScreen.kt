@@ -1,10 +1,10 @@
 /*
  * The home page, the navigation host's screen for Destination.HOME: the sections ListPageContent
- * declares (strips, the filter header, "Downloaded", Continue watching, the picks for tonight, the
- * shelves) in one list, with the host's list state. Its view model and the strips' "put away"
- * flags are remembered while the page is shown; Continue watching, the shelves and the picks load
- * when it appears and again when the filter changes. A title card or "See all" hands its title
- * (EpisodeRef) or category page (CategoryConfig) to open.
+ * declares (strips, the filter header, "Downloaded", Continue watching, My list, the shelves) in
+ * one list, with the host's list state. Its view model and the strips' "put away" flags are
+ * remembered while the page is shown; Continue watching and the shelves load when it appears and
+ * again when the filter changes, My list whenever it appears. A title card or "See all" hands its
+ * title (EpisodeRef) or category page (CategoryConfig) to open.
  */
 package unnamed
 
@@ -19,17 +19,12 @@ object HomeScreen {
         val stripState = composer.kept { ClampUtils.stateOf(false) as ModifierKey }
         val sheetStripState = composer.kept { ClampUtils.stateOf(false) as ModifierKey }
         val sourceStripState = composer.kept { ClampUtils.stateOf(false) as ModifierKey }
-        val load = composer.kept<suspend (CoroutineScope) -> Unit> {
-            {
-                viewModel.load()
-                app.history.refresh()
-            }
-        }
+        val load = composer.kept<suspend (CoroutineScope) -> Unit> { { viewModel.load() } }
         NodeUtils.launchedEffect(load, composer, viewModel.filter.getValue())
         val compact = composer.consume(Locals.COMPACT_LAYOUT) as Boolean
         val theme = composer.consume(LocalNavigator.KEY) as Navigator
         val page = ListPageContent(
-            app.stateStore, null, true, app, viewModel, false, PADDING, true, StripColors(theme.surfaceColor, theme.onSurface),
+            app.stateStore, null, true, app, viewModel, true, PADDING, true, StripColors(theme.surfaceColor, theme.onSurface),
             stripState, sheetStripState, sourceStripState, compact, listState, open, true,
         )
         ListWidgets.lazyColumn(null, listState, null, null, null, null, true, null, page, composer, 0, 0)

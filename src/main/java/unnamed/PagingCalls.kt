@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -27,22 +28,19 @@ val WatchProgress.finished: Boolean
 val WatchProgress.id: Int
     get() = positionSeconds
 
-/** How many progress entries of one title the detail screen asks for. */
-private const val PROGRESS_LIMIT = 500
-
 /**
- * Loads the title's details and its watch progress; each call may fail on its own and leaves its
- * state as it was. Then the chosen season's details are loaded.
+ * Loads the title's details (the backend's message when that fails), then its watch progress and
+ * recommendations (PlaylistFetchJob modes 1 and 2); then the chosen season's details are loaded.
  */
-internal suspend fun PagingViewModel.loadStateItems() {
+@Suppress("UNCHECKED_CAST")
+internal suspend fun PagingViewModel.loadStateItems() = coroutineScope {
     loading = true
     runCatching { repository.getTitle(config.category, config.id) }
         .onSuccess { selected = it }
         .onFailure { errorState = it.message }
-    items = runCatching { repository.getProgress(config.category, config.id, PROGRESS_LIMIT) }
-        .getOrNull() ?: emptyList()
+    items = PlaylistFetchJob(this@loadStateItems, 1).run(this) as List<CursorItem>? ?: emptyList()
     if (selected != null) {
-        moreItems.value = runCatching { repository.getRecommendations(config.category, config.id) }.getOrDefault(emptyList())
+        moreItems.value = PlaylistFetchJob(this@loadStateItems, 2).run(this) as List<RecommendedTitle>? ?: emptyList()
     }
     loading = false
     fetchDetails()

@@ -66,10 +66,16 @@ object TitlePlayback {
         }
     }
 
-    /** Loads the title's page again, with the watch progress its resume point shows. */
+    /**
+     * Loads the title's watch progress again (PlaylistFetchJob mode 3, which also loads the sources
+     * of the episode it resumes at), and the season it resumes in.
+     */
     @JvmStatic
     @JvmName("reload")
     internal fun reload(model: PagingViewModel) {
-        model.viewModelScope.launch { model.loadStateItems() }
+        model.viewModelScope.launch {
+            PlaylistFetchJob(model, 3).run(this)
+            model.fetchDetails()
+        }
     }
 }

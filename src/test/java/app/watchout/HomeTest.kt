@@ -74,11 +74,11 @@ class HomeTest {
     }
 
     @Test
-    fun homeShowsContinueWatchingThePicksAndTheShelves() {
+    fun homeShowsContinueWatchingMyListAndTheShelves() {
         val activity = launch().get()
-        settle { texts(activity).contains("For you tonight") }
-        assertTrue(section(activity, "Continue watching", "For you tonight").contains("Game of Thrones"))
-        assertTrue(section(activity, "For you tonight", "Popular").contains("Inception"))
+        settle { texts(activity).contains("My list") }
+        assertTrue(section(activity, "Continue watching", "My list").contains("Game of Thrones"))
+        assertTrue(section(activity, "Watch later", "Popular").contains("Inception"))
         assertEquals(listOf("Breaking Bad", "One Piece", "Spirited Away", "Inception", "Game of Thrones", "The Matrix"),
             section(activity, "Popular", "New").filter { !it.matches(Regex("\\d{4}|See all")) }.drop(1))
     }
