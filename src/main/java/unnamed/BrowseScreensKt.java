@@ -624,7 +624,7 @@ public abstract class BrowseScreensKt {
             LoadResult state = rememberLoadState(key, (dm1) cachedLoader, composer, 0);
             // The header is built from the whole LoadResult, so it can show loading, data or
             // failure for the performer record.
-            vf0 header = fh5.H(-410502825, new SectionSourceLambda(state, (byte) 1), composer);
+            vf0 header = fh5.H(-410502825, new CardContentLambda(state, (byte) 1), composer);
             int pagerChanged = (idBits != 32 ? 0 : 1) | (apiBits != 4 && ((dirty & 8) == 0 || !composer.h(api)) ? 0 : 1);
             Object cachedPager = composer.K();
             if (pagerChanged != 0 || cachedPager == empty) {
@@ -1855,7 +1855,7 @@ public abstract class BrowseScreensKt {
                 composer.f0(cachedLoader);
             }
             LoadResult state = rememberLoadState(key, (dm1) cachedLoader, composer, 0);
-            vf0 header = fh5.H(-871105335, new SectionSourceLambda(state, (byte) 0), composer);
+            vf0 header = fh5.H(-871105335, new CardContentLambda(state, (byte) 0), composer);
             int pagerChanged = (apiBits != 4 && ((dirty & 8) == 0 || !composer.h(api)) ? 0 : 1) | (idBits == 32 ? 1 : 0);
             Object cachedPager = composer.K();
             if (pagerChanged != 0 || cachedPager == empty) {
@@ -1984,6 +1984,11 @@ public abstract class BrowseScreensKt {
     /**
      * Draws a screen heading at size 24 with weight cl1.r and letter spacing -0.02 in textPrimary.
      */
+    /** A browse header's name under its picture (CardContentLambda). */
+    public static final void label(String text, rn1 composer, int changed) {
+        sw4.a(text, null, AppTextStyles.title, dimens(composer).textPrimary, 2, 0, composer, changed & 0xe | 0x6000, 34);
+    }
+
     public static final void sectionTitle(String title, rn1 composer, int changed) {
         composer.X(602763773);
         int dirty;

@@ -17,6 +17,11 @@ public class ComposableBlock extends ComposableLambda {
         this.itemContent = null;
     }
 
+    /** The content of one list item that takes the item's scope (LayoutScopes) first. */
+    public ComposableBlock(int key, boolean tracked, sm1 itemBody) {
+        this(key, tracked, (BinaryOperation) (composer, changed) -> itemBody.g(LayoutScopes.INSTANCE, composer, changed));
+    }
+
     /** The content of an indexed list's items (see SectionListScope.items), which needs each item's index. */
     public ComposableBlock(int key, boolean tracked, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent) {
         super(key, tracked, (composer, changed) -> {

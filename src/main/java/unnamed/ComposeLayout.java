@@ -26,6 +26,11 @@ public final class ComposeLayout {
         return layout(arrangement, alignment, composer, changed);
     }
 
+    /** A column's layout, under the name the 18+ browse headers call; see Columns.policy. */
+    public static Layout2 columnPolicy(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerScope composer, int changed) {
+        return Columns.policy(arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
+
     /** A row's policy with the children spaced by the gap (a RoundedShape's radius, as the watchlist composables give it). */
     public static Layout2 rowMeasurePolicy(RoundedShape spacing, VerticalAlignment alignment, ComposerScope composer, int changed) {
         return RowLayouts.measurePolicy(new SpacedArrangement(spacing.radius(), true, new ErrorsKt((byte) 7)), alignment, composer, changed);

@@ -6,5 +6,8 @@ package unnamed;
 
 public enum ContentScales {
     CROP,
-    FIT
+    FIT;
+
+    /** FIT, under the 18+ browse headers' name: the whole image inside the node. */
+    public static final ContentScales fit = FIT;
 }

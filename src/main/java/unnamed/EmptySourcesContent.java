@@ -9,7 +9,7 @@ public final class EmptySourcesContent implements BinaryOperation {
     public final Mergeable qualityFilter;
     public final Mergeable instantFilter;
 
-    public EmptySourcesContent(Dimens dimens, Mergeable qualityFilter, Mergeable instantFilter) {
+    public EmptySourcesContent(Dimens dimens, Mergeable instantFilter, Mergeable qualityFilter) {
         this.dimens = dimens;
         this.qualityFilter = qualityFilter;
         this.instantFilter = instantFilter;

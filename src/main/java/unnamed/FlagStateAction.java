@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FlagStateAction implements ActionTask {
+public class FlagStateAction implements ActionTask {
     public final ModifierKey state;
     public final byte kind;
 

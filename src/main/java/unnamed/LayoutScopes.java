@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutScopes implements ContentScope, ActionHolder, ItemScope, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator, yh1 {
+public final class LayoutScopes implements ContentScope, ActionHolder, we2, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator, yh1 {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

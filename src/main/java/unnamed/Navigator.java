@@ -12,6 +12,8 @@ public final class Navigator extends AppColors {
     public final long e;
     public final long f;
     public final long h;
+    /** The accent, under the versions list's short name. */
+    public final long i;
 
     public Navigator(AppColors colors) {
         super(colors.primaryText, colors.secondaryText, colors.selectedBackground);
@@ -21,6 +23,7 @@ public final class Navigator extends AppColors {
         this.e = colors.outline;
         this.f = colors.primaryText;
         this.h = colors.secondaryText;
+        this.i = colors.accent;
     }
 
     /** The colours as a Navigator: colors itself when it is one already. */

@@ -184,4 +184,10 @@ public record Padding(float start, float top, float end, float bottom) implement
     public static Modifier2 layerEffect(Modifier2 modifier, Action1 block) {
         return LayerModifiers.graphicsLayer(modifier, block);
     }
+
+    /** The node setters of a layout node (UiNodeFactory's), under the 18+ browse headers' names. */
+    public static final NodeSetter measurePolicy = UiNodeFactory.setMeasurePolicy;
+    public static final NodeSetter locals = UiNodeFactory.setLocals;
+    public static final NodeSetter compositeKey = UiNodeFactory.setKeyHash;
+    public static final NodeSetter modifier = UiNodeFactory.setModifier;
 }

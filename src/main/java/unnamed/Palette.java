@@ -15,6 +15,9 @@ public class Palette extends Dimens implements Modifier2 {
     /** The same palette, under the name other screens start their modifier chains from. */
     public static final Palette empty = BASE;
 
+    /** The same palette, under the name the 18+ browse headers start their modifier chains from. */
+    public static final Palette DEFAULT = BASE;
+
     public final long primaryText;
     public final long secondaryText;
     public final long tertiaryText = DrawUtils.color(0x80FFFFFFL);

@@ -17,7 +17,7 @@ public final class PickerFilterContent implements MeasureResultListener {
             dm1 onRemember, Dimens dimens, Mergeable qualityFilter, Mergeable instantFilter, dm1 onDownload, bm1 onAddSource) {
         this.content = new SourcesContent(remote, ownSource, allSources, state, visibleSources, hiddenCount, results, services,
                 (TextState) ownSourceAction, best, (MeasureResultListener) onChoose, currentKey, (MeasureResultListener) onRemember,
-                dimens, qualityFilter, instantFilter, (MeasureResultListener) onDownload, (TextState) onAddSource);
+                dimens, instantFilter, qualityFilter, (MeasureResultListener) onDownload, (TextState) onAddSource);
     }
 
     @Override

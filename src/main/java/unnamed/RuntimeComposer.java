@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class RuntimeComposer extends UiComposer {
+public class RuntimeComposer extends NodeComposer {
     private static final Map<Composer, WeakReference<RuntimeComposer>> ADAPTERS = new WeakHashMap<>();
 
     private final Composer composer;
@@ -66,6 +66,7 @@ public class RuntimeComposer extends UiComposer {
         compositeKeyHash = compoundKeyHash;
         compoundKey = compoundKeyHash;
         compositionKey = compoundKeyHash;
+        groupKey = compoundKeyHash;
         isInserting = inserting;
     }
 

@@ -34,7 +34,7 @@ public final class SectionBlock implements BinaryOperation {
         this.kind = kind;
     }
 
-    public SectionBlock(Dimens dimens, Mergeable qualityFilter, List results, Mergeable instantFilter) {
+    public SectionBlock(Dimens dimens, Mergeable instantFilter, List results, Mergeable qualityFilter) {
         this.state = null;
         this.results = results;
         this.services = null;

@@ -24,6 +24,11 @@ public final class Sizing {
         return SizeModifiers.size((Modifier2) modifier, size);
     }
 
+    /** At most width wide. */
+    public static UiModifier maxWidth(UiModifier modifier, float width) {
+        return SizeModifiers.maxWidth((Modifier2) modifier, width, 0);
+    }
+
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth((Modifier2) modifier, fraction);
     }

@@ -95,7 +95,7 @@ public final class SourcesContent implements MeasureResultListener {
                 SectionListScope.item(scope, "empty", new ComposableBlock(-1708775147, true, new EmptySourcesContent(this.dimens, this.primaryFilter, this.secondaryFilter)), 2);
             }
             if (this.hiddenCount > 0) {
-                SectionListScope.item(scope, "more", new ComposableBlock(-189822580, true, new MoreSourcesContent(this.primaryFilter, this.hiddenCount, this.dimens)), 2);
+                SectionListScope.item(scope, "more", new ComposableBlock(-189822580, true, new ShowMoreDownloadsLambda((ModifierKey) this.primaryFilter, this.hiddenCount, Navigator.of(this.dimens))), 2);
             }
         } else if (isRemote) {
             SectionListScope.item(scope, "no-source", new ComposableBlock(-2005635431, true, new PairBlock(this.dimens, this.onAddSource, (byte) 16)), 2);

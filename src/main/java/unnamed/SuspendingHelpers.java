@@ -1,5 +1,6 @@
 /*
- * Helpers of text selection: the direction the text runs in at an offset.
+ * Helpers of text selection: the direction the text runs in at an offset. The 18+ browse headers
+ * also draw their pictures through it (image, a RemoteImage).
  */
 package unnamed;
 
@@ -8,6 +9,12 @@ import java.text.Bidi;
 public final class SuspendingHelpers {
 
     private SuspendingHelpers() {
+    }
+
+    /** The image at url, scaled as scale says (null: as RemoteImage's default). */
+    public static void image(String url, UiModifier modifier, ContentScales scale, float alpha, ComposerScope composer, int changed,
+            int defaults) {
+        RemoteImage.show(url, (Modifier2) modifier, (Object) scale, alpha, composer, changed, defaults);
     }
 
     /**

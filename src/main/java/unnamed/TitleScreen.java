@@ -34,10 +34,10 @@ public final class TitleScreen {
         ArrayList<StreamSource> visible = new ArrayList<>();
         int hidden = 0;
         for (StreamSource source : results) {
-            if (instant && source.providers.stream().noneMatch(services::contains)) {
+            if (chosenQuality != null && (source.quality == null || !chosenQuality.equals(source.quality.label))) {
                 continue;
             }
-            if (chosenQuality != null && (source.quality == null || !chosenQuality.equals(source.quality.label))) {
+            if (instant && source.providers.stream().noneMatch(services::contains)) {
                 hidden++;
                 continue;
             }

@@ -68,10 +68,16 @@ class HomeTest {
     private fun section(activity: MainActivity, title: String, next: String): List<String> =
         texts(activity).let { all -> all.subList(all.indexOf(title).also { assertTrue("no $title", it >= 0) }, all.indexOf(next)) }
 
-    private fun tap(node: LayoutNode?) {
+    private fun tap(node: LayoutNode?, until: () -> Boolean = { false }) {
         assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
-        settle()
+        settle(until)
     }
+
+    private fun nodes(node: LayoutNode): Sequence<LayoutNode> = sequenceOf(node) + node.children.asSequence().flatMap(::nodes)
+
+    /** Taps the first node showing text that a tap reaches, then lets the app run until the screen's texts pass until. */
+    private fun tap(activity: MainActivity, text: String, until: (List<String>) -> Boolean) =
+        tap(nodes(root(activity)).first { it.text == text && generateSequence(it) { n -> n.parent }.any { n -> n.onClick != null } }) { until(texts(activity)) }
 
     @Test
     fun homeShowsContinueWatchingMyListAndTheShelves() {
@@ -116,6 +122,38 @@ class HomeTest {
         val activity = launch().get()
         tap(root(activity).findByText("Breaking Bad"))
         assertEquals(EpisodeRef(Category.TV, 1396, "Breaking Bad"), graph.controller.current())
+    }
+
+    @Test
+    fun aTitleOpenedFromHomeShowsItsProgressAndWhatTheBackendRecommends() {
+        val activity = launch().get()
+        tap(activity, "Game of Thrones") { "More like this" in it }
+        assertTrue(texts(activity).contains("Resume S1\u00b7E2 at 10:00"))
+        assertTrue(texts(activity).dropWhile { it != "More like this" }.any { it.startsWith("Breaking Bad") })
+    }
+
+    @Test
+    fun instantOnlyHidesTheVersionsThatDownloadFirstUntilTheyAreAskedFor() {
+        val activity = launch().get()
+        tap(activity, "The Matrix") { "Versions" in it }
+        tap(activity, "Versions") { "Instant only" in it }
+        tap(activity, "Instant only") { "Show 1 more that download first" in it }
+        assertFalse(texts(activity).contains("The.Matrix.720p.mkv"))
+        tap(activity, "Show 1 more that download first") { "The.Matrix.720p.mkv" in it }
+        assertTrue(texts(activity).contains("The.Matrix.720p.mkv"))
+    }
+
+    @Test
+    fun aPerformersPageIsHeadedByTheirName() {
+        val activity = launch().get()
+        val headed = { all: List<String> -> all.indexOf("Evening") > all.indexOf("Performers") && "Alex Stone" in all.subList(all.indexOf("Performers"), all.indexOf("Evening")) }
+        tap(activity, "18+ settings") { "I'm 18 or older" in it }
+        tap(activity, "I'm 18 or older") { false }
+        tap(activity, "Show 18+") { "I'm 18 or older" !in it }
+        tap(activity, "18+") { "Alex Stone" in it }
+        assertFalse(headed(texts(activity)))
+        tap(activity, "Alex Stone", headed)
+        assertTrue(headed(texts(activity)))
     }
 
     @Test

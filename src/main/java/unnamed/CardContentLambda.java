@@ -1,6 +1,7 @@
 /*
- * Renders one browse card for a LoadResult and picks its layout by variant. Variant 0 treats the
- * loaded value as a Category and shows an optional fitted image above its title. Every other
+ * Renders one browse card for a LoadResult and picks its layout by variant: the header of a
+ * studio's or a performer's scene list. Variant 0 treats the loaded value as a studio (a
+ * SceneSource) and shows an optional fitted image above its name. Every other
  * variant treats it as a PerformerItem and shows a circular portrait above its name. Both paths
  * build the same centred column node by hand through the NodeComposer. They open the node, create
  * or reuse it, set measure policy, locals, key hash and modifier, emit the children, then close
@@ -11,7 +12,7 @@ package unnamed;
 
 public final class CardContentLambda implements ContentFunction {
     /**
-     * Selects the branch in apply: 0 is the category card and any other value is the performer
+     * Selects the branch in apply: 0 is the studio card and any other value is the performer
      * card.
      */
     public final byte variant;
@@ -29,9 +30,9 @@ public final class CardContentLambda implements ContentFunction {
     public final Object apply(Object obj, Object obj2) {
         String str = " ";
         Palette palette = Palette.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         byte variant = this.variant;
-        Object data = this.result.value;
+        Object data = this.result.data;
         switch (variant) {
             case 0: {
                 NodeComposer composer = (NodeComposer) obj;
@@ -61,7 +62,7 @@ public final class CardContentLambda implements ContentFunction {
                     FunctionUnit.set(Padding.compositeKey, composer, Integer.valueOf(keyHash));
                     FunctionUnit.updateHash(composer);
                     FunctionUnit.set(Padding.modifier, composer, modifier);
-                    Category category = (Category) data;
+                    SceneSource category = (SceneSource) data;
                     String imageUrl = category != null ? category.imageUrl : null;
                     // Two sibling group keys keep the with-image and without-image shapes apart,
                     // so switching between them replaces the group instead of matching an image
@@ -70,16 +71,16 @@ public final class CardContentLambda implements ContentFunction {
                         composer.startGroup(-1049889341);
                     } else {
                         composer.startGroup(-1049889340);
-                        // The category image is 40 units tall and at most 120 wide, and it is
+                        // The studio image is 40 units tall and at most 120 wide, and it is
                         // scaled to fit inside that box.
                         SuspendingHelpers.image(imageUrl, Sizing.maxWidth(Sizing.height(palette, 40.0f), 120.0f), ContentScales.fit, 0.0f, composer, 432, 8);
                     }
                     // Closes whichever of the two image groups was opened, so both branches leave
                     // the group stack balanced.
                     composer.endGroup(false);
-                    Category category2 = (Category) data;
+                    SceneSource category2 = (SceneSource) data;
                     if (category2 != null) {
-                        String title = category2.title;
+                        String title = category2.name;
                         if (title != null) {
                             str = title;
                         }
