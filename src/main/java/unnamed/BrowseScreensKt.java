@@ -1981,14 +1981,14 @@ public abstract class BrowseScreensKt {
         }
     }
 
-    /**
-     * Draws a screen heading at size 24 with weight cl1.r and letter spacing -0.02 in textPrimary.
-     */
     /** A browse header's name under its picture (CardContentLambda). */
     public static final void label(String text, rn1 composer, int changed) {
         sw4.a(text, null, AppTextStyles.title, dimens(composer).textPrimary, 2, 0, composer, changed & 0xe | 0x6000, 34);
     }
 
+    /**
+     * Draws a screen heading at size 24 with weight cl1.r and letter spacing -0.02 in textPrimary.
+     */
     public static final void sectionTitle(String title, rn1 composer, int changed) {
         composer.X(602763773);
         int dirty;
