@@ -220,6 +220,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private var preferences = seed["preferences"]!!.jsonObject
     private val nasShares = seed["nasShares"]!!.jsonObject
     private val picks = mutableMapOf<String, JsonObject>()
+    /** The version remembered for a title (its infoHash), by category/id. */
+    private val versionPicks = mutableMapOf<String, String>()
     private val hidden = mutableSetOf<String>()
     private val favorites = mutableMapOf<String, JsonObject>()
     private val watchedAt = mutableMapOf<String, String>()
@@ -251,7 +253,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route.matches(Regex("GET titles/[^/]+/\\d+/seasons/\\d+")) -> season(p[2], p[3], p[5])
             route.matches(Regex("GET titles/[^/]+/\\d+/recommendations")) -> recommendations(p[2], p[3])
             route.matches(Regex("PUT picks/[^/]+/\\d+")) -> pick(p[2], p[3], call.body)
-            route.matches(Regex("DELETE picks/[^/]+/\\d+")) -> removeKey(picks, "${p[2]}/${p[3]}", "pick")
+            route.matches(Regex("DELETE picks/[^/]+/\\d+")) -> unpick("${p[2]}/${p[3]}")
             route == "PUT home/continue/hidden" -> hide(call, true)
             route == "DELETE home/continue/hidden" -> hide(call, false)
             route == "GET progress" -> progressList(call.query)
@@ -530,10 +532,18 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return JsonArray(titles.filter { it.str("category") == category && it.str("tmdbId") != id })
     }
 
+    /** A body that names a version (infoHash) remembers it for the title; any other makes the title a favourite. */
     private fun pick(category: String, id: String, body: JsonObject?): JsonElement {
         val stored = JsonObject((body ?: JsonObject(emptyMap())) + title(category, id).pick("category", "tmdbId", "title"))
-        picks["$category/$id"] = stored
+        val version = body?.str("infoHash")
+        if (version != null) versionPicks["$category/$id"] = version else picks["$category/$id"] = stored
         return stored
+    }
+
+    /** Deleting a title's pick forgets its remembered version and takes it off the favourites. */
+    private fun unpick(key: String): JsonElement {
+        if ((versionPicks.remove(key) != null) or (picks.remove(key) != null)) return JsonObject(emptyMap())
+        throw notFound("No pick for $key")
     }
 
     private fun hide(call: StubBackend.Call, add: Boolean): JsonElement {
@@ -603,9 +613,12 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     /**
      * Ranks the streams in the order the add-ons gave them; each becomes a source. The linked
-     * streaming services hold the best one already (its providers), so it plays at once.
+     * streaming services hold the best one already (its providers), so it plays at once. The
+     * version the title's pick remembers (its infoHash, PUT /v1/picks) comes first, marked
+     * remembered.
      */
     private fun rank(body: JsonObject): JsonElement {
+        val remembered = versionPicks["${body.str("category")}/${body.str("tmdbId")}"]
         val sources = (body["sources"] as? JsonArray ?: throw badRequest("sources is required")).flatMap { entry ->
             (entry.jsonObject["streams"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
         }.mapIndexedNotNull { index, stream ->
@@ -616,11 +629,12 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("stream", (stream["behaviorHints"] as? JsonObject)?.str("filename") ?: stream.str("title"))
                 put("size", StubBackend.FILE_SIZE)
                 put("providers", JsonArray(if (index == 0) debridServices.map(::JsonPrimitive) else emptyList()))
+                if (hash == remembered) put("remembered", true)
             }
         }
         return buildJsonObject {
             put("url", body.str("url"))
-            put("sources", JsonArray(sources))
+            put("sources", JsonArray(sources.sortedByDescending { it.str("remembered") == "true" }))
         }
     }
 
@@ -1035,11 +1049,6 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     private fun removeFrom(list: MutableList<JsonObject>, key: String, id: String, what: String): JsonElement {
         list.remove(find(list, key, id, what))
-        return JsonObject(emptyMap())
-    }
-
-    private fun removeKey(map: MutableMap<String, JsonObject>, key: String, what: String): JsonElement {
-        map.remove(key) ?: throw notFound("No $what for $key")
         return JsonObject(emptyMap())
     }
 

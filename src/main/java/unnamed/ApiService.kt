@@ -1,6 +1,6 @@
 /*
  * The backend API under the name view models keep it as (MediaApiClient), and the call that
- * stores a picked channel for a title, in the state machines' form.
+ * stores the version picked for a title, in the state machines' form.
  */
 package unnamed
 
@@ -11,4 +11,4 @@ typealias ApiService = MediaApiClient
  * suspension marker or Unit once the backend has answered.
  */
 fun MediaApiClient.savePick(pick: PickRequest, category: Category, id: Int, continuation: Continuation): Any? =
-    client.request("PUT", "/v1/picks/${category.value}/$id", EmptyParams.INSTANCE, SerializedBody(PickRequest.serializer(), pick), null, continuation)
+    client.request("PUT", "/v1/picks/${category.value}/$id", EmptyParams.INSTANCE, SerializedBody(SetTitlePickBody.Companion.serializer(), pick), null, continuation)

@@ -3,8 +3,9 @@
  * backend's message; then the title, its year, its overview, where playback resumes (a show's
  * season and episode, a film's position), "Play" (onPlay with the episode to resume, an
  * EpisodeCursor, null for a film), "Versions" (onVersions, the versions picker) and the
- * watch-later toggle (ComposeContentLambda2 kind 20). offset and scale place and size the block;
- * wide is whether the page is laid out for a wide screen.
+ * watch-later toggle (ComposeContentLambda2 kind 20), then the trailer panel when the details name
+ * a trailer. offset and scale place and size the block; wide is whether the page is laid out for a
+ * wide screen.
  */
 package unnamed;
 
@@ -62,10 +63,39 @@ public final class HeroSection implements TernaryOperation {
             new ComposeContentLambda2(app.playbackController, new WatchLaterKey(model.config.category, model.config.id, null, null),
                     (byte) 20).apply(target, 0);
             target.endGroup(true);
+            trailer(model, details.trailer, target);
             target.endGroup(false);
         }
         target.endGroup(true);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The trailer panel (DetailScreenContent's trailer branch) in a box the page's width, for the
+     * trailer video key: tapping it plays the trailer, and the panel grows from its own width to the
+     * box's while it plays; tapping it again closes it.
+     */
+    private static void trailer(PagingViewModel model, String key, ComposerScope composer) {
+        if (key == null) {
+            composer.startReplaceGroup(-1384123);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1384124);
+        Object expanded = composer.rememberedValue();
+        if (expanded == Sentinels.EMPTY) {
+            expanded = ClampUtils.mutable(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
+        }
+        Object finished = composer.rememberedValue();
+        if (finished == Sentinels.EMPTY) {
+            finished = ClampUtils.mutable(Boolean.TRUE);
+            composer.updateRememberedValue(finished);
+        }
+        DetailScreenContent panel = new DetailScreenContent(new ConfigHolder(160.0F), new ParamSpec(300), (ModifierKey) expanded,
+                (ModifierKey) finished, key, model);
+        DrawUtils.container(null, null, Renderer.composable(-1384125, panel, composer), composer, 0, 2);
+        composer.endGroup(false);
     }
 
     /**

@@ -121,3 +121,26 @@ internal fun PagingViewModel.showSeason(season: Int) {
     selectedIndex = season
     viewModelScope.launch { fetchDetails() }
 }
+
+/**
+ * Keeps source as the title's remembered version on the backend (SuspendTask job 18, a PUT to
+ * /v1/picks); once kept, it shows as picked and the versions are looked up again, which the
+ * backend then ranks with the pick first.
+ */
+internal fun PagingViewModel.rememberPick(app: AppGraph, source: StreamSource, pick: MutableState<VersionChoice?>) {
+    val picker = ChannelPickerViewModel(repository, app.httpClient, app.scope)
+    val kept = Action {
+        pick.value = VersionChoice.of(source)
+        reset()
+    }
+    Coroutines.launch(app.scope, null, null, SuspendTask(picker, PickOption(source.id, source.name), ItemContext(config.category, config.id), kept, null, 18), 3)
+}
+
+/** Forgets the title's remembered version on the backend (DELETE /v1/picks/...) and looks the versions up again. */
+internal fun PagingViewModel.forgetPick(app: AppGraph, pick: MutableState<VersionChoice?>) {
+    pick.value = null
+    app.scope.launch {
+        runCatching { repository.deletePick(config.category, config.id) }
+        reset()
+    }
+}

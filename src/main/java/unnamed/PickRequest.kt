@@ -1,9 +1,7 @@
 /*
- * The body that remembers a person's pick for a title: the source and target of the chosen option.
+ * The body that remembers a person's pick for a title, under the name the picker's save job gives
+ * it: SetTitlePickBody, the chosen version's info hash and release title.
  */
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class PickRequest(val sourceId: String?, val targetId: String?)
+typealias PickRequest = SetTitlePickBody

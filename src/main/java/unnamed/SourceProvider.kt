@@ -1,6 +1,7 @@
 /*
  * The versions the versions sheet lists for one title or episode: the loader of its stream
- * sources (see PagingCalls) and the version the user picked to remember for the title (pick).
+ * sources (see PagingCalls) and the version the user picked to remember for the title (pick); a
+ * pick kept by the backend comes back as the first version, marked remembered.
  */
 package unnamed
 
@@ -20,6 +21,9 @@ class SourceProvider(
     /** Why the lookup failed, or null. */
     fun failure(): String? = loader.sources()?.exceptionOrNull()?.let { it.message ?: "The versions could not be looked up" }
 
+    /** The version picked on this page, else the one the backend remembers for the title; null for none. */
+    fun picked(): VersionChoice? = pick.value ?: found()?.sources?.firstOrNull()?.takeIf { it.remembered }?.let(VersionChoice::of)
+
     /** The remembered pick as the sheet's foot reads it, or null when there is none. */
-    fun selection(): Selection? = pick.value?.let { Selection().apply { version = it } }
+    fun selection(): Selection? = picked()?.let { Selection().apply { version = it } }
 }

@@ -1,10 +1,11 @@
 /*
  * Sets a boolean state: kind 10 turns it on (the folder picker's "+ New folder" opens the name
- * field), kind 9 turns it off (back closes the field again), kind 12 flips it.
+ * field), kind 9 turns it off (back closes the field again), kind 12 flips it (the title screen's
+ * trailer panel opens or closes, where it is an ActionTask).
  */
 package unnamed;
 
-public final class StateAction implements Action {
+public final class StateAction implements Action, ActionTask {
     public final MutableValue state;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class StateAction implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         switch (kind) {
             case 10:
                 state.setValue(Boolean.TRUE);
@@ -27,6 +28,21 @@ public final class StateAction implements Action {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object call() {
+        return invoke();
+    }
+
+    @Override
+    public Object create() {
+        return invoke();
+    }
+
+    @Override
+    public void run() {
+        invoke();
     }
 
     /** The same over a runtime state, as the title screen's trailer toggle keeps it. */

@@ -3,9 +3,10 @@
  * recommended title; 2 opens the versions sheet of an episode (its EpisodeCursor) or of the film
  * (null); 4 chooses a version in the sheet: an episode whose download action opened the sheet (the
  * model's keyState) is downloaded from it, otherwise it is played; 5 remembers a version as the
- * title's pick; 6 downloads a version. Without one (create): 3 opens the versions sheet at the
- * resume point; 7 closes the sheet; 8 forgets the pick; 9 opens the add-source dialog; 10 plays
- * the user's own copy. target is the title or episode the sheet is open for (null: closed).
+ * title's pick, which the backend keeps; 6 downloads a version. Without one (create): 3 opens the
+ * versions sheet at the resume point; 7 closes the sheet; 8 forgets the pick; 9 opens the
+ * add-source dialog; 10 plays the user's own copy. target is the title or episode the sheet is open
+ * for (null: closed).
  */
 package unnamed;
 
@@ -47,11 +48,9 @@ public final class TitleAction implements MeasureResultListener, TextState {
                 close();
                 break;
             }
-            case 5: {
-                StreamSource source = (StreamSource) value;
-                pick.setValue(new VersionChoice(source.quality != null ? source.quality.label : source.name));
+            case 5:
+                PagingCallsKt.rememberPick(model, app, (StreamSource) value, pick);
                 break;
-            }
             case 6: {
                 EpisodeRef download = model.getKeyState();
                 model.submitLoad(download != null ? download : target.getValue(), (StreamSource) value);
@@ -74,7 +73,7 @@ public final class TitleAction implements MeasureResultListener, TextState {
                 close();
                 break;
             case 8:
-                pick.setValue(null);
+                PagingCallsKt.forgetPick(model, app, pick);
                 break;
             case 9:
                 app.addSourcePrompt.url.setValue(null);

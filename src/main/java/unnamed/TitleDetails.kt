@@ -1,7 +1,7 @@
 /*
  * The backend's answer for one movie or show, looked up by category and TMDB id: its title and
- * name, the category name it is listed under, its artwork and, for a show, the summaries of its
- * seasons.
+ * name, the category name it is listed under, its artwork, the key of its trailer video when it
+ * has one and, for a show, the summaries of its seasons.
  */
 package unnamed
 
@@ -20,6 +20,7 @@ class TitleDetails(
     @JvmField val genre: List<String> = emptyList(),
     @JvmField val year: Int? = null,
     @JvmField val overview: String? = null,
+    @JvmField val trailer: String? = null,
     @SerialName("seasons")
     @JvmField val items: List<@Serializable(with = SeasonSummarySerializer::class) SeasonSummary> = emptyList(),
 ) {

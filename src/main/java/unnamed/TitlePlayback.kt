@@ -2,7 +2,8 @@
  * Playing a version chosen on a title's page: the streaming service prepares a link to the version
  * (as it does for a download), and a PlaybackController is started on it from where the title or
  * episode was left; the user's own copy (a finished download) plays from its file. The controller
- * is kept in the graph's titlePlayback, and what it plays in titlePlayed; the title's page shows
+ * is kept in the graph's titlePlayback, and what it plays in titlePlayed; the subtitles in the
+ * account's subtitle language play unless others are chosen. The title's page shows
  * the player (TitlePlayer) while it is kept. What cannot be played is said on the message line.
  * Leaving the player stops it and sends the position reached to /v1/progress.
  */
@@ -40,7 +41,7 @@ object TitlePlayback {
         app.titlePlayback.value?.player?.release()
         app.titlePlayed.value = ref
         app.titlePlayback.value = PlaybackController(
-            app.application, url, (ref.resumeAt ?: 0) * 1000L, null,
+            app.application, url, (ref.resumeAt ?: 0) * 1000L, app.settings.preferences.value?.subtitleLanguage,
             i73 { DefaultDataSource.Factory(app.application).createDataSource() },
         )
     }

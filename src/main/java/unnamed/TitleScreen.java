@@ -6,9 +6,14 @@
  * (back, the title, its seasons and episodes, other files, more like this); its versions sheet
  * (PickerSheetContent) opens over it to play or download a version, and while a version of the
  * title plays, the player (TitlePlayer) takes the page's place. Opening the page also reloads the
- * watch-later list, which its toggle reads, and the linked streaming services.
+ * watch-later list, which its toggle reads, the linked streaming services and the account's
+ * preferences (the player's subtitle language, the source lookups' resolution cap). The model is
+ * cleared when the page leaves the composition, which stops its loads.
  */
 package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +50,10 @@ public final class TitleScreen {
         }
         TextDetails own = app.cacheManager.completed(ref);
         OwnedSource ownSource = own == null ? null : new OwnedSource(own.source != null ? own.source.name : own.title, own.filePath);
-        VersionChoice picked = pick.getValue();
+        VersionChoice picked = provider.picked();
         String pickedId = null;
         for (StreamSource source : results) {
-            if (picked != null && picked.label.equals(source.quality != null ? source.quality.label : source.name)) {
+            if (picked != null && picked.label.equals(VersionChoice.of(source).label)) {
                 pickedId = source.id;
                 break;
             }
@@ -79,11 +84,12 @@ public final class TitleScreen {
         Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.EMPTY) {
             PageConfig config = new PageConfig(ref.category, ref.number, ref.title, ref.title, ref.title);
-            remembered = new PagingViewModel(config, app.repositoryProvider, app.cacheManager);
+            remembered = new ModelHolder(new PagingViewModel(config, app.repositoryProvider, app.cacheManager));
             TitlePlayback.loadServices(app);
+            app.settings.load();
             composer.updateRememberedValue(remembered);
         }
-        PagingViewModel model = (PagingViewModel) remembered;
+        PagingViewModel model = ((ModelHolder) remembered).model;
         Object loadLibrary = composer.rememberedValue();
         if (loadLibrary == Sentinels.EMPTY) {
             loadLibrary = new ChunkEffect(app.playbackController, null, (byte) 8);
@@ -128,5 +134,30 @@ public final class TitleScreen {
         }
         composer.endGroup(false);
         composer.endGroup(false);
+    }
+
+    /** Keeps the page's model in a store of its own, cleared when the page leaves the composition. */
+    private static final class ModelHolder implements RememberObserver {
+        final ViewModelStore store = new ViewModelStore();
+        final PagingViewModel model;
+
+        ModelHolder(PagingViewModel model) {
+            this.model = model;
+            store.put("title", model);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            store.clear();
+        }
+
+        @Override
+        public void onAbandoned() {
+            store.clear();
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The trailer panel of a title screen: a tappable box naming the title whose trailer it holds
  * (video key trailerKey), which grows to the full width while expanded. The video itself is not
- * played or drawn here; the panel is the node that a person sees and taps.
+ * played or drawn here; the panel is the node that a person sees and taps, described by what a tap
+ * does ("Play trailer", "Close trailer").
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ public final class TrailerViews {
         Modifier2 panel = Clickable.clickable(SizeModifiers.height(modifier, height), true, expanded ? "Close trailer" : "Play trailer",
                 onToggle, 0);
         UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false), panel);
+        composer.set(expanded ? "Close trailer" : "Play trailer", LayoutNode.SET_CONTENT_DESCRIPTION);
         String label = name != null && !name.isEmpty() ? name : title;
         TextLabel.show(label == null ? "Trailer" : "Trailer \u00b7 " + label, null, Colors.accent, 0L, 1, 0, composer, 0, 0);
         composer.endGroup(true);

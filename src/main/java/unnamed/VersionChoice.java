@@ -10,4 +10,9 @@ public final class VersionChoice {
     public VersionChoice(String label) {
         this.label = label;
     }
+
+    /** The pick of source, under its quality or else its name. */
+    public static VersionChoice of(StreamSource source) {
+        return new VersionChoice(source.quality != null ? source.quality.label : source.name);
+    }
 }

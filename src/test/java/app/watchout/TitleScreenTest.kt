@@ -1,7 +1,14 @@
 package app.watchout
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +26,7 @@ import unnamed.Category
 import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
+import unnamed.TitleAction
 import java.net.URL
 import java.time.Duration
 
@@ -48,6 +56,11 @@ class TitleScreenTest {
         settle { graph.controller.state.value is AppStateReady }
         graph.router.navigate(EpisodeRef(category, id, title))
         return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+    }
+
+    private fun openVersions(root: LayoutNode) {
+        settle { root.findByText("Versions") != null }
+        tap(root.findByText("Versions"))
     }
 
     private fun tap(node: LayoutNode?) = assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
@@ -85,8 +98,7 @@ class TitleScreenTest {
     @Test
     fun theVersionsPickerListsTheSourcesAndPlaysTheChosenOne() {
         val root = open(Category.MOVIES, 603, "The Matrix")
-        settle { root.findByText("Versions") != null }
-        tap(root.findByText("Versions"))
+        openVersions(root)
         settle { root.findByText("The.Matrix.720p.mkv") != null }
         assertNotNull(root.findByText("Choose a version"))
         assertNotNull(root.findByText("1080p \u00b7 262 KB \u00b7 Instant"))
@@ -115,5 +127,51 @@ class TitleScreenTest {
         val root = open(Category.MOVIES, 999999)
         settle { root.findByText("No movie with id 999999") != null }
         assertNotNull(root.findByText("No movie with id 999999"))
+    }
+
+    @Test
+    fun thePlayerShowsTheSubtitlesOfTheAccountsLanguage() {
+        val patch = Request.Builder().url(backend.baseUrl + "/v1/me/preferences")
+            .patch("{\"subtitleLanguage\":\"fr\"}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(patch).execute().close()
+        val root = open(Category.MOVIES, 603, "The Matrix")
+        openVersions(root)
+        settle { root.findByText("The.Matrix.1080p.mkv") != null }
+        tap(root.findByText("The.Matrix.1080p.mkv"))
+        settle { root.findByText("French")?.isSelected == true }
+        assertTrue(root.findByText("French")!!.isSelected)
+    }
+
+    @Test
+    fun aRememberedVersionIsShownAgainWhenTheTitleOpensAgain() {
+        var root = open(Category.MOVIES, 603, "The Matrix")
+        openVersions(root)
+        settle { root.findByText("The.Matrix.720p.mkv") != null }
+        tap(generateSequence(root.findByText("The.Matrix.720p.mkv")) { it.parent }.firstNotNullOf { it.findByText("Remember") })
+        settle { root.findByText("Your pick is remembered for this title") != null }
+        graph.controller.back()
+        root = open(Category.MOVIES, 603, "The Matrix")
+        openVersions(root)
+        settle { root.findByText("Your pick is remembered for this title") != null }
+        assertNotNull(root.findByText("Your pick is remembered for this title"))
+    }
+
+    @Test
+    fun aTitleWithATrailerShowsThePanelThatPlaysIt() {
+        val root = open(Category.MOVIES, 603)
+        settle { root.findByText("Trailer \u00b7 The Matrix") != null }
+        tap(root.findByText("Trailer \u00b7 The Matrix"))
+        settle { root.findByDescription("Close trailer") != null }
+        assertNotNull(root.findByDescription("Close trailer"))
+    }
+
+    @Test
+    fun leavingTheTitleClearsItsModel() {
+        val root = open(Category.MOVIES, 603)
+        settle { root.findByText("Versions") != null }
+        val model = (generateSequence(root.findByText("Versions")) { it.parent }.first { it.onClick != null }.onClick as TitleAction).model
+        graph.controller.back()
+        settle { !model.viewModelScope.isActive }
+        assertFalse(model.viewModelScope.isActive)
     }
 }
