@@ -29,6 +29,15 @@ class AuthClient(application: WatchoutApplication?) {
         tertiary.value = listOf(GoogleProvider.INSTANCE)
     }
 
+    /** The pointer filter of a view's touch handler (TouchEventHandler), kept in interop. */
+    constructor(interop: TouchEventHandler) : this(null as WatchoutApplication?) {
+        this.interop = interop
+    }
+
+    /** The touch handler whose pointer filter this is. */
+    @JvmField
+    var interop: TouchEventHandler? = null
+
     private val smb by lazy { SmbFileShareClient(application!!) }
 
     @Volatile

@@ -13,6 +13,11 @@ public final class Intrinsics {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** Fails as reading a lateinit property that was never set does. */
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -7,22 +7,18 @@ package unnamed;
 
 import java.util.Map;
 
-public class MeasureContext {
+public interface MeasureContext {
     /** A measured layout. */
-    public record Result(int width, int height, Map<?, ?> alignmentLines, Mapper placement) {
+    record Result(int width, int height, Map<?, ?> alignmentLines, Mapper placement) {
     }
 
-    public final ScreenDensity density;
+    ScreenDensity getDensity();
 
-    public MeasureContext(ScreenDensity density) {
-        this.density = density;
+    default int roundToPx(float dp) {
+        return getDensity().toPx(dp);
     }
 
-    public int roundToPx(float dp) {
-        return density.toPx(dp);
-    }
-
-    public Result layout(int width, int height, Map<?, ?> alignmentLines, Mapper placement) {
+    default Result layout(int width, int height, Map<?, ?> alignmentLines, Mapper placement) {
         return new Result(width, height, alignmentLines, placement);
     }
 }

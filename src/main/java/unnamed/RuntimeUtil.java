@@ -25,6 +25,11 @@ public final class RuntimeUtil {
         composer.set(Long.hashCode(composer.compoundKeyHash), NodeProps.setKeyHash);
     }
 
+    /** Throws the failure that a coroutine resumed with; any other result passes. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /** The UTF-8 text of bytes[start, end). */
     public static String utf8String(byte[] bytes, int start, int end) {
         return new String(bytes, start, end - start, StandardCharsets.UTF_8);

@@ -1,8 +1,8 @@
 /*
- * A modifier node that takes part in pointer input (Compose's pointer input modifier); it asks
- * nothing of its implementers here, where no pointer events reach the nodes.
+ * A modifier that takes pointer input through a pointer filter (Compose's PointerInputModifier);
+ * TouchEventHandler is the one kind, which hands a view's touches to its handler.
  */
 package unnamed;
 
-public interface TouchListener {
+public interface TouchListener extends Modifier2 {
 }

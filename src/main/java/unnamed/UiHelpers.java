@@ -13,6 +13,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Whether the system's developer setting "show layout bounds" is on. */
+    public static boolean isLayoutBoundsEnabled() {
+        return android.os.SystemProperties.getBoolean("debug.layout", false);
+    }
+
     /** Whether the Boolean state holds true. */
     public static boolean isTrue(ModifierKey state) {
         return Boolean.TRUE.equals(state.getValue());

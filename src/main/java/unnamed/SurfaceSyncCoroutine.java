@@ -11,6 +11,8 @@ import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
 
+import kotlin.Unit;
+
 public final class SurfaceSyncCoroutine extends ContinuationImpl2 implements BinaryOperation {
    public final SurfaceView surfaceView;
    public final ModifierKey syncState;

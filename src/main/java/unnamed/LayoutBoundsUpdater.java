@@ -25,12 +25,12 @@ public final class LayoutBoundsUpdater implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ItemVector set = HostView.attachedViews;
+                NodeVector set = HostView.attachedViews;
                 synchronized (set) {
                     // The backing array and count are read once under the lock, so slots past
                     // count are never visited.
-                    Object[] objArr = set.items;
-                    int count = set.count;
+                    Object[] objArr = set.content;
+                    int count = set.size;
                     // Before API 30 the flag is re-read for every view; newer versions only post a refresh.
                     if (Build.VERSION.SDK_INT < 30) {
                         int i = 0;
