@@ -25,6 +25,14 @@ public abstract class ProviderStateBase {
         return node;
     }
 
+    /** Removes node from the delegates of this one, detaching it. */
+    public final void undelegate(ProviderStateBase node) {
+        if (delegates.remove(node)) {
+            node.detach();
+            node.setLayoutNode(null);
+        }
+    }
+
     public final List<ProviderStateBase> getDelegates() {
         return Collections.unmodifiableList(delegates);
     }

@@ -4,9 +4,9 @@ final class DefaultNodeElement extends py2 {
 
     public final dg2 primary;
     public final q20 secondary;
-    public final sd3 mode;
+    public final TextFieldMode mode;
 
-    public DefaultNodeElement(dg2 primary, q20 secondary, sd3 mode) {
+    public DefaultNodeElement(dg2 primary, q20 secondary, TextFieldMode mode) {
         this.primary = primary;
         this.secondary = secondary;
         this.mode = mode;

@@ -14,12 +14,12 @@ public final class OverlayToggleAction implements ActionTask {
     }
 
     @Override // unnamed.ActionTask
-    public final Object execute() {
+    public final Object call() {
         switch (this.mode) {
             case 0:
                 OverlayOwnerNode owner = this.owner;
                 // The config read here decides whether the owner should have an overlay at all.
-                OverlayConfig config = (OverlayConfig) SharedUtils.currentValueOf(owner, OverlayLocals.CONFIG);
+                OverlayConfig config = NodeLocalsKt.currentLocalOf(owner, OverlayLocals.CONFIG);
                 if (config == null) {
                     // With no config, any existing overlay is detached and cleared, so a later
                     // call can build a fresh one.
@@ -49,7 +49,7 @@ public final class OverlayToggleAction implements ActionTask {
                 return UnitResult.INSTANCE;
             default:
                 OverlayOwnerNode owner2 = this.owner;
-                OverlayConfig currentConfig = (OverlayConfig) SharedUtils.currentValueOf(owner2, OverlayLocals.CONFIG);
+                OverlayConfig currentConfig = NodeLocalsKt.currentLocalOf(owner2, OverlayLocals.CONFIG);
                 // Whatever config is read, this mode always returns OverlayResult.NONE.
                 return OverlayResult.NONE;
         }

@@ -31,7 +31,7 @@ public interface LayerProperties {
 
    float getElevation();
 
-   LayerPaint getLayerPaint();
+   GraphicsLayerState.Paint getLayerPaint();
 
    Matrix getMatrix();
 
@@ -59,9 +59,9 @@ public interface LayerProperties {
 
    void setCompositingStrategy(int strategy);
 
-   void setDensity(DensityProvider density);
+   void setDensity(Density density);
 
-   void setLayerPaint(LayerPaint paint);
+   void setLayerPaint(GraphicsLayerState.Paint paint);
 
    /**
     * The outline is set together with a size value.
@@ -109,5 +109,5 @@ public interface LayerProperties {
     * Draws the layer onto the canvas using the supplied density, layout direction and
     * GraphicsLayer.
     */
-   void draw(Density density, LayoutDirection layoutDirection, Canvas canvas, GraphicsLayer layer);
+   void draw(Density density, LayoutDirection layoutDirection, DrawCanvas canvas, GraphicsLayerState layer);
 }
