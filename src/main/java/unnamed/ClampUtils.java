@@ -70,6 +70,11 @@ public final class ClampUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** value limited to min..max, for floats; min wins when the range is empty. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** value limited to min..max, for doubles. */
     public static Double clamp(double value, double min, double max) {
         return Math.max(min, Math.min(max, value));

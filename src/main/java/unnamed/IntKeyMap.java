@@ -15,4 +15,9 @@ public final class IntKeyMap {
     public void put(int key, Object value) {
         entries.put(key, value);
     }
+
+    /** The value kept under key, or null. */
+    public Object get(int key) {
+        return entries.get(key);
+    }
 }

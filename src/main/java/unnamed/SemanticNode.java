@@ -9,6 +9,8 @@ import java.util.List;
 
 public final class SemanticNode {
     public final SemanticConfig config = new SemanticConfig();
+    /** The node's id among the semantics nodes of its view (its virtual view id). */
+    public int id;
     public boolean hidden;
     private Coordinator coordinator;
     private final List<SemanticNode> children = new ArrayList<>();

@@ -60,13 +60,13 @@ public abstract class rg {
                 if (translationResponse != null) {
                     CharSequence charSeq = translationResponse.getText();
                     if (charSeq != null) {
-                        NodeEntry onEntered = (NodeEntry) translation.nodes().byId((int) index);
+                        NodeEntry onEntered = (NodeEntry) translation.nodes().get((int) index);
                         if (onEntered != null) {
-                            showShortAntsMsg node = onEntered.node;
+                            SemanticNode node = onEntered.node;
                             if (node != null) {
-                                NodeConfig config = node.config;
-                                SemanticsKey semanticsKey = ActionKeys.textReplacement;
-                                Object objVal = config.entries.lookup(semanticsKey);
+                                SemanticConfig config = node.config;
+                                SemanticKey semanticsKey = SemanticActions.TEXT_SUBSTITUTION;
+                                Object objVal = config.properties.get(semanticsKey);
                                 if (objVal == null) {
                                     objVal = null;
                                 }
@@ -75,9 +75,9 @@ public abstract class rg {
                                 if (action != null) {
                                     Mapper mapping = (Mapper) action.action;
                                     if (mapping != null) {
-                                        // The translated text is wrapped in kn before being handed
+                                        // The translated text is wrapped in an AnnotatedText before being handed
                                         // to the action.
-                                        kn s = new kn(
+                                        AnnotatedText s = new AnnotatedText(
                                                 charSeq.toString()
                                         );
                                         // The Boolean result is discarded; the action is called
@@ -121,9 +121,9 @@ public abstract class rg {
         for (long responseInd = 0; responseInd < size; responseInd++) {
             long index = virtualIds[(int) responseInd];
 
-            NodeEntry onEntered = (NodeEntry) translation.nodes().byId((int) index);
+            NodeEntry onEntered = (NodeEntry) translation.nodes().get((int) index);
             if (onEntered != null) {
-                showShortAntsMsg node = onEntered.node;
+                SemanticNode node = onEntered.node;
                 if (node != null) {
                     // Each request is keyed by the host view's autofill id together with the
                     // node's id.
@@ -132,9 +132,9 @@ public abstract class rg {
                             autofillId,
                             node.id
                     );
-                    NodeConfig whatever = node.config;
-                    SemanticsKey semanticsKey = PropertyKeys.TEXT;
-                    Object objVal = whatever.entries.lookup(semanticsKey);
+                    SemanticConfig whatever = node.config;
+                    SemanticKey semanticsKey = SemanticProps.TEXT;
+                    Object objVal = whatever.properties.get(semanticsKey);
                     if (objVal == null) {
                         objVal = null;
                     }
@@ -142,11 +142,11 @@ public abstract class rg {
                     List container = (List) objVal;
                     if (container != null) {
                         // A node's text entries are joined with newlines into one string.
-                        String value = ListJoin.join(container,
-                                "\n", null, 62);
+                        String value = ListOps.joinToString(container,
+                                "\n", null, null, null, 62);
 
                         TranslationRequestValue value1 = TranslationRequestValue.forText(
-                                new kn(
+                                new AnnotatedText(
                                         value
                                 )
                         );

@@ -10,9 +10,9 @@ public final class OrientationLayoutState {
 
     public final AnimatableFloat offset;
     public final AnimatableFloat maxOffset;
-    public final AnimatableInt itemIndex;
+    public final yf3 itemIndex;
     public final OrientationState animation;
-    public Sample bounds;
+    public FloatBounds bounds;
     public long timestamp;
     
     public static final StyleDescriptor SAVER;
@@ -22,9 +22,9 @@ public final class OrientationLayoutState {
     public OrientationLayoutState(TextFieldMode orientation, float initialOffset) {
         this.offset = new AnimatableFloat(initialOffset);
         this.maxOffset = new AnimatableFloat(0.0f);
-        this.itemIndex = new AnimatableInt(0);
-        this.bounds = Sample.EMPTY;
-        this.timestamp = TimeValues.UNSET;
+        this.itemIndex = new yf3(0);
+        this.bounds = FloatBounds.ZERO;
+        this.timestamp = SelectionRange.NONE;
         
         StatePolicy policy = StatePolicy.DEFAULT;
         this.animation = new OrientationState(orientation, policy);
@@ -37,7 +37,7 @@ public final class OrientationLayoutState {
      * the offset moves to their start, 20. Bounds wider than the span that start above it align
      * their end instead.
      */
-    public final void updateAnchor(TextFieldMode orientation, Sample contentBounds, int viewportStart, int viewportEnd) {
+    public final void updateAnchor(TextFieldMode orientation, FloatBounds contentBounds, int viewportStart, int viewportEnd) {
         AnimatableFloat offsetState;
         float maxValue;
 
@@ -46,7 +46,7 @@ public final class OrientationLayoutState {
 
         float leftBound = contentBounds.left;
         float topBound = contentBounds.top;
-        Sample currentBounds = this.bounds;
+        FloatBounds currentBounds = this.bounds;
         float currentLeft = currentBounds.left;
         float currentTop = currentBounds.top;
 
@@ -82,16 +82,16 @@ public final class OrientationLayoutState {
         // offset back in.
         float clampedOffset = ClampUtils.clamp(offsetState.get(), 0.0f, maxValue);
         offsetState.set(clampedOffset);
-        this.itemIndex.set(viewportStart);
+        this.itemIndex.i(viewportStart);
     }
 
     static {
-        // Registers the restore function with MediaHelpers before building SAVER from the getter
-        // and restore.
+        // Checks that the restore function takes one argument before building SAVER from the
+        // getter and restore.
         SaverGetter getter = new SaverGetter((byte)24);
         SaverRestore restore = new SaverRestore((byte)14);
         SaverHolder holder = new SaverHolder(getter, (byte)18);
-        MediaHelpers.register(1, restore);
+        SerializerUtil.checkArity(1, restore);
         StyleDescriptor descriptor = new StyleDescriptor(holder, restore, (byte)24);
         SAVER = descriptor;
     }
