@@ -7,7 +7,7 @@ package unnamed
 
 import android.graphics.Canvas
 
-class LayerDrawScope : DrawScopeBase {
+class LayerDrawScope : Canvas2 {
     class Context {
         private var density = 1f
         private var layoutDirection = 0

@@ -1,5 +1,5 @@
 /*
- * A path that layers clip to, over an Android path.
+ * A path that layers clip to and shapes are drawn along, over an Android path.
  */
 package unnamed
 
@@ -7,6 +7,11 @@ import android.graphics.Path
 import android.graphics.RectF
 
 class LayerPath(@JvmField val path: Path = Path()) {
+    /** A straight line from the path's last point to (x, y). */
+    fun lineTo(x: Float, y: Float) {
+        path.lineTo(x, y)
+    }
+
     companion object {
         /** Adds the rounded rectangle to path, clockwise. */
         @JvmStatic

@@ -11,4 +11,9 @@ object Offsets {
         val y = Float.fromBits(first.toInt()) + Float.fromBits(second.toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** first less second. */
+    @JvmStatic
+    fun difference(first: Long, second: Long): Long =
+        VelocityMath.pack(VelocityMath.getX(first) - VelocityMath.getX(second), VelocityMath.getY(first) - VelocityMath.getY(second))
 }

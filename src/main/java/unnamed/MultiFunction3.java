@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
 /** Two three-argument lambdas merged into one class; {@link #kind} selects which body runs. */
 public final class MultiFunction3 implements Function3
 {
@@ -33,7 +37,7 @@ public final class MultiFunction3 implements Function3
             case ( byte ) 0:
                 Throwable err = ( Throwable ) p0;
                 Resource use = ( Resource ) p1;
-                CoroutineContext2 context = ( CoroutineContext2 ) p2;
+                CoroutineContext context = ( CoroutineContext ) p2;
                 // Close the resource; only runtime exceptions propagate.
                 try
                 {
@@ -47,13 +51,13 @@ public final class MultiFunction3 implements Function3
                 break;
             default:
                 Canvas2 canvas = ( Canvas2 ) p0;
-                Elapsed elapsed = ( Elapsed ) p1;
+                PackedOffset elapsed = ( PackedOffset ) p1;
                 Position position = ( Position ) p2;
                 DimensionHolder dimen = DimensionHolder.INSTANCE;
                 // Half the default size converted to pixels, passed to draw along with the
                 // position and elapsed values.
                 float speed = canvas.toPx( DimensionHolder.DEFAULT_SIZE ) / 2.0f;
-                Canvas2.draw( canvas, position.value, speed, elapsed.value, 120 );
+                Canvas2.drawCircle( canvas, position.value, speed, elapsed.value, 120 );
                 break;
         }
         return unit;

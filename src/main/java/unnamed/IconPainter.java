@@ -1,6 +1,6 @@
 /*
  * Paints small icons onto a Canvas2, or in other modes records a value or filters a station, all
- * through the single Mapper.paint entry point. The byte kind picks the branch, and both arg and
+ * through the single Mapper.map entry point. The byte kind picks the branch, and both arg and
  * the input are cast according to it, so callers must pair each kind with the matching argument
  * type or the casts fail. The first constructor always yields kind 3, the progress drawing, while
  * the second takes any kind. Coordinates and sizes are packed two floats to a long, with x or
@@ -11,6 +11,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class IconPainter implements Mapper {
     // Selects which of the four behaviours paint performs.
@@ -36,7 +38,7 @@ public final class IconPainter implements Mapper {
     }
 
     @Override
-    public final Object paint(Object input) {
+    public final Object map(Object input) {
         byte kind = this.kind;
         Object outcome = null;
         long now = this.now;
@@ -62,13 +64,13 @@ public final class IconPainter implements Mapper {
                         if (ordinal != 2) {
                             // Any Place ordinal past 2 lands here; if throwUnreachable returns,
                             // the method yields null rather than Unit.
-                            SerializationErrors.throwUnreachable();
+                            SerializationErrors.unreachable();
                             return outcome;
                         } else {
                             // Closed outline through the grid points (2,4.5), (6,4.5), (7.5,6),
                             // (14,6), (14,13) and (2,13); close joins the last point back to the
                             // first.
-                            PathBuilder pathBuilder = PathFactory.create();
+                            LayerPath pathBuilder = PathFactory.create();
                             Path path = pathBuilder.path;
                             float f2 = f * 2.0f;
                             float f3 = 4.5f * f;
@@ -93,7 +95,7 @@ public final class IconPainter implements Mapper {
                         float f3 = 11.0f * f;
                         long l1 = (long) Float.floatToRawIntBits(f3) << 32 | ((long) Float.floatToRawIntBits(f3) & 0xFFFFFFFFL);
                         float f4 = f * 2.0f;
-                        Canvas2.drawArc(canvas, m1, l, l1, (long) Float.floatToRawIntBits(f4) << 32 | ((long) Float.floatToRawIntBits(f4) & 0xFFFFFFFFL), paint, 224);
+                        Canvas2.drawRoundRect(canvas, m1, l, l1, (long) Float.floatToRawIntBits(f4) << 32 | ((long) Float.floatToRawIntBits(f4) & 0xFFFFFFFFL), paint, 224);
                         float f5 = 10.5f * f;
                         // Circle of radius f centred at grid point (5.5,10.5), followed by a
                         // stroke from (8,10.5) to (11,10.5).
@@ -101,12 +103,12 @@ public final class IconPainter implements Mapper {
                         Canvas2.drawLineSegment(canvas, m1, (long) Float.floatToRawIntBits(f * 8.0f) << 32 | ((long) Float.floatToRawIntBits(f5) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(f3) << 32 | ((long) Float.floatToRawIntBits(f5) & 0xFFFFFFFFL), f1, 480);
                     }
                 } else {
-                    // Ordinal 0 draws an arc given the packed pairs (4.5,1.5), (7,13) and
-                    // (1.5,1.5), then a stroke from (7,12.2) to (9,12.2).
+                    // Ordinal 0 draws a rounded rectangle at (4.5,1.5), 7 by 13, with corners of
+                    // 1.5, then a stroke from (7,12.2) to (9,12.2).
                     float f2 = 1.5f * f;
                     long l = (long) Float.floatToRawIntBits(4.5f * f) << 32 | ((long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL);
                     float f3 = 7.0f * f;
-                    Canvas2.drawArc(canvas, m1, l, (long) Float.floatToRawIntBits(f3) << 32 | ((long) Float.floatToRawIntBits(13.0f * f) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(f2) << 32 | ((long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), paint, 224);
+                    Canvas2.drawRoundRect(canvas, m1, l, (long) Float.floatToRawIntBits(f3) << 32 | ((long) Float.floatToRawIntBits(13.0f * f) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(f2) << 32 | ((long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), paint, 224);
                     float f4 = 12.2f * f;
                     Canvas2.drawLineSegment(canvas, m1, (long) Float.floatToRawIntBits(f3) << 32 | ((long) Float.floatToRawIntBits(f4) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(f * 9.0f) << 32 | ((long) Float.floatToRawIntBits(f4) & 0xFFFFFFFFL), f1, 480);
                 }
@@ -128,12 +130,12 @@ public final class IconPainter implements Mapper {
                 Category category = station.kind;
                 // Only sports and movie stations pass, and only when the repository's country list
                 // is empty or names the station's country.
-                if ((category == Category.SPORTS || category == Category.MOVIES) && (repository.getCountries().isEmpty() || Collections2.contains(repository.getCountries(), station.country))) {
+                if ((category == Category.SPORTS || category == Category.MOVIES) && (repository.countries().isEmpty() || repository.countries().contains(station.country))) {
                     EpgEntry entry = PlaylistRepository.buildGuide(repository, station).entry;
                     // Keeps the pair only if a guide entry exists and now is less than 1200000
                     // past its start time. Entries starting after now give a negative difference
                     // and also pass, and any failed check returns null.
-                    if (entry != null && now - entry.startTime < 1200000) {
+                    if (entry != null && now - entry.start < 1200000) {
                         outcome = new KeyValue(station, entry);
                     }
                 }
@@ -146,7 +148,7 @@ public final class IconPainter implements Mapper {
                 long m1 = this.now;
                 // The background circle is drawn first, from now with alpha 0.14, so the strokes
                 // land on top of it.
-                Canvas2.drawCircle(canvas, ColorUtils.alpha(0.14f, m1), 0.0F, 0L, 126);
+                Canvas2.drawCircle(canvas, ColorUtils.withAlpha(0.14f, m1), 0.0F, 0L, 126);
                 // Three points at fixed fractions of width and height, (0.3,0.52), (0.44,0.66) and
                 // (0.72,0.36); on a 100 by 100 canvas they are (30,52), (44,66) and (72,36).
                 float f = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.3f;
@@ -164,20 +166,20 @@ public final class IconPainter implements Mapper {
                 long l3 = Float.floatToRawIntBits(f4);
                 long l4 = (l3 << 32) | ((long) Float.floatToRawIntBits(f5) & 0xFFFFFFFFL);
                 offsets[2] = new PackedOffset(l4);
-                List list = CollectionUtils.toList(offsets);
+                List list = CollectionUtil.toList(offsets);
                 // Progress p maps to two phases, f7 = min(2p,1) and k = clamp(2p-1,0,1); p = 0.25
                 // gives f7 = 0.5 and k = 0, while p = 0.75 gives f7 = 1 and k = 0.5.
                 float f6 = ((Number) valueHolder.getValue()).floatValue() * 2.0f;
                 float f7 = f6 > 1.0f ? 1.0f : f6;
-                float k = Clamp.clamp(((Number) valueHolder.getValue()).floatValue() * 2.0f - 1.0f, 0.0F, 1.0F);
+                float k = ClampUtils.clamp(((Number) valueHolder.getValue()).floatValue() * 2.0f - 1.0f, 0.0F, 1.0F);
                 // A width of 3 converted through toPixels, shared by both segments.
                 float f8 = canvas.toPixels(3.0f);
                 // First stroke grows over the first half of the progress, second stroke over the rest.
-                Canvas2.drawLineSegment(canvas, m1, ((PackedOffset) list.get(0)).value, PackedOffset.add(((PackedOffset) list.get(0)).value, PackedOffset.scale(f7, PackedOffset.subtract(((PackedOffset) list.get(1)).value, ((PackedOffset) list.get(0)).value))), f8, 480);
+                Canvas2.drawLineSegment(canvas, m1, ((PackedOffset) list.get(0)).value, Offsets.combine(((PackedOffset) list.get(0)).value, VelocityMath.times(f7, Offsets.difference(((PackedOffset) list.get(1)).value, ((PackedOffset) list.get(0)).value))), f8, 480);
                 // Each segment grows from its start toward the next point as start +
                 // fraction*(next - start); the second is skipped until p passes 0.5.
                 if (k > 0.0f) {
-                    Canvas2.drawLineSegment(canvas, m1, ((PackedOffset) list.get(1)).value, PackedOffset.add(((PackedOffset) list.get(1)).value, PackedOffset.scale(k, PackedOffset.subtract(((PackedOffset) list.get(2)).value, ((PackedOffset) list.get(1)).value))), f8, 480);
+                    Canvas2.drawLineSegment(canvas, m1, ((PackedOffset) list.get(1)).value, Offsets.combine(((PackedOffset) list.get(1)).value, VelocityMath.times(k, Offsets.difference(((PackedOffset) list.get(2)).value, ((PackedOffset) list.get(1)).value))), f8, 480);
                 }
                 return unit;
             }
