@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateJob extends ContinuationImpl2 implements BinaryOperation {
     /**
      * Picks the mode; create copies it so every fresh job keeps the same behaviour.
