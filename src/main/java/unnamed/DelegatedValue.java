@@ -14,7 +14,7 @@ public final class DelegatedValue implements ActionTask {
     }
 
     @Override
-    public final Object c() {
+    public final Object call() {
         byte classId = this.classId;
         y15 owner = this.owner;
         switch (classId) {
