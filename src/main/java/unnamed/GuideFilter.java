@@ -1,16 +1,14 @@
 /*
- * The home screen's "Just started" test of a channel at a given time: the channel with its current
- * programme (a ValuePair of Channel and Program) when that programme started at most
- * JUST_STARTED_MS before the time, otherwise null.
+ * The home screen's "Just started" test of a channel at a given time: the first commit's station
+ * test (IconPainter, kind 2: a sports or movie station of the chosen countries whose current
+ * programme started less than twenty minutes before the time) over the channel's station, giving
+ * the channel with that programme (a ValuePair of Channel and Program), otherwise null.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class GuideFilter implements Function1<Object, Object> {
-    /** How long after its start a programme counts as just started. */
-    public static final long JUST_STARTED_MS = 15 * 60 * 1000L;
-
     public final PlaylistRepository repository;
     public final long now;
     public final byte kind;
@@ -24,10 +22,8 @@ public final class GuideFilter implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         Channel channel = (Channel) value;
-        Program current = PlaylistRepository.programsFor(repository, channel).current;
-        if (current == null || current.start > now || now - current.start > JUST_STARTED_MS) {
-            return null;
-        }
-        return new ValuePair(channel, current);
+        Station station = repository.stationOf(channel);
+        KeyValue started = station == null ? null : (KeyValue) new IconPainter(repository, now, kind).map(station);
+        return started == null ? null : new ValuePair(channel, Program.of((EpgEntry) started.m));
     }
 }
