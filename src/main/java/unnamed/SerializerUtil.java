@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -53,6 +55,8 @@ public final class SerializerUtil {
     /**
      * The notifier's message bar: while it holds an entry, a row with the message and, when the
      * entry has one, its action label as a button that runs the action and dismisses the entry.
+     * The entry goes away by itself after its time (TextClassifierJob, kind 2) unless a newer one
+     * has replaced it.
      */
     public static void showNotifier(UiNotifier notifier, Modifier2 modifier, ComposerScope composer, int changed) {
         SnackbarEntry entry = notifier.snackbarState.getValue();
@@ -62,6 +66,8 @@ public final class SerializerUtil {
             return;
         }
         composer.startReplaceGroup(-1790440002);
+        TextClassifierJob dismiss = new TextClassifierJob(entry.action, entry.durationMs, notifier, entry);
+        EffectsKt.LaunchedEffect(entry, (scope, continuation) -> dismiss.invoke(null, continuation), RuntimeComposer.unwrap(composer), 0);
         UiNodeFactory.start(composer, new HorizontalLayoutPolicy(Arrangements.start, AlignmentValues.rowAlignment),
                 modifier == null ? ModifierRoot.INSTANCE : modifier);
         TextBlock.text(entry.message, null, TextStyles.BODY, 0L, 0, 0, composer, 0, 62);

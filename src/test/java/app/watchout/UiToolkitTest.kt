@@ -111,4 +111,17 @@ class UiToolkitTest {
         assertEquals(1, longPresses)
         assertEquals(1, taps)
     }
+
+    @Test
+    fun aMessageLineGoesAwayAfterItsTimeUnlessANewerOneReplacedIt() {
+        val root = start()
+        graph.httpClient.showMessage("Could not remove Movies")
+        settle { root.findByText("Could not remove Movies") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        graph.httpClient.showMessage("No videos in Shows")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertNotNull(root.findByText("No videos in Shows"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
+        assertNull(root.findByText("No videos in Shows"))
+    }
 }

@@ -23,7 +23,7 @@ class TextClassifierJob private constructor(
   constructor(task: ActionTask?, timeoutMs: Long, notifier: UiNotifier, snackbar: SnackbarEntry) :
     this(2, task, timeoutMs, notifier, snackbar)
 
-  constructor(timeoutMs: Long, classifier: LinkState, input: CharSequence) :
+  constructor(timeoutMs: Long, classifier: LinkState<*>, input: CharSequence) :
     this(0, null, timeoutMs, classifier, input)
 
   constructor(target: OffsetTarget, timeoutMs: Long, offset: Ref.FloatRef) :
@@ -36,7 +36,7 @@ class TextClassifierJob private constructor(
   override suspend fun invoke(argument: Any?) {
     when (kind) {
       0 -> {
-        (classifier as LinkState).classify(input as CharSequence, timeoutMs, argument as TextClassifier)
+        (classifier as LinkState<*>).classify(input as CharSequence, timeoutMs, argument as TextClassifier)
       }
       1 -> {
         val target = classifier as OffsetTarget
