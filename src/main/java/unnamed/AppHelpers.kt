@@ -318,7 +318,7 @@ fun UiModifier.linkedModifier(
     return result
 }
 
-fun parseSmbUrl(url: String): SmbAddress? {
+fun parseSmbUrl(url: String): ServerEndpoint? {
     var tail = url.trim()
     if (tail.isEmpty()) return null
 
@@ -384,7 +384,7 @@ fun parseSmbUrl(url: String): SmbAddress? {
     val shareName = decoded.getOrNull(1)
     val path = decoded.drop(2).joinToString("/")
 
-    return SmbAddress(host, effectivePort, shareName, path)
+    return ServerEndpoint(host, effectivePort, shareName, path)
 }
 
 /**
@@ -1746,7 +1746,7 @@ val FocusTarget.focusedBounds: FloatBounds
         return FloatBounds.ZERO
     }
 
-fun String.parseSmbUrlOrNull(): SmbAddress? {
+fun String.parseSmbUrlOrNull(): ServerEndpoint? {
     return if (startsWith("smb://", ignoreCase = true)) parseSmbUrl(this) else null
 }
 

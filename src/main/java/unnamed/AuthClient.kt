@@ -38,22 +38,21 @@ class AuthClient(application: WatchoutApplication?) {
     @JvmField
     var interop: TouchEventHandler? = null
 
-    private val smb by lazy { SmbFileShareClient(application!!) }
+    /** The app's folder repository, which walks the folders of network sources. */
+    private val folders by lazy { application!!.graph.notifier }
 
     @Volatile
     @JvmField
     var token: String? = null
 
     /**
-     * Blocks on the network, so callers run it off the main thread. A folder without a readable
-     * smb:// address fails with a FolderListException naming it.
+     * The videos of folder, walked at its source's smb:// address as a folder added by address is
+     * (LocalFolderRepository.listVideoFiles). Blocks on the network, so callers run it off the main
+     * thread. A folder without a readable smb:// address fails with a FolderListException naming it.
      */
-    fun listVideoFiles(folder: PageState): List<FileEntry> {
-        val endpoint = folder.source?.path?.let { AppHelpers.parseSmbUrlOrNull(it) }
-            ?: throw FolderListException("Could not list the videos in ${folder.name}")
-        val credentials = smb.connect(endpoint)
-        return smb.withSession(endpoint, credentials) { smb.listVideoEntries(endpoint, credentials) }
-    }
+    fun listVideoFiles(folder: PageState): List<FileEntry> = folders.listVideoFiles(
+        folder.source?.path?.takeIf { it.parseSmbUrlOrNull() != null }
+            ?: throw FolderListException("Could not list the videos in ${folder.name}"))
 
     /** The serializer (a SerializerHolder) of the route whose pattern is being built. */
     @JvmField

@@ -172,7 +172,7 @@ public final class ChunkQueue {
                 int end = this.second;
                 ResolvedDirection endDirection = SuspendingHelpers.directionAt(layout, end);
                 int prevOffset = this.third;
-                return Hashing.finishWithInt(new StringBuilder("SelectionInfo(id=1, range=(").append(start).append("-").append(startDirection).append(",").append(end).append("-").append(endDirection).append("), prevOffset="), prevOffset, ")");
+                return MiscUtils.appendIntString(new StringBuilder("SelectionInfo(id=1, range=(").append(start).append("-").append(startDirection).append(",").append(end).append("-").append(endDirection).append("), prevOffset="), prevOffset, ")");
             }
             default:
                 return super.toString();

@@ -396,9 +396,9 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer23.N(intValue24 & 1, (intValue24 & 3) != 2)) {
                     // More than one entry builds the label from the count and the two text
-                    // fragments through Hashing.concatIntAndStrings; a single entry, and also an
+                    // fragments through MiscUtils.concatIntAndStrings; a single entry, and also an
                     // empty list, get the singular text.
-                    String str2 = list2.size() > 1 ? Hashing.concatIntAndStrings(list2.size(), "Delete ", " downloads") : "Delete download";
+                    String str2 = list2.size() > 1 ? MiscUtils.concatIntAndStrings(list2.size(), "Delete ", " downloads") : "Delete download";
                     TextBlock.a(str2, null, Colors.d, dimens.o, 0, 0, composer23, 0, 50);
                 } else {
                     composer23.Q();

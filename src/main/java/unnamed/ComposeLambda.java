@@ -303,7 +303,7 @@ public final class ComposeLambda implements TripleFunction {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Passes list.size() - 1 with "Then ": a list of three passes 2, and a
                     // one-item list passes 0.
-                    String label = Hashing.concatIntAndString(list.size() - 1, "Then ");
+                    String label = MiscUtils.concatIntAndString(list.size() - 1, "Then ");
                     FontFamilyResolver family = TextStyles.baseStyle;
                     FontFamilyResolver fontFamily =
                             TextStyles.styled(13, cl1.r, 4);
@@ -644,7 +644,7 @@ public final class ComposeLambda implements TripleFunction {
                 if (composer.N(changed & 1, (changed & 17) != 16 ? true : unusedFlag != 0)) {
                     // Shows "Open " joined with guide.keyPage, followed by an outward arrow icon
                     // in secondaryColor.
-                    String text = Hashing.concatTwo("Open ", guide.keyPage);
+                    String text = MiscUtils.concatTwo("Open ", guide.keyPage);
                     TextBlock.draw(text, null, null, 0L, 0, 0, composer, 0, 62);
                     IconButton.draw(R.drawable.ic_arrow_outward, dimens.secondaryColor, null, 14.0f, composer, 3072, 4);
                 } else {

@@ -78,13 +78,13 @@ public final class DebridServiceGuide {
         // Chains the fields with multiplier 31, starting from service.hashCode() * 31, and adds
         // deviceUrl.hashCode() last. service and deviceUrl must therefore be non-null or this
         // throws. Every field compared in equals feeds the hash, so equal guides hash alike.
-        int n = Hashing.hashString(this.initials, this.service.hashCode() * 31, 31);
-        n = Hashing.hashBoolean(n, 31, this.connectsWithCode);
-        n = Hashing.hashString(this.site, n, 31);
-        n = Hashing.hashString(this.signupUrl, n, 31);
-        n = Hashing.hashString(this.keyUrl, n, 31);
-        n = Hashing.hashString(this.keyPage, n, 31);
-        n = Hashing.hashInt(this.icon, n, 31);
+        int n = MiscUtils.hashString(this.initials, this.service.hashCode() * 31, 31);
+        n = MiscUtils.hashBoolean(n, 31, this.connectsWithCode);
+        n = MiscUtils.hashString(this.site, n, 31);
+        n = MiscUtils.hashString(this.signupUrl, n, 31);
+        n = MiscUtils.hashString(this.keyUrl, n, 31);
+        n = MiscUtils.hashString(this.keyPage, n, 31);
+        n = MiscUtils.hashInt(this.icon, n, 31);
         return this.deviceUrl.hashCode() + n;
     }
 

@@ -472,7 +472,7 @@ public abstract class DownloadComposablesKt {
             if (progressItem != null) {
                 // The percentage is truncated, not rounded: progress 0.427 becomes 42.7, then 42.
                 // Preparing or queued items show "Waiting to download" instead.
-                queueActions = progressItem.status == Status.DOWNLOADING ? Hashing.concatIntAndStrings((int) (progressItem.progress() * 100f), "Downloading ", "%") : "Waiting to download";
+                queueActions = progressItem.status == Status.DOWNLOADING ? MiscUtils.concatIntAndStrings((int) (progressItem.progress() * 100f), "Downloading ", "%") : "Waiting to download";
             } else {
                 MediaCategory type = group.category;
                 // Movies show the category label joined with the first item's source summary. The

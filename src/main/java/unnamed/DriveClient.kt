@@ -19,7 +19,7 @@ class DriveClient(private val smb: SmbFileShareClient) {
      * its ConnectionException.
      */
     fun signIn(address: String, user: String, password: String): ServerEndpoint {
-        val endpoint = AppHelpers.parseSmbUrl(address) ?: throw ConnectionException(address.trim())
+        val endpoint = parseSmbUrl(address) ?: throw ConnectionException(address.trim())
         val credentials = Credentials(user.trim(), password, null)
         smb.closeConnections(endpoint, credentials)
         smb.withRetry(endpoint, credentials, FileSearchTask(smb, endpoint, credentials, 2))
@@ -33,7 +33,7 @@ class DriveClient(private val smb: SmbFileShareClient) {
 
     /** The folders at path of drive, each with its full path: the shares at "/", else the folders in it. */
     suspend fun list(drive: Drive, path: String): FolderListing = withContext(Dispatchers.IO) {
-        val server = AppHelpers.parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
+        val server = parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
         val credentials = smb.resolveCredentials(server)
         val parts = path.split('/').filter { it.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ class DriveClient(private val smb: SmbFileShareClient) {
 
     /** The smb:// address of the folder at path ("/share/folder") of drive. */
     fun address(drive: Drive, path: String): String {
-        val server = AppHelpers.parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
+        val server = parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
         return "smb://" + server.displayName() +
             path.split('/').filter { it.isNotEmpty() }.joinToString("") { "/" + URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
     }

@@ -28,7 +28,7 @@ public final class FloatKeyPair {
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.hashInt(0, this.key.hashCode() * 31, 31);
+        int hash = MiscUtils.hashInt(0, this.key.hashCode() * 31, 31);
         return this.value.hashCode() + hash;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The data-class hash steps of Hashing under the names some value classes call.
+ * The data-class hash steps of MiscUtils under the names some value classes call.
  */
 package unnamed;
 
@@ -8,13 +8,13 @@ public final class HashCodes {
     private HashCodes() {
     }
 
-    /** (hash + hash of value, 0 for null) * multiplier. */
+    /** (hash + hash of value) * multiplier. */
     public static int mixString(String value, int hash, int multiplier) {
-        return Hashing.hashString(value, hash, multiplier);
+        return MiscUtils.hashString(value, hash, multiplier);
     }
 
     /** (hash + value) * multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {
-        return Hashing.hashInt(value, hash, multiplier);
+        return MiscUtils.hashInt(value, hash, multiplier);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The data-class hash steps of Hashing under the names the download row calls.
+ * The data-class hash steps of MiscUtils under the names the download row calls.
  */
 package unnamed;
 
@@ -8,13 +8,13 @@ public final class HashHelpers {
     private HashHelpers() {
     }
 
-    /** (hash + hash of value, 0 for null) * multiplier. */
+    /** (hash + hash of value) * multiplier. */
     public static int mixString(String value, int hash, int multiplier) {
-        return Hashing.hashString(value, hash, multiplier);
+        return MiscUtils.hashString(value, hash, multiplier);
     }
 
     /** (hash + hash of value) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return Hashing.hashBoolean(hash, multiplier, value);
+        return MiscUtils.hashBoolean(hash, multiplier, value);
     }
 }

@@ -245,7 +245,7 @@ class LocalFolderRepository(
     fun networkCopy(ll: EpisodeRef): OwnedSource? {
         val found = findMatchingVideo(ll) ?: return null
         val folder = found.folder.source?.path ?: folderStore.getString(found.folder.id, null) ?: return null
-        if (AppHelpers.parseSmbUrlOrNull(folder) == null) return null
+        if (folder.parseSmbUrlOrNull() == null) return null
         val path = found.file.path.split('/').filter { it.isNotEmpty() }
         return OwnedSource(found.file.path, folder.trimEnd('/') + path.joinToString("") { "/" + Uri.encode(it) })
     }
@@ -281,7 +281,7 @@ class LocalFolderRepository(
     private fun releaseUriPermission(uri: String) {
         // SMB URLs hold no persisted permission, and a URI still saved for any folder keeps its
         // permission.
-        if (AppHelpers.parseSmbUrlOrNull(uri) != null) return
+        if (uri.parseSmbUrlOrNull() != null) return
         if (folderStore.all.values.any { it == uri }) return
 
         // Failures while releasing are swallowed, so a missing permission does not break the
@@ -325,7 +325,7 @@ class LocalFolderRepository(
      * resolver work.
      */
     fun listVideoFiles(folderUri: String): List<FileEntry> {
-        val target = AppHelpers.parseSmbUrlOrNull(folderUri)
+        val target = folderUri.parseSmbUrlOrNull()
         if (target != null) {
             val session = cache.connect(target)
             // The SMB listing runs inside withSession using the session that was just connected.

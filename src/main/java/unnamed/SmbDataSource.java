@@ -103,7 +103,7 @@ public final class SmbDataSource implements DataSource {
             this.uri = uri;
             String url = uri.toString();
             url.getClass();
-            ServerEndpoint endpoint = AppHelpers.parseSmbUrlOrNull(url);
+            ServerEndpoint endpoint = AppHelpersKt.parseSmbUrlOrNull(url);
             if (endpoint == null) {
                 // A URL that does not parse to an endpoint fails with the same code as access
                 // denied.
