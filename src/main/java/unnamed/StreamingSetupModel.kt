@@ -186,7 +186,6 @@ class StreamingSetupModel(
 
     /** Links provider with the pasted key through keys; a short or refused key becomes the error. */
     fun submitKey(provider: DebridProvider, key: String) {
-        if (key.isBlank() || isSubmitting.value) return
         keys.onAdded = ActionTask { onConnected(provider) }
         keys.submitKey(provider, key)
     }

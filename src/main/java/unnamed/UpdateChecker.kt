@@ -21,6 +21,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.StreamingSetupKt.isVersionNewer
 
 // The fields hold different state depending on which constructor created the instance.
 class UpdateChecker {
