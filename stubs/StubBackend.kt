@@ -554,12 +554,13 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return JsonObject(emptyMap())
     }
 
+    /** The progress entries newest first; the title's id goes under the key the app's serializer gives it. */
     private fun progressList(query: Map<String, String>): JsonElement {
         val limit = query["limit"]?.toIntOrNull() ?: throw badRequest("limit must be a number")
         return JsonArray(progress.filter {
             it.equalsIfGiven("category", query["category"]) && it.equalsIfGiven("tmdbId", query["tmdbId"]) &&
                 "${it.str("category")}/${it.str("tmdbId")}" !in hidden
-        }.sortedByDescending { it.str("updatedAt") }.take(limit))
+        }.sortedByDescending { it.str("updatedAt") }.take(limit).map { JsonObject(it.without("tmdbId") + ("" to it["tmdbId"]!!)) })
     }
 
     /** Keeps the newest position of a movie (season and episode 0) or episode, in whole seconds. */

@@ -113,9 +113,6 @@ suspend fun MediaApiClient.removeWatchLater(id: String) {
     call { removeWatchLater(id, it) }
 }
 
-suspend fun MediaApiClient.updatePick(update: PickUpdate, category: Category, index: Int): Pick =
-    call { updatePick(update, category, index, it) } as Pick
-
 suspend fun MediaApiClient.deletePick(category: Category, index: Int) {
     call { deletePick(category, index, it) }
 }

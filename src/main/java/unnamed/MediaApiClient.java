@@ -156,11 +156,11 @@ public final class MediaApiClient {
         return executeRequest == SuspendMarker.COROUTINE_SUSPENDED ? executeRequest : UnitValue.INSTANCE;
     }
 
-    public final Object updatePick(PickUpdate update, Category category, int i, Continuation continuation) {
+    public final Object updatePick(SetTitlePickBody update, Category category, int i, Continuation continuation) {
         // The path is plain string concatenation. For example, a category value "tv" and i 7 give
         // "/v1/picks/tv/7".
         String path = "/v1/picks/" + category.value + "/" + i;
-        SerializedBody body = new SerializedBody(PickUpdate.Companion.serializer(), update);
+        SerializedBody body = new SerializedBody(SetTitlePickBody.Companion.serializer(), update);
         return client.executeRequest("PUT", path, EmptyParams.INSTANCE, body, Pick.Companion.serializer(), continuation);
     }
 

@@ -16,7 +16,7 @@ class MediaLoader(
     private suspend fun load(): Any? = when (kind.toInt()) {
         0 -> api.homeFeed()
         1 -> api.findPerformers(null)
-        else -> api.studioPage(null, 1)
+        else -> api.studioPage(null)
     }
 
     @Suppress("UNCHECKED_CAST")

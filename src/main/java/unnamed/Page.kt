@@ -9,7 +9,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-class Page(
+open class Page(
     @JvmField val page: Int = 1,
     @JvmField val items: List<SceneItem> = emptyList(),
     @JvmField val hasMore: Boolean = false,

@@ -1,10 +1,9 @@
 /*
- * One page of performers from the 18+ section's search. It has no fields: no code in the project
- * sets or reads one.
+ * The performers from the 18+ section's search.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PerformersPage
+class PerformersPage(@JvmField val items: List<SceneSource> = emptyList())

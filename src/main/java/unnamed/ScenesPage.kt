@@ -1,10 +1,9 @@
 /*
- * One page of scenes from the 18+ section's search. It has no fields: no code in the project sets
- * or reads one.
+ * One page of scenes from the 18+ section's search: the Page that the paged scene lists read.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ScenesPage
+class ScenesPage : Page()

@@ -18,7 +18,7 @@ class SectionLoader(
         0 -> api.performer(key) ?: throw NoSuchElementException("No performer with id $key")
         1 -> api.scene(key) ?: throw NoSuchElementException("No scene with id $key")
         2 -> api.findPerformers(key)
-        3 -> api.studioPage(key, 1)
+        3 -> api.studioPage(key)
         else -> api.studio(key) ?: throw NoSuchElementException("No studio with id $key")
     }
 

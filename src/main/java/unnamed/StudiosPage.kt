@@ -1,10 +1,9 @@
 /*
- * One page of studios from the 18+ section's search. It has no fields: no code in the project sets
- * or reads one.
+ * The studios from the 18+ section's search: the StudioPage that the studio lists read.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class StudiosPage
+class StudiosPage : StudioPage()

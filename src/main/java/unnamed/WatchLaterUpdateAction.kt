@@ -18,8 +18,7 @@ suspend fun WatchLaterUpdateAction(
     val api = buffer.downstream as MediaApiClient
     try {
         service.join()
-        val body = AddToWatchLaterBody(item.category, item.index, item.subId, item.subIndex)
-        val added = api.client.request("PUT", "/v1/watch-later", emptyList(), JsonBody(AddToWatchLaterBody.Companion.serializer(), body), WatchLaterItem.serializer()) as WatchLaterItem
+        val added = api.addToWatchLater(AddToWatchLaterBody(item.category, item.index, item.subId, item.subIndex))
         // For example, ids a, b, c, d with count 3, excluded b and added id x give the order a, c,
         // x.
         val kept = ids.take(count)
@@ -38,3 +37,7 @@ suspend fun WatchLaterUpdateAction(
         UiNotifier.showMessage(buffer.chunkPool as UiNotifier, "Could not bring it back", null, null, 14)
     }
 }
+
+/** The PUT that puts the entry body names on the watch-later list; answers with the new entry. */
+suspend fun MediaApiClient.addToWatchLater(body: AddToWatchLaterBody): WatchLaterItem =
+    client.request("PUT", "/v1/watch-later", emptyList(), JsonBody(AddToWatchLaterBody.Companion.serializer(), body), WatchLaterItem.serializer())

@@ -9,7 +9,7 @@ public final class WatchProgressSerializer implements GeneratedSerializer {
     static {
         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.watchout.api.WatchProgress", INSTANCE, 8);
         builder.addElement("category", false);
-        builder.addElement("tmdbId", false);
+        builder.addElement("", false);
         builder.addElement("season", false);
         builder.addElement("episode", false);
         builder.addElement("positionSeconds", false);

@@ -15,8 +15,6 @@ class l5(
     }
 
     override suspend fun invoke() {
-        val api = buffer.downstream as MediaApiClient
-        val body = AddToWatchLaterBody(item.category, item.index, item.subId, item.subIndex)
-        api.client.request("PUT", "/v1/watch-later", emptyList(), SerializedBody(AddToWatchLaterBody.Companion.serializer(), body), WatchLaterItem.serializer())
+        (buffer.downstream as MediaApiClient).addToWatchLater(AddToWatchLaterBody(item.category, item.index, item.subId, item.subIndex))
     }
 }

@@ -14,7 +14,8 @@ class qh2(
     override suspend fun invoke() {
         val api = buffer.downstream as MediaApiClient
         if (will) {
-            api.updatePick(PickUpdate(), category, index)
+            // A favourite is a pick that names no version, so it goes without updatePick's body.
+            api.client.request<Unit>("PUT", "/v1/picks/${category.value}/$index", emptyList(), null, null)
         } else {
             api.deletePick(category, index)
         }

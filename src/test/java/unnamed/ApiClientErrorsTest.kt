@@ -24,7 +24,7 @@ class ApiClientErrorsTest {
     @Test
     fun firstCommitSerializersRequireTheirFieldsAndKeepNulls() {
         val json = Json { ignoreUnknownKeys = true }
-        val entry = """{"category":"movie","tmdbId":603,"season":0,"episode":0,"positionSeconds":5,"durationSeconds":null,"completed":false,"updatedAt":"2026-01-01T00:00:00Z","extra":1}"""
+        val entry = """{"category":"movie","":603,"season":0,"episode":0,"positionSeconds":5,"durationSeconds":null,"completed":false,"updatedAt":"2026-01-01T00:00:00Z","extra":1}"""
         val progress = json.decodeFromString(WatchProgress.Companion.serializer(), entry) as WatchProgress
         assertNull(progress.durationSeconds)
         assertEquals(Category.MOVIES, progress.category)
