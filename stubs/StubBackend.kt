@@ -214,6 +214,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val studios = seed.list("studios")
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
+    /** The sign-in server's settings: under "external", which account providers it has turned on. */
+    private val authSettings = seed["authSettings"]!!.jsonObject
     val signIn = SignInServer(deviceCodes)
     private val addons = seed.list("addons")
     var client = seed["client"]!!.jsonObject
@@ -240,6 +242,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     fun handle(method: String, call: StubBackend.Call): JsonElement {
         val p = call.parts
+        if (method == "GET" && p == listOf("auth", "v1", "settings")) return authSettings
         if (p.size < 2 || p[0] != "v1") throw notFound("No route for ${p.joinToString("/", "/")}")
         val route = "$method ${p.drop(1).joinToString("/")}"
         return when {

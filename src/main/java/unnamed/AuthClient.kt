@@ -18,15 +18,17 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.NoCredentialException
 import app.watchout.WatchoutApplication
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AuthClient(application: WatchoutApplication?) {
     /** The container's sign-in client, made before any folder is listed. */
     constructor(scope: ViewModelScope) : this(null as WatchoutApplication?) {
         this.scope = scope
-        tertiary.value = listOf(GoogleProvider.INSTANCE)
     }
 
     /** The pointer filter of a view's touch handler (TouchEventHandler), kept in interop. */
@@ -103,6 +105,18 @@ class AuthClient(application: WatchoutApplication?) {
      */
     @JvmField
     val tertiary: MutableState<List<Any>> = SnapshotStates.mutableStateOf(emptyList())
+
+    /**
+     * Reads which providers the sign-in server's settings turn on (HealthCheckSuspendLambda
+     * variant 0) into tertiary, when the sign-in screen opens; none when they cannot be read.
+     */
+    suspend fun loadProviders() {
+        @Suppress("UNCHECKED_CAST")
+        tertiary.value = withContext(Dispatchers.IO) {
+            val io = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { HealthCheckSuspendLambda(2, null, 0).h(ScopeView.of(io), ForeignContinuation.of(it)) }
+        } as List<Any>
+    }
 
     // Sign-in. The sign-in server's paths are the backend's /v1/auth/...; a successful sign-in
     // hands its session to sessions, which sets token.

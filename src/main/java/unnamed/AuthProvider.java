@@ -8,8 +8,6 @@ package unnamed;
 import java.util.List;
 
 public abstract class AuthProvider {
-    /** The ids of the providers the app knows, in the order the sign-in screen offers them. */
-    private static final List<String> ORDER = List.of("google");
 
     public final String id;
     public final String displayName;
@@ -21,8 +19,13 @@ public abstract class AuthProvider {
 
     public abstract String providerId();
 
+    /** The providers the app knows, in the order the sign-in screen offers them. */
+    public static List<AuthProvider> entries() {
+        return List.of(GoogleProvider.INSTANCE);
+    }
+
     /** The provider's place among the providers the app knows; -1 for one it does not. */
     public int ordinal() {
-        return ORDER.indexOf(id);
+        return entries().indexOf(this);
     }
 }

@@ -2,9 +2,10 @@
  * The sign-in screen, an entry of the navigation host's back stack that the drawer's "Account"
  * button (TrailingActions) pushes. It remembers the form's state (the mode, the busy flag, the
  * error and notice lines, the email, whether the email form shows, when the last code was sent)
- * and composes the first commit's form, SignInScreenContent, over the app's sign-in client. On a
- * TV the form waits behind "Sign in with email instead" (the form's allowEmailLink) and the TV
- * sign-in shows above it (TvSignIn). Once someone is signed in, the message line says who and
+ * and composes the first commit's form, SignInScreenContent, over the app's sign-in client, whose
+ * providers it reads from the sign-in server's settings when it opens. On a TV the form waits
+ * behind "Sign in with email instead" (the form's allowEmailLink) and the TV sign-in shows above
+ * it (TvSignIn). Once someone is signed in, the message line says who and
  * the screen leaves the back stack.
  */
 package unnamed;
@@ -36,6 +37,7 @@ public final class SignInScreen {
             scope = EffectHelpers.rememberScope(composer);
             composer.updateRememberedValue(scope);
         }
+        ComposeEffects.launch((effectScope, continuation) -> client.loadProviders((kotlin.coroutines.Continuation) continuation), composer, client);
         SignInSession session = client.sessions.current.getValue();
         ComposeEffects.launch((effectScope, continuation) -> {
             if (session != null && graph.controller.current() == INSTANCE) {

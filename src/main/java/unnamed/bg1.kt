@@ -1,5 +1,7 @@
 /*
- * Logging of the HTTP client: j writes a warning.
+ * Logging of the HTTP client: j writes a warning. q is where the body progress hook (ktor's, as
+ * HealthCheckSuspendLambda variant 1 carries it) finds a download progress listener on a request:
+ * the app makes no such listener, so a value under that key is not one and the hook fails there.
  */
 package unnamed
 
@@ -10,4 +12,7 @@ object bg1 {
     fun j(message: String) {
         Log.w("OkHttp", message)
     }
+
+    @JvmStatic
+    fun q(): Nothing = throw ClassCastException("No download progress listener is made by the app")
 }

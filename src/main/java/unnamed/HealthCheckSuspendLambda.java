@@ -1,13 +1,23 @@
 /*
  * One suspend lambda class with five variants, each computing one answer from the value h
  * receives. h casts that value for the variant, and n makes a copy with the new continuation that
- * stores the value as subject. r then evaluates the copy. Variant 0 fetches a settings document
- * over HTTP and lists the oj4 entries it marks enabled. Variants 2 to 4 return true or false tests
- * of the subject, and variant 1 checks a scope attribute and returns null.
+ * stores the value as subject. r then evaluates the copy. Variant 0 fetches the sign-in server's
+ * settings document over HTTP and lists the providers (AuthProvider) it marks enabled; the sign-in
+ * client offers those. Variants 2 to 4 are library predicates: any request content (ktor), a
+ * recomposer that has shut down (Compose's Recomposer.State) and a sharing command other than
+ * START (kotlinx' SharingCommand). Variant 1 is ktor's download-progress hook over a response.
  */
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.content.OutgoingContent;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 public final class HealthCheckSuspendLambda extends is4 implements rm1 {
     public final byte variant;
@@ -32,18 +42,18 @@ public final class HealthCheckSuspendLambda extends is4 implements rm1 {
             }
             // Variant 1 discards r's result and always answers null.
             case 1:
-                ((HealthCheckSuspendLambda)this.n((al0)continuation, (es0)received)).r(unit);
+                ((HealthCheckSuspendLambda)this.n((al0)continuation, (HttpResponse)received)).r(unit);
                 return null;
             case 2: {
-                al0 lambda = this.n((al0)continuation, (he3)received);
+                al0 lambda = this.n((al0)continuation, (OutgoingContent)received);
                 return ((HealthCheckSuspendLambda)lambda).r(unit);
             }
             case 3: {
-                al0 lambda = this.n((al0)continuation, (qv3)received);
+                al0 lambda = this.n((al0)continuation, (Recomposer.State)received);
                 return ((HealthCheckSuspendLambda)lambda).r(unit);
             }
             default: {
-                al0 lambda = this.n((al0)continuation, (te4)received);
+                al0 lambda = this.n((al0)continuation, (kotlinx.coroutines.flow.SharingCommand)received);
                 return ((HealthCheckSuspendLambda)lambda).r(unit);
             }
         }
@@ -92,38 +102,38 @@ public final class HealthCheckSuspendLambda extends is4 implements rm1 {
                 // Any failure while fetching or parsing the settings yields the fallback
                 try {
                     String body = null;
-                    b4 builder = new b4((byte)8);
-                    builder.K(ep4.W0("https://backend.example", '/') + "/auth/v1/settings");
-                    builder.y("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
-                    az3 request = new az3(builder);
+                    RequestBuilder builder = new RequestBuilder((byte)8);
+                    builder.url(TextUtil.trimEnd(System.getProperty(ApiClient.BASE_URL_PROPERTY, "https://backend.example"), '/') + "/auth/v1/settings");
+                    builder.header("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
+                    NetRequest request = new NetRequest(builder);
                     va3 client = new va3();
-                    zz3 response = new nu3(client, request, false).e();
+                    NetResponse response = new NetCall(client, request, false).execute();
                     try {
                         // The body is read only for a successful response; otherwise it stays null
                         // and the fallback is returned.
-                        if (response.A) {
-                            body = response.r.h();
+                        if (response.isSuccessful) {
+                            body = response.body.string();
                         }
                     } catch (Throwable e) {
-                        ng.v(response, e);
+                        Closeables.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
                     if (body != null) {
-                        d92 external = (d92)e92.e(q82.d.e(body)).get("external");
+                        JsonElement external = e92.e(Json.Default.parseToJsonElement(body)).get("external");
                         if (external != null) {
                             v92 providers = e92.e(external);
-                            ua1 entries = oj4.o;
+                            List entries = AuthProvider.entries();
                             ArrayList enabled = new ArrayList<>();
                             entries.getClass();
-                            v0 iterator = new v0(entries, (byte)0);
-                            // Walks the oj4 entries in the order oj4.o yields them. An entry is
-                            // kept only when providers has a value under its key i and that value,
+                            Iterator iterator = entries.iterator();
+                            // Walks the providers the app knows in their order. A provider is
+                            // kept only when providers has a value under its id and that value,
                             // converted through e92.f and e92.d, passes l72.g against
                             // Boolean.TRUE; a missing key skips the entry.
                             while (iterator.hasNext()) {
                                 Object entry = iterator.next();
-                                d92 flag = (d92)providers.get(((oj4)entry).i);
+                                JsonElement flag = providers.get(((AuthProvider)entry).id);
                                 if (flag != null ? l72.g(e92.d(e92.f(flag)), Boolean.TRUE) : false) {
                                     enabled.add(entry);
                                 }
@@ -139,30 +149,30 @@ public final class HealthCheckSuspendLambda extends is4 implements rm1 {
                 }
             }
             case 1: {
-                es0 scope = (es0)this.subject;
+                HttpResponse scope = (HttpResponse)this.subject;
                 mn1.Z(result);
                 // bg1.q is called only when the attributes hold an entry under x00.b; either way r
                 // returns null.
-                if (scope.j().c().getAttributes().d(x00.b) != null) {
+                if (scope.getCall().getRequest().getAttributes().getOrNull(x00.b) != null) {
                     bg1.q();
                 }
                 return null;
             }
             case 2: {
-                he3 content = (he3)this.subject;
+                OutgoingContent content = (OutgoingContent)this.subject;
                 mn1.Z(result);
-                // Answers whether any he3 value was received, true for every non-null value.
+                // Answers whether any content was received, true for every non-null value.
                 return content != null;
             }
             case 3:
                 mn1.Z(result);
                 // True only when the received value is the ShutDown constant itself.
-                return (qv3)this.subject == qv3.ShutDown;
+                return (Recomposer.State)this.subject == Recomposer.State.ShutDown;
             default: {
-                te4 state = (te4)this.subject;
+                kotlinx.coroutines.flow.SharingCommand state = (kotlinx.coroutines.flow.SharingCommand)this.subject;
                 mn1.Z(result);
                 // True for every other state, including null; false only for START.
-                return state != te4.START;
+                return state != kotlinx.coroutines.flow.SharingCommand.START;
             }
         }
     }

@@ -1,0 +1,45 @@
+package app.watchout
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubBackend
+import unnamed.ApiClient
+import unnamed.ComposeHostView
+import java.time.Duration
+
+/** The sign-in screen offers the providers that the sign-in server's settings turn on. */
+@RunWith(RobolectricTestRunner::class)
+class SignInProvidersTest {
+    private val backend = StubBackend.start().also { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl) }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    @Test
+    fun theServersSettingsGiveTheProviderButtons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val root = { (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root }
+        fun settle(until: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15000
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            } while (!until() && System.currentTimeMillis() < end)
+        }
+        settle { root().findByText("Account") != null }
+        assertTrue(generateSequence(root().findByText("Account")) { it.parent }.first { it.onClick != null }.click())
+        settle { root().findByText("Continue with Google") != null }
+        assertNotNull(root().findByText("Continue with Google"))
+    }
+}
