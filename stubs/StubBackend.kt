@@ -46,6 +46,12 @@ class StubBackend private constructor(private val server: HttpServer, private va
         data.client = JsonObject(data.client + mapOf("version" to JsonPrimitive(version), "minVersion" to JsonPrimitive(minVersion)))
     }
 
+    /** Turns an account provider (such as "google") on or off in the sign-in server's settings. */
+    fun turnProvider(provider: String, on: Boolean) = synchronized(data) {
+        val external = data.authSettings["external"]!!.jsonObject
+        data.authSettings = JsonObject(data.authSettings + ("external" to JsonObject(external + (provider to JsonPrimitive(on)))))
+    }
+
     /**
      * Holds every answer back until the returned handle is closed, as a slow network would; a
      * request waits ten seconds at most.
@@ -215,7 +221,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val scenes = seed.list("scenes")
     private val deviceCodes = seed.list("deviceCodes")
     /** The sign-in server's settings: under "external", which account providers it has turned on. */
-    private val authSettings = seed["authSettings"]!!.jsonObject
+    var authSettings = seed["authSettings"]!!.jsonObject
     val signIn = SignInServer(deviceCodes)
     private val addons = seed.list("addons")
     var client = seed["client"]!!.jsonObject

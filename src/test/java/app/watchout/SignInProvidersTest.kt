@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,18 +28,28 @@ class SignInProvidersTest {
     }
 
     @Test
-    fun theServersSettingsGiveTheProviderButtons() {
+    fun theServersSettingsGiveTheProviderButtonsWhenTheScreenOpens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val root = { (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root }
-        fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
+        fun settle(limitMs: Long = 15000, until: () -> Boolean) {
+            val end = System.currentTimeMillis() + limitMs
             do {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(10)
             } while (!until() && System.currentTimeMillis() < end)
         }
-        settle { root().findByText("Account") != null }
-        assertTrue(generateSequence(root().findByText("Account")) { it.parent }.first { it.onClick != null }.click())
+        fun openSignIn() {
+            settle { root().findByText("Account") != null }
+            assertTrue(generateSequence(root().findByText("Account")) { it.parent }.first { it.onClick != null }.click())
+        }
+        backend.turnProvider("google", false)
+        openSignIn()
+        settle(2000) { false }
+        assertNotNull(root().findByText("Sign in"))
+        assertNull(root().findByText("Continue with Google"))
+        activity.onBackPressed()
+        backend.turnProvider("google", true)
+        openSignIn()
         settle { root().findByText("Continue with Google") != null }
         assertNotNull(root().findByText("Continue with Google"))
     }
