@@ -1,5 +1,6 @@
 /*
- * The labels of the 18+ screens' buttons, each a composable content value showing its text.
+ * The labels of the 18+ screens' buttons, each a composable content value showing its text
+ * (ActionRenderer's kinds 12 to 17); Label is a button label of other screens.
  */
 package unnamed;
 
@@ -19,17 +20,18 @@ public final class AdultLabels {
         }
     }
 
-    public static final Options install = label(-1419326731, "Use recommended 18+ source");
-    public static final Options remove = label(-1419321064, "Remove");
-    public static final Options add = label(-1419315397, "Save");
-    public static final Options done = label(-1419309730, "Done");
-    public static final Options notNow = label(-1419304063, "Not now");
-    public static final Options turnOn = label(-1419298396, "Show 18+");
+    public static final Options install = label(-1419326731, 14);
+    public static final Options remove = label(-1419321064, 15);
+    public static final Options add = label(-1419315397, 16);
+    public static final Options done = label(-1419309730, 17);
+    public static final Options notNow = label(-1419304063, 12);
+    public static final Options turnOn = label(-1419298396, 13);
 
     private AdultLabels() {
     }
 
-    private static Options label(int key, String text) {
-        return new Options(key, false, new Label(text));
+    /** The label ActionRenderer shows for kind: "Use recommended 18+ source" (14) and the like. */
+    private static Options label(int key, int kind) {
+        return new Options(key, false, new ActionRenderer((byte) kind));
     }
 }

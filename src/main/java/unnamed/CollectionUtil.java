@@ -105,9 +105,9 @@ public final class CollectionUtil {
         return Arrays.asList(elements);
     }
 
-    /** The licence screen's section headers, as lazy-column items. */
-    public static final vf0 tmdbTitle = new vf0(-1548262474, false, new TitleContent(null, (byte) 3));
-    public static final vf0 ossTitle = new vf0(-1548262473, false, new TitleContent(null, (byte) 4));
+    /** The licence screen's section headers, as lazy-column items (ActionRenderer kinds 2 and 3). */
+    public static final vf0 tmdbTitle = new vf0(-1548262474, false, new ActionRenderer((byte) 2));
+    public static final vf0 ossTitle = new vf0(-1548262473, false, new ActionRenderer((byte) 3));
 
     /** The error of an index counted past Integer.MAX_VALUE while iterating. */
     public static void throwIndexOverflow() {

@@ -1,7 +1,7 @@
 /*
  * The fixed texts of the licence screen as lazy-column items, picked by kind: 0 the screen's
- * title, 1 the lead of the open-source list, 2 the note on the LGPL, 3 and 4 the headers of the
- * TMDB and open-source sections. colors gives the text colour of kinds 0 to 2.
+ * title, 1 the lead of the open-source list, 2 the note on the LGPL (the sections' headers are
+ * ActionRenderer's). colors gives the text colour.
  */
 package unnamed;
 
@@ -32,12 +32,6 @@ public final class TitleContent implements TernaryOperation {
                 TextBlocks.TextBlock("FFmpeg is used under the LGPL 2.1 as a separate library; the source of the version used is available "
                         + "at the address given with it.", Padding.paddingSides(ModifierRoot.INSTANCE, 0.0F, 16.0F, 0.0F, 24.0F, 0),
                         Colors.caption, colors.labelColorArgb, 0, 0, c, 0, 0);
-                break;
-            case 3:
-                LicenseScreens.SectionHeader("The Movie Database", c, 6);
-                break;
-            case 4:
-                LicenseScreens.SectionHeader("Open source", c, 6);
                 break;
             default:
                 throw new IllegalStateException("No title of kind " + kind);

@@ -14,6 +14,8 @@ public abstract class UiDefaults extends LayoutDefaults {
     public static final float DEFAULT_PADDING = 24.0f;
     public static final float DEFAULT_BORDER_WIDTH = 1.0f;
     public static final float DEFAULT_SPACING = 8.0f;
+    /** The space above and below a line between a menu's items. */
+    public static final float MENU_ITEM_VERTICAL_PADDING = 8.0f;
     /**
      * Built with CommonHelpers.spOf rather than written as a raw long, the same way
      * DEFAULT_TIMEOUT is.

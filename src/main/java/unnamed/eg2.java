@@ -1,7 +1,7 @@
 /*
  * The content of a lazy column: the items it was given, each with its key, content type and
  * content, in order. Nothing is drawn, so column composes every item one below the other in a
- * column node, each in a group of its own.
+ * column node, each in a group of its own, with LayoutScopes as its item scope.
  */
 package unnamed;
 
@@ -44,9 +44,9 @@ public final class eg2 {
         for (Entry entry : scope.entries) {
             composer.startReplaceGroup(entry.key.hashCode());
             if (entry.indexed) {
-                entry.content.invoke(scope, entry.index, composer, 0);
+                entry.content.invoke(LayoutScopes.INSTANCE, entry.index, composer, 0);
             } else {
-                entry.content.apply(scope, composer, 0);
+                entry.content.apply(LayoutScopes.INSTANCE, composer, 0);
             }
             composer.endGroup(false);
         }

@@ -19,39 +19,39 @@ public final class ActionRenderer implements sm1 {
 
     /**
      * Each case casts obj1, obj2 and obj3 to the types that kind expects, so a mismatched argument
-     * throws ClassCastException before any work is done. Cases 0 and 1 take an ej0 as obj3. Every
+     * throws ClassCastException before any work is done. Cases 0 and 1 take a ConstraintsBox as obj3. Every
      * other case unboxes obj3 from an Integer, so a null there throws NullPointerException. The
      * constraints local is shared by the two layout cases only.
      */
     @Override
     public final Object g(Object obj1, Object obj2, Object obj3) {
-        ej0 constraints;
+        ConstraintsBox constraints;
         switch (this.kind) {
-            // Case 0 trims the horizontal axis. padding is the value V returns for 10, and the
-            // child is measured with padding * 2 as shrink's first amount and 0 as its second. The
+            // Case 0 trims the horizontal axis. padding is 10 dp in pixels, and the child is
+            // measured with padding * 2 more room in width (offset's amounts) and none in height. The
             // reported width then drops both paddings again: with padding 20 and a child measured
             // 200 wide, the reported width is 160, while the height stays the child's own.
             case 0:
-                it2 $this$SubcomposeLayout = (it2) obj1;
-                LayoutChild $this$subcompose = (LayoutChild) obj2;
-                constraints = (ej0) obj3;
-                int padding = $this$SubcomposeLayout.V((float) 10);
-                DrawableRef placeable = $this$subcompose.measureWith(ConstraintsUtil.shrink((padding * 2), 0, constraints.a));
+                MeasureContext $this$SubcomposeLayout = (MeasureContext) obj1;
+                MeasurableNode $this$subcompose = (MeasurableNode) obj2;
+                constraints = (ConstraintsBox) obj3;
+                int padding = $this$SubcomposeLayout.roundToPx((float) 10);
+                DrawableRef placeable = $this$subcompose.measure(ConstraintsUtil.offset((padding * 2), 0, constraints.packed));
                 int width = placeable.width - (padding * 2);
                 // OffsetPlacement receives the same padding that was taken off the width, with
                 // mode 1; case 1 passes mode 0.
-                return $this$SubcomposeLayout.v0(width, placeable.height, i91.i, new OffsetPlacement(placeable, padding, (byte) 1));
-            // Case 1 mirrors case 0 on the other axis. The shrink amounts swap to 0 and a * 2, the
+                return $this$SubcomposeLayout.layout(width, placeable.height, java.util.Map.of(), new OffsetPlacement(placeable, padding, (byte) 1));
+            // Case 1 mirrors case 0 on the other axis. The offset amounts swap to 0 and a * 2, the
             // width passes through unchanged and the height loses 2 * a; with a = 10 and a child
             // 80 high, the reported height is 60.
             case 1:
-                it2 $this$SubcomposeLayout2 = (it2) obj1;
-                LayoutChild $this$subcompose2 = (LayoutChild) obj2;
-                constraints = (ej0) obj3;
-                int a = $this$SubcomposeLayout2.V((float) 10);
-                DrawableRef placeable2 = $this$subcompose2.measureWith(ConstraintsUtil.shrink(0, (a * 2), constraints.a));
+                MeasureContext $this$SubcomposeLayout2 = (MeasureContext) obj1;
+                MeasurableNode $this$subcompose2 = (MeasurableNode) obj2;
+                constraints = (ConstraintsBox) obj3;
+                int a = $this$SubcomposeLayout2.roundToPx((float) 10);
+                DrawableRef placeable2 = $this$subcompose2.measure(ConstraintsUtil.offset(0, (a * 2), constraints.packed));
                 int height = placeable2.height - (a * 2);
-                return $this$SubcomposeLayout2.v0(placeable2.width, height, i91.i, new OffsetPlacement(placeable2, a, (byte) 0));
+                return $this$SubcomposeLayout2.layout(placeable2.width, height, java.util.Map.of(), new OffsetPlacement(placeable2, a, (byte) 0));
             // The mask is ANDed with 17 and compared with 16, so the second argument to
             // shouldRender is false only when the 16 bit is set and the 1 bit is clear. A mask of
             // 16 gives false, while 17 or 0 give true. When shouldRender returns false, skipRest
@@ -68,7 +68,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer.shouldRender($changed & 1, ($changed & 17) != 16)) {
                     $composer.skipRest();
                 } else {
-                    LicenseScreens.SectionHeader("Movie and series information", $composer, 6);
+                    LicenseScreens.SectionHeader("Movie and series information", (Composer) $composer, 6);
                 }
                 return t55.a;
             // Cases 2 and 3 differ only in the header text. Both take an ActionHolder receiver,
@@ -81,7 +81,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer2.shouldRender($changed2 & 1, ($changed2 & 17) != 16)) {
                     $composer2.skipRest();
                 } else {
-                    LicenseScreens.SectionHeader("Open-source software", $composer2, 6);
+                    LicenseScreens.SectionHeader("Open-source software", (Composer) $composer2, 6);
                 }
                 return t55.a;
             // Cases 4, 5, 7 and 8 emit the same label with the same arguments, so which of these
@@ -96,7 +96,7 @@ public final class ActionRenderer implements sm1 {
                 } else {
                     // Every Text.render call in this class passes the same trailing 6 and 62; only
                     // the label varies.
-                    Text.render("Back", null, null, 0L, 0, 0, $composer3, 6, 62);
+                    Text.show("Back", null, null, 0L, 0, 0, $composer3, 6, 62);
                 }
                 return t55.a;
             case 5:
@@ -107,7 +107,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer4.shouldRender($changed4 & 1, ($changed4 & 17) != 16)) {
                     $composer4.skipRest();
                 } else {
-                    Text.render("Back", null, null, 0L, 0, 0, $composer4, 6, 62);
+                    Text.show("Back", null, null, 0L, 0, 0, $composer4, 6, 62);
                 }
                 return t55.a;
             case 6:
@@ -118,7 +118,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer5.shouldRender($changed5 & 1, ($changed5 & 17) != 16)) {
                     $composer5.skipRest();
                 } else {
-                    Text.render("Guest", null, null, 0L, 0, 0, $composer5, 6, 62);
+                    Text.show("Guest", null, null, 0L, 0, 0, $composer5, 6, 62);
                 }
                 return t55.a;
             case 7:
@@ -129,7 +129,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer6.shouldRender($changed6 & 1, ($changed6 & 17) != 16)) {
                     $composer6.skipRest();
                 } else {
-                    Text.render("Back", null, null, 0L, 0, 0, $composer6, 6, 62);
+                    Text.show("Back", null, null, 0L, 0, 0, $composer6, 6, 62);
                 }
                 return t55.a;
             case 8:
@@ -140,7 +140,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer7.shouldRender($changed7 & 1, ($changed7 & 17) != 16)) {
                     $composer7.skipRest();
                 } else {
-                    Text.render("Back", null, null, 0L, 0, 0, $composer7, 6, 62);
+                    Text.show("Back", null, null, 0L, 0, 0, $composer7, 6, 62);
                 }
                 return t55.a;
             // Cases 9 to 18, 20, 22, 24, 26 to 28 and the default branch follow the template of
@@ -153,7 +153,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer8.shouldRender($changed8 & 1, ($changed8 & 17) != 16)) {
                     $composer8.skipRest();
                 } else {
-                    Text.render("Use this folder", null, null, 0L, 0, 0, $composer8, 6, 62);
+                    Text.show("Use this folder", null, null, 0L, 0, 0, $composer8, 6, 62);
                 }
                 return t55.a;
             case 10:
@@ -164,7 +164,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer9.shouldRender($changed9 & 1, ($changed9 & 17) != 16)) {
                     $composer9.skipRest();
                 } else {
-                    Text.render("Open", null, null, 0L, 0, 0, $composer9, 6, 62);
+                    Text.show("Open", null, null, 0L, 0, 0, $composer9, 6, 62);
                 }
                 return t55.a;
             case 11:
@@ -175,7 +175,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer10.shouldRender($changed10 & 1, ($changed10 & 17) != 16)) {
                     $composer10.skipRest();
                 } else {
-                    Text.render("Trailer", null, null, 0L, 0, 0, $composer10, 6, 62);
+                    Text.show("Trailer", null, null, 0L, 0, 0, $composer10, 6, 62);
                 }
                 return t55.a;
             case 12:
@@ -186,7 +186,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer11.shouldRender($changed11 & 1, ($changed11 & 17) != 16)) {
                     $composer11.skipRest();
                 } else {
-                    Text.render("Not now", null, null, 0L, 0, 0, $composer11, 6, 62);
+                    Text.show("Not now", null, null, 0L, 0, 0, $composer11, 6, 62);
                 }
                 return t55.a;
             case 13:
@@ -197,7 +197,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer12.shouldRender($changed12 & 1, ($changed12 & 17) != 16)) {
                     $composer12.skipRest();
                 } else {
-                    Text.render("Show 18+", null, null, 0L, 0, 0, $composer12, 6, 62);
+                    Text.show("Show 18+", null, null, 0L, 0, 0, $composer12, 6, 62);
                 }
                 return t55.a;
             case 14:
@@ -208,7 +208,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer13.shouldRender($changed13 & 1, ($changed13 & 17) != 16)) {
                     $composer13.skipRest();
                 } else {
-                    Text.render("Use recommended 18+ source", null, null, 0L, 0, 0, $composer13, 6, 62);
+                    Text.show("Use recommended 18+ source", null, null, 0L, 0, 0, $composer13, 6, 62);
                 }
                 return t55.a;
             case 15:
@@ -219,7 +219,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer14.shouldRender($changed14 & 1, ($changed14 & 17) != 16)) {
                     $composer14.skipRest();
                 } else {
-                    Text.render("Remove", null, null, 0L, 0, 0, $composer14, 6, 62);
+                    Text.show("Remove", null, null, 0L, 0, 0, $composer14, 6, 62);
                 }
                 return t55.a;
             case 16:
@@ -230,7 +230,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer15.shouldRender($changed15 & 1, ($changed15 & 17) != 16)) {
                     $composer15.skipRest();
                 } else {
-                    Text.render("Save", null, null, 0L, 0, 0, $composer15, 6, 62);
+                    Text.show("Save", null, null, 0L, 0, 0, $composer15, 6, 62);
                 }
                 return t55.a;
             case 17:
@@ -241,7 +241,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer16.shouldRender($changed16 & 1, ($changed16 & 17) != 16)) {
                     $composer16.skipRest();
                 } else {
-                    Text.render("Done", null, null, 0L, 0, 0, $composer16, 6, 62);
+                    Text.show("Done", null, null, 0L, 0, 0, $composer16, 6, 62);
                 }
                 return t55.a;
             case 18:
@@ -252,7 +252,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer17.shouldRender($changed17 & 1, ($changed17 & 17) != 16)) {
                     $composer17.skipRest();
                 } else {
-                    Text.render("Download", null, null, 0L, 0, 0, $composer17, 6, 62);
+                    Text.show("Download", null, null, 0L, 0, 0, $composer17, 6, 62);
                 }
                 return t55.a;
             // Case 19 fills in the receiver's bits itself. When $changed & 6 is 0 the caller left
@@ -266,7 +266,7 @@ public final class ActionRenderer implements sm1 {
                 int $changed18 = ((Integer) obj3).intValue();
                 if (($changed18 & 6) == 0) {
                     $changed18 |=
-                            ($composer18.isChanged($receiver18) ? 4 : 2);
+                            ($composer18.instanceChanged($receiver18) ? 4 : 2);
                 }
                 if (!$composer18.shouldRender($changed18 & 1, ($changed18 & 19) != 18)) {
                     $composer18.skipRest();
@@ -284,29 +284,29 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer19.shouldRender($changed19 & 1, ($changed19 & 17) != 16)) {
                     $composer19.skipRest();
                 } else {
-                    Text.render("Later", null, null, 0L, 0, 0, $composer19, 6, 62);
+                    Text.show("Later", null, null, 0L, 0, 0, $composer19, 6, 62);
                 }
                 return t55.a;
             // Case 21 repeats the mask completion of case 19 but asks isObjectChanged instead of
             // isChanged. The receiver is read for its color, and no getClass() call precedes that
             // read.
             case 21:
-                ColorOption $receiver20 = (ColorOption) obj1;
+                BoxedColor $receiver20 = (BoxedColor) obj1;
                 ComposerScope $composer20 = (ComposerScope) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
                 if (($changed20 & 6) == 0) {
                     $changed20 |=
-                            ($composer20.isObjectChanged($receiver20) ? 4 : 2);
+                            ($composer20.valueChanged($receiver20) ? 4 : 2);
                 }
                 if (!$composer20.shouldRender($changed20 & 1, ($changed20 & 19) != 18)) {
                     $composer20.skipRest();
                 } else {
                     // Each modifier call takes the previous result as its first argument, so the
-                    // chain reads from the inside out. Padding.pad applies
+                    // chain reads from the inside out. Padding.padding applies
                     // MENU_ITEM_VERTICAL_PADDING to hy2.b, then Sizing.fillWidth applies 1.0f and
-                    // Sizing.withHeight applies DEFAULT_BORDER_WIDTH. Last,
-                    // NodeBase.withBackground adds the option's color with DrawUtils.baseShape.
-                    BoxLayout.show(NodeBase.withBackground(Sizing.withHeight(Sizing.fillWidth(Padding.pad(hy2.b, 0.0F, UiDefaults.MENU_ITEM_VERTICAL_PADDING, 1), 1.0f), UiDefaults.DEFAULT_BORDER_WIDTH), $receiver20.color, DrawUtils.baseShape), $composer20, 0);
+                    // Sizing.height applies DEFAULT_BORDER_WIDTH. Last, Modifiers.background adds
+                    // the colour with DrawUtils.RECTANGLE, on an empty node.
+                    IconHelper.spacer($composer20, Modifiers.background((Modifier2) Sizing.height(Sizing.fillWidth(Padding.padding(hy2.b, 0.0F, UiDefaults.MENU_ITEM_VERTICAL_PADDING, 1), 1.0f), UiDefaults.DEFAULT_BORDER_WIDTH), $receiver20.value, DrawUtils.RECTANGLE));
                 }
                 return t55.a;
             // Case 22 and the default branch emit the same text, so any kind outside 0 to 28
@@ -319,7 +319,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer21.shouldRender($changed21 & 1, ($changed21 & 17) != 16)) {
                     $composer21.skipRest();
                 } else {
-                    Text.render("Cancel", null, null, 0L, 0, 0, $composer21, 6, 62);
+                    Text.show("Cancel", null, null, 0L, 0, 0, $composer21, 6, 62);
                 }
                 return t55.a;
             // Case 23 emits two nodes in order, the ic_play icon at size 16 and then the label.
@@ -332,8 +332,8 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer22.shouldRender($changed22 & 1, ($changed22 & 17) != 16)) {
                     $composer22.skipRest();
                 } else {
-                    ArgChecks.icon(R.drawable.ic_play, IconStyles.standard, null, 16.0F, $composer22, 3120, 4);
-                    Text.render("Trailer", null, null, 0L, 0, 0, $composer22, 6, 62);
+                    ArgChecks.icon(R.drawable.ic_play, Palette.white, null, 16.0F, $composer22, 3120, 4);
+                    Text.show("Trailer", null, null, 0L, 0, 0, $composer22, 6, 62);
                 }
                 return t55.a;
             case 24:
@@ -344,7 +344,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer23.shouldRender($changed23 & 1, ($changed23 & 17) != 16)) {
                     $composer23.skipRest();
                 } else {
-                    Text.render("Versions", null, null, 0L, 0, 0, $composer23, 6, 62);
+                    Text.show("Versions", null, null, 0L, 0, 0, $composer23, 6, 62);
                 }
                 return t55.a;
             case 25:
@@ -360,7 +360,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer24.shouldRender($changed24 & 1, ($changed24 & 17) != 16)) {
                     $composer24.skipRest();
                 } else {
-                    Text.render("+ Add folder", null, null, 0L, 0, 0, $composer24, 6, 62);
+                    Text.show("+ Add folder", null, null, 0L, 0, 0, $composer24, 6, 62);
                 }
                 return t55.a;
             case 27:
@@ -371,7 +371,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer25.shouldRender($changed25 & 1, ($changed25 & 17) != 16)) {
                     $composer25.skipRest();
                 } else {
-                    Text.render("Remove drive", null, null, 0L, 0, 0, $composer25, 6, 62);
+                    Text.show("Remove drive", null, null, 0L, 0, 0, $composer25, 6, 62);
                 }
                 return t55.a;
             case 28:
@@ -382,7 +382,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer26.shouldRender($changed26 & 1, ($changed26 & 17) != 16)) {
                     $composer26.skipRest();
                 } else {
-                    Text.render("Add folder", null, null, 0L, 0, 0, $composer26, 6, 62);
+                    Text.show("Add folder", null, null, 0L, 0, 0, $composer26, 6, 62);
                 }
                 return t55.a;
             default:
@@ -393,7 +393,7 @@ public final class ActionRenderer implements sm1 {
                 if (!$composer27.shouldRender($changed27 & 1, ($changed27 & 17) != 16)) {
                     $composer27.skipRest();
                 } else {
-                    Text.render("Cancel", null, null, 0L, 0, 0, $composer27, 6, 62);
+                    Text.show("Cancel", null, null, 0L, 0, 0, $composer27, 6, 62);
                 }
                 return t55.a;
         }
