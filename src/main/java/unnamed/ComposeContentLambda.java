@@ -291,9 +291,9 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean invalid = k.changedInstance(viewModel) | k.changedInstance(state) | k.changedInt(currentYear);
                     Object onClick = k.rememberedValue();
                     if (invalid || onClick == empty) {
-                        // ValueAction receives only the current year, unlike the decade chips,
+                        // SwitchableTask receives only the current year, unlike the decade chips,
                         // which also pass an explicit end year.
-                        onClick = new ValueAction(viewModel, state, currentYear, (byte) 3);
+                        onClick = new SwitchableTask(viewModel, state, currentYear, (byte) 3);
                         k.updateRememberedValue(onClick);
                     }
                     FilterChips.chip(colors, "This year", selected, (ActionTask) onClick, k, 6);

@@ -369,7 +369,7 @@ class PlaybackChunkBuffer {
             this.chunkPool as SnackbarController,
             if (!was) "Added to Favorites" else "Removed from Favorites",
             "Undo",
-            ra1(this, cat, idx, 2.toByte()),
+            SwitchableTask(this, cat, idx, 2.toByte()),
             4
         )
     }
