@@ -10,7 +10,7 @@ import android.content.Intent;
 
 public final class ButtonStyles {
     /** The error view's button, which loads the playlist again. */
-    public static final ComposableContent retryContent = new ButtonLabel("Try again");
+    public static final ComposableContent retryContent = new Options(-1118463221, false, new MenuButtonAction((byte) 8));
 
     /** The channel preview's button, which starts the channel. */
     public static final ComposableContent watchContent = new ButtonLabel("▶ Watch");
@@ -19,7 +19,7 @@ public final class ButtonStyles {
     public static final ComposableContent exitContent = new ButtonLabel("✕ Stop");
 
     /** The compact channel details' button, which starts the channel. */
-    public static final ComposableContent playContent = new ButtonLabel("▶ Play");
+    public static final ComposableContent playContent = new Options(-1118463222, false, new MenuButtonAction((byte) 10));
 
     /** A button's content: its label. */
     public record ButtonLabel(String text) implements ComposableContent {

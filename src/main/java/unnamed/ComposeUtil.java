@@ -6,10 +6,7 @@ package unnamed;
 
 public final class ComposeUtil {
     /** The label of the button that asks for a new device code. */
-    public static final ComposableContent newCodeLabel = (composer, changed) -> {
-        TextLabel.show("Get a new code", null, TypeScale.LABEL, 0L, 1, 0, (ComposerScope) composer, 6, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final ComposableContent newCodeLabel = new Options(-1118463218, false, new MenuButtonAction((byte) 20));
 
     private ComposeUtil() {
     }
@@ -26,14 +23,12 @@ public final class ComposeUtil {
 
 
     /** The label of the service list's button that adds one more service. */
-    public static final ComposableContent addServiceLabel = new Options(-1118463217, false,
-            new LabelContent((byte) 0, "Add another service", null, false));
+    public static final ComposableContent addServiceLabel = new Options(-1118463217, false, new MenuButtonAction((byte) 24));
 
     /** The label of the sign-up step's button, pressed once the account is made. */
     public static final ComposableContent signedUpLabel = new Options(-1118463216, false,
             new LabelContent((byte) 0, "I've signed up", null, false));
 
     /** The label of the connected step's button that closes the sheet. */
-    public static final ComposableContent doneLabel = new Options(-1118463215, false,
-            new LabelContent((byte) 0, "Done", null, false));
+    public static final ComposableContent doneLabel = new Options(-1118463215, false, new MenuButtonAction((byte) 23));
 }

@@ -13,7 +13,7 @@ public final class MediaHelpers {
     }
 
     /** The label of the update dialog's button that opens the newest release's page. */
-    public static final ComposableContent c = new ButtonStyles.ButtonLabel("Download");
+    public static final ComposableContent c = new Options(-1118463219, false, new ActionRenderer((byte) 18));
 
     /**
      * The message line of notifier: its current message, with its action as a button when it has

@@ -1,6 +1,6 @@
 /*
  * Pieces the scan-result screens share: a background behind a chain, and the fixed labels of
- * their buttons as content blocks (a ButtonText each).
+ * their buttons as content blocks (MenuButtonAction labels, or a ButtonText).
  */
 package unnamed;
 
@@ -14,14 +14,14 @@ public final class SharedContent {
     }
 
     /** The label of a folder card's quiet button, which removes the folder. */
-    public static final ComposableLambdaHolder folderQuietContent = new ComposableLambdaHolder(1218394211, new ButtonText("Remove"));
+    public static final ComposableLambdaHolder folderQuietContent = new ComposableLambdaHolder(1218394211, new MenuButtonAction((byte) 0));
 
     /** The label of a source's refresh button. */
     public static final ComposableLambdaHolder sourceScanContent = new ComposableLambdaHolder(-1542287070, new ButtonText("Refresh"));
 
     /** The label of the button that opens a source's remove dialog. */
     public static final ComposableLambdaHolder sourceDialogButtonContent = new ComposableLambdaHolder(-1270617561,
-            new ButtonText("Remove"));
+            new MenuButtonAction((byte) 26));
 
     /** The label of the button that adds a first folder of a source. */
     public static final ComposableLambdaHolder pickFolderContent = new ComposableLambdaHolder(1862473934, new ButtonText("Pick a folder"));
