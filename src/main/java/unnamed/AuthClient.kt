@@ -93,6 +93,10 @@ class AuthClient(application: WatchoutApplication?) {
         refreshing.value = value
     }
 
+    /** The NsdManager that a service's info callbacks are registered with. */
+    @JvmField
+    var primary: Any? = null
+
     /** The running discovery's handle, cleared when the discovery could not start. */
     @JvmField
     var secondary: Any? = null

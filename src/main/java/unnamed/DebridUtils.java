@@ -278,4 +278,14 @@ public final class DebridUtils {
         }
         return builder.toString();
     }
+
+    /** A brush that paints with shader as it is, whatever the size drawn. */
+    public static PaintBrush createSweepBrush(android.graphics.Shader shader) {
+        return new ShaderBrush() {
+            @Override
+            public android.graphics.Shader createShader(long size) {
+                return shader;
+            }
+        };
+    }
 }

@@ -8,7 +8,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.URLEncoder
 
 class DriveClient(private val smb: SmbFileShareClient) {
     /**
@@ -51,6 +50,6 @@ class DriveClient(private val smb: SmbFileShareClient) {
     fun address(drive: Drive, path: String): String {
         val server = AppHelpers.parseSmbUrl(drive.address) ?: throw ConnectionException(drive.name)
         return "smb://" + server.displayName() +
-            path.split('/').filter { it.isNotEmpty() }.joinToString("") { "/" + URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
+            path.split('/').filter { it.isNotEmpty() }.joinToString("") { ActionDispatcher(20).dispatch(it) as String }
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Keeps the items the user added to the collection in Compose state, reloaded from the backend by
  * refresh, and tells whether one of their files is a given movie or episode. The store built from
- * the application has no backend behind it and only keeps the player's play flag, which the
- * play/pause keys toggle.
+ * the application has no backend behind it.
  */
 package unnamed
 
@@ -22,18 +21,11 @@ class FolderStore(
 
     private val entries: MutableState<List<CollectionItem>> = SnapshotStates.mutableStateOf(emptyList())
 
-    @JvmField
-    val flag: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
-
     /** True while a folder the user chose is being added; the add flow sets it. */
     @JvmField
     val adding: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
 
     fun getEntries(): List<CollectionItem> = entries.value
-
-    fun setFlag(value: Boolean) {
-        flag.value = value
-    }
 
     /**
      * Reloads the collection in the scope without waiting for it; a failed fetch keeps the current

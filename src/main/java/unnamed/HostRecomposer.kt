@@ -40,13 +40,13 @@ class HostRecomposer {
 }
 
 /** A frame clock ticking with the Choreographer of the thread that made it. */
-class ChoreographerFrameClock(private val choreographer: Choreographer) : MonotonicFrameClock {
+class ChoreographerFrameClock(@JvmField val choreographer: Choreographer) : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
         val callback = Choreographer.FrameCallback { frameTimeNanos ->
             continuation.resumeWith(runCatching { onFrame(frameTimeNanos) })
         }
         choreographer.postFrameCallback(callback)
-        continuation.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+        continuation.invokeOnCancellation { CaptureFunction(this, callback, 3).invoke(it) }
     }
 }
 

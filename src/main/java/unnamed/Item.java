@@ -35,6 +35,8 @@ public class Item implements StoreOwner {
 
     private Bundle arguments;
     public RouteNode node;
+    /** What the entry's screen saved to find again when it is shown anew. */
+    public final Bundle state = new Bundle();
     private final ViewModelStore store = new ViewModelStore();
 
     /** A back stack entry opened with arguments at node. */

@@ -17,6 +17,11 @@ public class ItemHolder implements ItemHandler {
         items.add(item);
     }
 
+    /** The item declared last, or null while there is none. */
+    public Object item() {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
     @Override
     public ContentHolder renderer() {
         return r;

@@ -21,6 +21,12 @@ public final class NodeVector {
         }
     }
 
+    /** Empties the vector, letting go of its elements. */
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+
     public boolean add(Object element) {
         ensureCapacity(size + 1);
         content[size++] = element;

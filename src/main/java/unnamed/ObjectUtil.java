@@ -11,4 +11,9 @@ public final class ObjectUtil {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** source read through a buffer, so it can be read a line or a few bytes at a time. */
+    public static okio.BufferedSource wrap(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
 }

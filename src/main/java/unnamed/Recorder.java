@@ -17,4 +17,9 @@ public abstract class Recorder {
     }
 
     public abstract void record(long value);
+
+    /** Whether there is an output to flush. */
+    public boolean isReady() {
+        return output != null;
+    }
 }

@@ -1,13 +1,18 @@
 /*
  * A destination of the navigation host as a back stack entry (Item) points at it: the arguments
- * it declares, by name.
+ * it declares, by name, its id, and the graph it belongs to (parent, null for the root graph).
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class RouteNode {
+public class RouteNode implements Hierarchical {
+    /** The id of a destination that was given none. */
+    public static final int defaultId = 0;
+
     private final Map<String, Argument> arguments;
+    public int id = defaultId;
+    public NodeGroup parent;
 
     public RouteNode(Map<String, Argument> arguments) {
         this.arguments = arguments;
@@ -15,5 +20,10 @@ public final class RouteNode {
 
     public Map<String, Argument> getMap() {
         return arguments;
+    }
+
+    @Override
+    public Hierarchical parentNode() {
+        return parent;
     }
 }

@@ -102,7 +102,7 @@ public final class ScreenLambda2 implements Mapper {
                 List list = LicenseScreens.licenses;
                 LicenseKey licenseKey = new LicenseKey((byte) 0);
                 int licenseCount = list.size();
-                IndexedKey indexedKey = new IndexedKey(licenseKey, list, (byte) 0);
+                CaptureFunction indexedKey = new CaptureFunction(licenseKey, list, (byte) 0);
                 IndexedContentType contentType = new IndexedContentType((byte) 0, list);
                 lazyColumn.b(licenseCount, indexedKey, contentType, new vf0(802480018, true, new ItemContentFactory(list, z, onTmdbOpen)));
                 eg2.a(lazyColumn, "lgpl", new vf0(-535260701, true, new TitleContent(navigator, (byte) 2)), 2);

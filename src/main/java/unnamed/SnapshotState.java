@@ -8,6 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 final class SnapshotState<T> implements StateCell<T> {
+    /** Guards nextId, the id the next snapshot taken gets (CaptureFunction kind 8). */
+    static final Object lock = new Object();
+    static long nextId = 1;
+
     private final androidx.compose.runtime.MutableState<T> target;
 
     SnapshotState(T value) {

@@ -88,7 +88,7 @@ public final class SourcesContent implements MeasureResultListener {
             ArrayList visibleSources = this.visibleSources;
             // Row keys and content types are derived per index from visibleSources through the
             // extractor objects, and the same list feeds the row content.
-            scope.items(visibleSources.size(), new IndexedKey(new KeyExtractor((byte) 20), visibleSources, (byte) 28), new IndexedContentType(visibleSources, (byte) 4), new ComposableBlock(802480018, true, new SourceItemContent(visibleSources, this.auxiliaryItems, this.currentKey, this.onPrimary, this.onSecondary, this.onItemAction)));
+            scope.items(visibleSources.size(), new CaptureFunction(new KeyExtractor((byte) 20), visibleSources, (byte) 28), new IndexedContentType(visibleSources, (byte) 4), new ComposableBlock(802480018, true, new SourceItemContent(visibleSources, this.auxiliaryItems, this.currentKey, this.onPrimary, this.onSecondary, this.onItemAction)));
             // Sources exist but none are visible, for example allSources of 3 with visibleSources
             // empty, so an empty notice built from the two filters follows the zero rows.
             if (visibleSources.isEmpty()) {

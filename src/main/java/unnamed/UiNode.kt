@@ -20,6 +20,14 @@ open class UiNode {
     @JvmField
     var isAttached = false
 
+    /** Set when the node's layout node has to be laid out and shown again. */
+    @JvmField
+    var needsUpdate = false
+
+    /** The failure the node's work ended in, kept for its owner to see; null while none. */
+    @JvmField
+    var failure: Throwable? = null
+
     @JvmField
     var owner: AndroidOwner? = null
 
@@ -29,6 +37,10 @@ open class UiNode {
     /** The first nodes of the chains of the child layout nodes, in order. */
     @JvmField
     val subtrees = ArrayList<UiNode>()
+
+    fun report(failure: Throwable) {
+        this.failure = failure
+    }
 
     /** The node itself; delegates answer with the node that owns them. */
     open val node: UiNode

@@ -11,4 +11,10 @@ public final class ValueBox {
     public ValueBox(byte kind) {
         this.kind = kind;
     }
+
+    /** A box already holding value. */
+    public ValueBox(Object value) {
+        this((byte) 0);
+        this.value = value;
+    }
 }

@@ -28,4 +28,9 @@ public final class sk1 {
                 return 0;
         }
     }
+
+    /** Whether event is of the Android key code keyCode. */
+    public static boolean isKeyCode(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -9,13 +9,21 @@
  */
 package unnamed;
 
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.net.nsd.NsdManager;
+import android.net.nsd.NsdManager.ServiceInfoCallback;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CaptureFunction implements Mapper {
     /**
@@ -37,24 +45,24 @@ public final class CaptureFunction implements Mapper {
         // This is the answer for key branches that end without acting on the event.
         boolean handled = false;
         // Stays null unless case 22 finds a shader on the node.
-        Brush brush = null;
+        PaintBrush brush = null;
         switch (currentKind) {
             case 0:
                 // In index branches, arg must be a Number holding a valid index into second, and
                 // an out-of-range value throws from get. For example, arg 2 with second [a, b, c]
                 // looks up c.
                 int intValue = ((Number) arg).intValue();
-                return ((ConstantsHolder) first).get(((List) second).get(intValue));
+                return ((Function1) first).invoke(((List) second).get(intValue));
             case 1:
                 ConnectionPool connectionPool = (ConnectionPool) first;
                 // Marks the pool closed and shuts every live transport while holding the pool
                 // lock. Entries whose weak reference has already cleared are skipped.
                 synchronized (connectionPool.lock) {
                     connectionPool.closed = true;
-                    ConnectionList connectionList = connectionPool.connections;
+                    NodeVector connectionList = connectionPool.connections;
                     int count = connectionList.size;
                     for (int index = 0; index < count; index++) {
-                        Connection connection = (Connection) ((WeakRef) connectionList.items[index]).get();
+                        Connection connection = (Connection) ((WeakReference) connectionList.content[index]).get();
                         if (connection != null && connection.transport != null) {
                             connection.transport.closeConnection();
                             // The transport is nulled after closing so the same connection is not
@@ -81,13 +89,13 @@ public final class CaptureFunction implements Mapper {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((Choreographer) ((ChoreographerHolder) first).choreographer).removeFrameCallback((FrameCallback) second);
+                ((Choreographer) ((ChoreographerFrameClock) first).choreographer).removeFrameCallback((Choreographer.FrameCallback) second);
                 return Unit.INSTANCE;
             case 4:
                 KeyEvent nativeKeyEvent = ((KeyEventHolder) arg).nativeKeyEvent;
                 // Both paths return false, so the event is never consumed. The modifier is cleared
                 // only while the gate is closed.
-                if (((Gate) first).isOpen()) {
+                if (((ContextMenuState) first).isOpen()) {
                     return Boolean.FALSE;
                 }
                 ((ModifierKey) second).setValue(false);
@@ -96,17 +104,17 @@ public final class CaptureFunction implements Mapper {
                 KeyEvent nativeKeyEvent2 = ((KeyEventHolder) arg).nativeKeyEvent;
                 // Consumes the event only in Selection mode, for key code 4 with keyAction value
                 // 1. In that case it clears focus.
-                if (((TextInputState) first).getMode() == InteractionMode.Selection && nativeKeyEvent2.getKeyCode() == 4 && KeyEvents.keyAction(nativeKeyEvent2) == 1) {
+                if (((TextInputState) first).getMode() == InteractionMode.Selection && nativeKeyEvent2.getKeyCode() == 4 && sk1.A(nativeKeyEvent2) == 1) {
                     ((FocusState) second).setFocus(null);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
             case 6:
                 int intValue2 = ((Number) arg).intValue();
-                return ((Lookup) first).lookup(((List) second).get(intValue2));
+                return ((Function1) first).invoke(((List) second).get(intValue2));
             case 7:
                 int intValue3 = ((Number) arg).intValue();
-                return ((Selector) first).select(((ArrayList) second).get(intValue3));
+                return ((Function1) first).invoke(((ArrayList) second).get(intValue3));
             case 8:
                 Item item = (Item) arg;
                 long id;
@@ -120,15 +128,15 @@ public final class CaptureFunction implements Mapper {
                 return new KeyedItem(id, item, mapper, otherMapper);
             case 9:
                 int intValue4 = ((Number) arg).intValue();
-                return ((Selector) first).select(((List) second).get(intValue4));
+                return ((Function1) first).invoke(((List) second).get(intValue4));
             case 10:
                 int intValue5 = ((Number) arg).intValue();
                 // Unlike the other index branches, the combiner receives both the index and the
                 // element.
-                return ((Combiner) first).combine(intValue5, ((List) second).get(intValue5));
+                return ((Function2) first).invoke(intValue5, ((List) second).get(intValue5));
             case 11:
                 int intValue6 = ((Number) arg).intValue();
-                return ((Selector) first).select(((ArrayList) second).get(intValue6));
+                return ((Function1) first).invoke(((ArrayList) second).get(intValue6));
             case 12:
                 PendingResults pendingResults = (PendingResults) first;
                 Object lock = pendingResults.lock;
@@ -139,34 +147,34 @@ public final class CaptureFunction implements Mapper {
                 return Unit.INSTANCE;
             case 13:
                 int intValue7 = ((Number) arg).intValue();
-                return ((Transformer) first).transform(((List) second).get(intValue7));
+                return ((Function1) first).invoke(((List) second).get(intValue7));
             case 14:
                 int intValue8 = ((Number) arg).intValue();
-                return ((Transformer) first).transform(((ArrayList) second).get(intValue8));
+                return ((Function1) first).invoke(((ArrayList) second).get(intValue8));
             case 15:
                 int intValue9 = ((Number) arg).intValue();
-                return ((Transformer) first).transform(((List) second).get(intValue9));
+                return ((Function1) first).invoke(((List) second).get(intValue9));
             case 16:
                 int intValue10 = ((Number) arg).intValue();
-                return ((Transformer) first).transform(((List) second).get(intValue10));
+                return ((Function1) first).invoke(((List) second).get(intValue10));
             case 17:
                 int intValue11 = ((Number) arg).intValue();
-                return ((Transformer) first).transform(((List) second).get(intValue11));
+                return ((Function1) first).invoke(((List) second).get(intValue11));
             case 18:
                 KeyEvent nativeKeyEvent3 = ((KeyEventHolder) arg).nativeKeyEvent;
                 PlaylistRepository playlistRepository = (PlaylistRepository) first;
-                FolderStore folderStore = (FolderStore) second;
+                PlayerHolder folderStore = (PlayerHolder) second;
                 nativeKeyEvent3.getClass();
                 // Only keyAction value 2 is handled, and anything else returns false without
                 // touching the playlist. Up asks selectNextChannel for offset -1 and down for +1,
                 // and its result becomes the answer.
-                if (KeyEvents.keyAction(nativeKeyEvent3) == 2) {
-                    long keyId = ArgChecks.keyCodeId(nativeKeyEvent3.getKeyCode());
-                    if (KeyIds.matches(keyId, KeyIds.keyUp)) {
+                if (sk1.A(nativeKeyEvent3) == 2) {
+                    long keyId = ArgChecks.c(nativeKeyEvent3.getKeyCode());
+                    if (lb2.a(keyId, lb2.d)) {
                         handled = playlistRepository.selectNextChannel(-1, folderStore);
-                    } else if (KeyIds.matches(keyId, KeyIds.keyDown)) {
+                    } else if (lb2.a(keyId, lb2.e)) {
                         handled = playlistRepository.selectNextChannel(1, folderStore);
-                    } else if (KeyIds.matches(keyId, KeyIds.keyPlayPause) || KeyIds.matches(keyId, KeyIds.keyPlay)) {
+                    } else if (lb2.a(keyId, lb2.playPause) || lb2.a(keyId, lb2.play)) {
                         // Play and play/pause both invert the store's current Boolean flag, and
                         // this always counts as handled.
                         folderStore.setFlag(!((Boolean) ((MutableState) folderStore.flag).getValue()).booleanValue());
@@ -192,16 +200,16 @@ public final class CaptureFunction implements Mapper {
                 KeyEvent nativeKeyEvent4 = ((KeyEventHolder) arg).nativeKeyEvent;
                 PlaybackController playbackController = (PlaybackController) first;
                 nativeKeyEvent4.getClass();
-                if (KeyEvents.keyAction(nativeKeyEvent4) != 2) {
+                if (sk1.A(nativeKeyEvent4) != 2) {
                     return Boolean.FALSE;
                 }
-                long seekKeyId = ArgChecks.keyCodeId(nativeKeyEvent4.getKeyCode());
+                long seekKeyId = ArgChecks.c(nativeKeyEvent4.getKeyCode());
                 // Rewind seeks by -10000 and forward by 10000. Any other key returns false before
                 // second is run.
-                if (KeyIds.matches(seekKeyId, KeyIds.keyRewind)) {
+                if (lb2.a(seekKeyId, lb2.rewind)) {
                     playbackController.seekBy(-10000L);
                 } else {
-                    if (!KeyIds.matches(seekKeyId, KeyIds.keyForward)) {
+                    if (!lb2.a(seekKeyId, lb2.forward)) {
                         return Boolean.FALSE;
                     }
                     playbackController.seekBy(10000L);
@@ -228,7 +236,7 @@ public final class CaptureFunction implements Mapper {
                 nativeKeyEvent5.getClass();
                 // Only a down key with keyAction value 2 continues; everything else is left
                 // unconsumed.
-                if (KeyEvents.keyAction(nativeKeyEvent5) != 2 || !KeyIds.matches(ArgChecks.keyCodeId(nativeKeyEvent5.getKeyCode()), KeyIds.keyDown)) {
+                if (sk1.A(nativeKeyEvent5) != 2 || !lb2.a(ArgChecks.c(nativeKeyEvent5.getKeyCode()), lb2.e)) {
                     return Boolean.FALSE;
                 }
                 InputSession sessionHandle = (InputSession) first;
@@ -240,13 +248,13 @@ public final class CaptureFunction implements Mapper {
                 return Boolean.valueOf(((FocusMover) ((FocusTarget) second)).moveFocus(6, true));
             case 24:
                 int intValue13 = ((Number) arg).intValue();
-                return ((ShapeSpec) first).transform(intValue13, ((List) second).get(intValue13));
+                return ((Function2) first).invoke(intValue13, ((List) second).get(intValue13));
             case 25:
                 int intValue14 = ((Number) arg).intValue();
-                return ((ShapeBorder) first).transform(((List) second).get(intValue14));
+                return ((Function1) first).invoke(((List) second).get(intValue14));
             case 26:
                 int intValue15 = ((Number) arg).intValue();
-                return ((Converter) first).convert(((List) second).get(intValue15));
+                return ((Function1) first).invoke(((List) second).get(intValue15));
             case 27:
                 // Moves focus with the d-pad of a physical input device
                 KeyEvent nativeKeyEvent6 = ((KeyEventHolder) arg).nativeKeyEvent;
@@ -256,24 +264,24 @@ public final class CaptureFunction implements Mapper {
                 // device is accepted only when the event's source is 33554433.
                 if (device != null && device.supportsSource(513) && (!device.isVirtual() || nativeKeyEvent6.getSource() == 33554433)) {
                     // Events whose source is 257 are ignored, even with the right action.
-                    if (KeyEvents.keyAction(nativeKeyEvent6) == 2 && nativeKeyEvent6.getSource() != 257) {
+                    if (sk1.A(nativeKeyEvent6) == 2 && nativeKeyEvent6.getSource() != 257) {
                         // Key codes 19 to 22 move focus in directions 5, 6, 3 and 4 respectively,
                         // and report whether the move succeeded.
-                        if (KeyEvents.isKeyCode(19, nativeKeyEvent6)) {
+                        if (sk1.isKeyCode(19, nativeKeyEvent6)) {
                             return Boolean.valueOf(((FocusMover) focusTarget).moveFocus(5, true));
                         }
-                        if (KeyEvents.isKeyCode(20, nativeKeyEvent6)) {
+                        if (sk1.isKeyCode(20, nativeKeyEvent6)) {
                             return Boolean.valueOf(((FocusMover) focusTarget).moveFocus(6, true));
                         }
-                        if (KeyEvents.isKeyCode(21, nativeKeyEvent6)) {
+                        if (sk1.isKeyCode(21, nativeKeyEvent6)) {
                             return Boolean.valueOf(((FocusMover) focusTarget).moveFocus(3, true));
                         }
-                        if (KeyEvents.isKeyCode(22, nativeKeyEvent6)) {
+                        if (sk1.isKeyCode(22, nativeKeyEvent6)) {
                             return Boolean.valueOf(((FocusMover) focusTarget).moveFocus(4, true));
                         }
                         // Key code 23 shows the input session if one exists. It always reports the
                         // event as consumed, even when there is no session.
-                        if (KeyEvents.isKeyCode(23, nativeKeyEvent6)) {
+                        if (sk1.isKeyCode(23, nativeKeyEvent6)) {
                             InputSession inputSession = ((TextInputState) second).session;
                             if (inputSession != null) {
                                 ((Dismissible) inputSession).show();
@@ -288,7 +296,7 @@ public final class CaptureFunction implements Mapper {
             default:
                 // Every kind above 27 takes this path, which requires second to be an ArrayList.
                 int intValue16 = ((Number) arg).intValue();
-                return ((ElementMapper) first).map(((ArrayList) second).get(intValue16));
+                return ((Function1) first).invoke(((ArrayList) second).get(intValue16));
         }
     }
 }

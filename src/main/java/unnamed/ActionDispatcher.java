@@ -14,6 +14,11 @@ import android.content.ContextWrapper;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.DisposableHandle;
+import okio.Source;
+
 public final class ActionDispatcher implements Mapper {
    /**
     * Selects the branch in dispatch. Values 0 to 28 have their own cases, and any other value goes
@@ -26,6 +31,10 @@ public final class ActionDispatcher implements Mapper {
    }
 
    @Override
+   public final Object invoke(Object value) {
+      return dispatch(value);
+   }
+
    public final Object dispatch(Object value) {
       try {
          switch (this.opType) {
@@ -113,7 +122,7 @@ public final class ActionDispatcher implements Mapper {
             case 8: {
                SemanticsScope scope = (SemanticsScope) value;
                // Reading the static field makes sure its holder class is initialised.
-               PropertyRef[] properties = ShareBody.properties;
+               KProperty[] properties = ShareBody.properties;
                // Marks the scope with the ENTRY key, using Unit as a presence value.
                scope.put(SemanticsKeys.ENTRY, Unit.INSTANCE);
                return Unit.INSTANCE;
@@ -125,33 +134,33 @@ public final class ActionDispatcher implements Mapper {
             }
             case 10:
                // Cases 10 and 11 both wrap the raw source first. Case 10 puts the result in a
-               // ValueHolder and case 11 in a ValueBox.
-               return new ValueHolder(ObjectUtil.wrap((RawSource) value));
+               // SourceHolder and case 11 in a ValueBox.
+               return new SourceHolder(ObjectUtil.wrap((Source) value));
             case 11:
-               return new ValueBox(ObjectUtil.wrap((RawSource) value));
+               return new ValueBox(ObjectUtil.wrap((Source) value));
             case 12: {
                Context context = (Context) value;
                // Steps one level out of a wrapper context. A plain Context, or null, gives null.
                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 13:
-               return ((Node) value).info.id;
+               return ((RouteNode) value).id;
             case 14: {
-               Node node = (Node) value;
+               RouteNode node = (RouteNode) value;
                NodeGroup parent = node.parent;
                // Returns the parent only when its children's startId equals this node's id, and
                // null otherwise. A node with no parent also gives null.
-               return parent != null && parent.children.startId == node.info.id ? parent : null;
+               return parent != null && parent.children.startId == node.id ? parent : null;
             }
             case 15: {
-               Node node = (Node) value;
+               RouteNode node = (RouteNode) value;
                NodeGroup parent = node.parent;
-               return parent != null && parent.children.startId == node.info.id ? parent : null;
+               return parent != null && parent.children.startId == node.id ? parent : null;
             }
             case 16:
-               return ((Node) value).parent;
+               return ((RouteNode) value).parent;
             case 17: {
-               Node node = (Node) value;
+               RouteNode node = (RouteNode) value;
                if (node instanceof NodeGroup) {
                   NodeIndex children = ((NodeGroup) node).children;
                   // For a group, looks up the child whose id is the index's startId. Any other
@@ -164,12 +173,12 @@ public final class ActionDispatcher implements Mapper {
             case 18:
                return ((Item) value).state;
             case 19: {
-               Node node = ((Item) ((ItemHolder) value).item()).node;
+               RouteNode node = ((Item) ((ItemHolder) value).item()).node;
                Hierarchical hierarchical = (Hierarchical) node;
-               int defaultId = Node.defaultId;
+               int defaultId = RouteNode.defaultId;
                // Walks the hierarchy without using its elements.
                for (Iterator iterator = HierarchyUtils.lineage(hierarchical).iterator(); iterator.hasNext();) {
-                  Node ancestor = (Node) iterator.next();
+                  RouteNode ancestor = (RouteNode) iterator.next();
                }
 
                return null;
@@ -179,11 +188,11 @@ public final class ActionDispatcher implements Mapper {
                // to %20 and a leading slash is added: "a b" becomes "/a%20b". A literal '+' in the
                // input was already encoded as %2B, so only spaces are affected.
                String encoded = URLEncoder.encode((String) value, "UTF-8");
-               return "/".concat(TextUtil.replaceAll(encoded, "+", "%20"));
+               return "/".concat(StringsCompat.i0(encoded, "+", "%20"));
             }
             case 21: {
                // Disposes the held handle when there is one. The field itself stays set.
-               Disposable disposable = ((HandleHolder) value).disposable;
+               DisposableHandle disposable = ((HandleHolder) value).disposable;
                if (disposable != null) {
                   disposable.dispose();
                }
@@ -223,7 +232,7 @@ public final class ActionDispatcher implements Mapper {
                Recorder recorder = (Recorder) value;
                // Flushes the recorder's target only once the recorder is ready.
                if (recorder.isReady()) {
-                  recorder.target.flush();
+                  recorder.output.flush();
                }
 
                return Unit.INSTANCE;
@@ -241,7 +250,7 @@ public final class ActionDispatcher implements Mapper {
             default:
                // Any opType past the listed cases returns the text of the RegexMatch's current
                // match.
-               return ((RegexMatch) value).matcher.group();
+               return ((TimeMatch) value).result.group();
          }
       } catch (Throwable thrown) {
          // URLEncoder.encode declares a checked exception. Rethrowing through sneakyThrow lets it,

@@ -1,0 +1,10 @@
+/*
+ * Something shown on request that can be dismissed again, such as the software keyboard.
+ */
+package unnamed;
+
+public interface Dismissible {
+    void show();
+
+    void dismiss();
+}
