@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CaptureFunction implements Mapper {
+public final class CaptureFunction implements MeasureResultListener {
     /**
      * Chooses the branch in invoke() and must agree with the runtime types of first and second.
      */
@@ -163,7 +163,7 @@ public final class CaptureFunction implements Mapper {
             case 18:
                 KeyEvent nativeKeyEvent3 = ((KeyEventHolder) arg).nativeKeyEvent;
                 PlaylistRepository playlistRepository = (PlaylistRepository) first;
-                PlayerHolder folderStore = (PlayerHolder) second;
+                PlayerController player = (PlayerController) second;
                 nativeKeyEvent3.getClass();
                 // Only keyAction value 2 is handled, and anything else returns false without
                 // touching the playlist. Up asks selectNextChannel for offset -1 and down for +1,
@@ -171,13 +171,13 @@ public final class CaptureFunction implements Mapper {
                 if (sk1.A(nativeKeyEvent3) == 2) {
                     long keyId = ArgChecks.c(nativeKeyEvent3.getKeyCode());
                     if (lb2.a(keyId, lb2.d)) {
-                        handled = playlistRepository.selectNextChannel(-1, folderStore);
+                        handled = playlistRepository.selectNextChannel(-1, player.holder());
                     } else if (lb2.a(keyId, lb2.e)) {
-                        handled = playlistRepository.selectNextChannel(1, folderStore);
+                        handled = playlistRepository.selectNextChannel(1, player.holder());
                     } else if (lb2.a(keyId, lb2.playPause) || lb2.a(keyId, lb2.play)) {
-                        // Play and play/pause both invert the store's current Boolean flag, and
-                        // this always counts as handled.
-                        folderStore.setFlag(!((Boolean) ((MutableState) folderStore.flag).getValue()).booleanValue());
+                        // Play and play/pause both pause what plays or play it again, and this
+                        // always counts as handled.
+                        player.togglePlay();
                         handled = true;
                     }
                     return Boolean.valueOf(handled);

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ComposeHostView extends HostView {
+public class ComposeHostView extends HostView implements CompositionHandle {
     private final LayoutNode root = new LayoutNode();
     private ComposableLambda content;
     private CompositionContext parentContext;

@@ -12,6 +12,11 @@ class LayerPath(@JvmField val path: Path = Path()) {
         path.lineTo(x, y)
     }
 
+    /** Moves the path by offset (packed floats, x high and y low). */
+    fun translate(offset: Long) {
+        path.offset(VelocityMath.getX(offset), VelocityMath.getY(offset))
+    }
+
     companion object {
         /** Adds the rounded rectangle to path, clockwise. */
         @JvmStatic

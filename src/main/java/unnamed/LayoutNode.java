@@ -2,7 +2,7 @@
  * A node of the composed UI tree. It stands in for Compose UI's renderer, which cannot be had
  * here: nothing is measured or drawn, and a node keeps only what a person would see or use — its
  * text, its image and that image's description, its click, long-click and text-input handlers,
- * whether it is enabled and selected — and its children in order, with the layout and modifier
+ * whether it is enabled and selected, the platform view it hosts — and its children in order, with the layout and modifier
  * chain it was given (a clickable element of the chain becomes its click handler), and the nodes
  * the chain's node elements made, attached while the layout node is in the tree. Composition
  * builds and updates the tree through LayoutNodeApplier; the root knows the tree's owner.
@@ -68,6 +68,11 @@ public final class LayoutNode {
         ((LayoutNode) node).keyHash = (Integer) value;
         return kotlin.Unit.INSTANCE;
     };
+    /** The platform view the node hosts, such as the trailer's web view. */
+    public static final BinaryOperation SET_VIEW = (node, value) -> {
+        ((LayoutNode) node).view = (android.view.View) value;
+        return kotlin.Unit.INSTANCE;
+    };
     public static final BinaryOperation SET_MODIFIER = (node, value) -> {
         ((LayoutNode) node).setModifier((Modifier2) value);
         return kotlin.Unit.INSTANCE;
@@ -93,6 +98,11 @@ public final class LayoutNode {
     private Function1<? super String, ?> onTextInput;
     private boolean enabled = true;
     private boolean selected;
+    private android.view.View view;
+
+    public android.view.View getView() {
+        return view;
+    }
 
     public LayoutNode getParent() {
         return parent;

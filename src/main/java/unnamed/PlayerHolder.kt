@@ -1,7 +1,6 @@
 /*
  * The live TV player and what it plays, as Compose state: the player (built on first playback),
- * the channel and stream address playing, the last playback error's message and the play flag,
- * which the play/pause keys of the live TV key handler (CaptureFunction kind 18) toggle.
+ * the channel and stream address playing, and the last playback error's message.
  */
 package unnamed
 
@@ -21,11 +20,4 @@ class PlayerHolder(@JvmField val app: Context) {
 
     @JvmField
     val error = mutableStateOf<String?>(null)
-
-    @JvmField
-    val flag: MutableState<Boolean> = SnapshotStates.mutableStateOf(false)
-
-    fun setFlag(value: Boolean) {
-        flag.value = value
-    }
 }

@@ -9,6 +9,15 @@ public final class StringUtil {
     }
 
     /** The part after the last delimiter, or missing when there is none. */
+    /** text without the delimiter characters at its end ("https://a.example/" gives "https://a.example"). */
+    public static String trimTrailing(String text, char delimiter) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == delimiter) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
     public static String substringAfterLast(String text, char delimiter, String missing) {
         int index = text.lastIndexOf(delimiter);
         return index < 0 ? missing : text.substring(index + 1);

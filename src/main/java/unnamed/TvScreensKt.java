@@ -1142,7 +1142,7 @@ public abstract class TvScreensKt {
             Object keyHandler = composer.rememberedValue();
             StructuralPolicy empty = ComposerDefaults.EMPTY;
             if (keysChanged != 0 || keyHandler == empty) {
-                keyHandler = new KeyHandler(repository, player, (byte) 18);
+                keyHandler = new CaptureFunction(repository, player, (byte) 18);
                 composer.updateRememberedValue(keyHandler);
             }
             // Modifier chain: the caller's modifier, then the key handler, a focus highlight

@@ -15,6 +15,7 @@ class ZeroingAnimatable(animationSpec: AnimationSpec<Float>) {
     val animationScope: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(Float.VectorConverter)
     var current: AnimationVector1D = ZERO
     var isAnimating: Boolean = false
+    @JvmField
     var value: Float = 0f
     var lastTime: Long = Long.MIN_VALUE
 

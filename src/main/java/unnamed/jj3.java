@@ -64,6 +64,11 @@ public class jj3 extends d51 {
         l(scope, child, (int) (position >> 32), (int) position);
     }
 
+    /** Places the child at a position packed as (x << 32 | y), with x mirrored as j does. */
+    public static void placeRelative(jj3 scope, DrawableRef child, long position) {
+        j(scope, child, (int) (position >> 32), (int) position);
+    }
+
     /** Places the child at x, y in a layer of its own; nothing is drawn, so as l. */
     public static void n(jj3 scope, DrawableRef child, int x, int y) {
         scope.i(child, x, y, 0.0F);

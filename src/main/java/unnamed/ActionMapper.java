@@ -15,10 +15,20 @@ import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.net.URI;
 import java.net.URLEncoder;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ActionMapper implements Mapper {
     /**
@@ -50,12 +60,12 @@ public final class ActionMapper implements Mapper {
                 // set when no layout exists, the layout belongs to other text, or the range does
                 // not map onto it.
                 case 0: {
-                    EventSink events = (EventSink) arg;
+                    LayerScope events = (LayerScope) arg;
                     PlayerState state = (PlayerState) this.first;
                     PositionRange range = (PositionRange) this.second;
                     AnnotatedText text = state.text;
                     TextLayoutResult layout = (TextLayoutResult) state.layoutState.getValue();
-                    ByteIterator rect;
+                    LayerPath rect;
                     // A layout computed for a different text than state.text is stale, so no shape
                     // is produced.
                     if (Intrinsics.areEqual(text, layout != null && layout.input != null ? layout.input.text : null)) {
@@ -67,10 +77,10 @@ public final class ActionMapper implements Mapper {
                                 int last = model.end;
                                 int start = model.start;
                                 rect = drawable.pathForRange(start, last);
-                                Sample head = drawable.boundingBox(start);
+                                FloatBounds head = drawable.boundingBox(start);
                                 // The end offset is exclusive, so the last character is at last -
                                 // 1; for range 3..7 the boxes of characters 3 and 6 are used.
-                                Sample endExclusive = drawable.boundingBox(last - 1);
+                                FloatBounds endExclusive = drawable.boundingBox(last - 1);
                                 float iconSize;
                                 // For a one-line range the smaller left edge becomes the x shift;
                                 // for example, lefts 40 and 10 give 10. A range over several lines
@@ -95,7 +105,7 @@ public final class ActionMapper implements Mapper {
                     } else {
                         rect = null;
                     }
-                    ByteIterator update = rect;
+                    LayerPath update = rect;
                     PlaybackUpdate fill;
                     if (update != null) {
                         fill = new PlaybackUpdate(update);
@@ -124,14 +134,14 @@ public final class ActionMapper implements Mapper {
                 // second carries optional tasks that are run at placement time to compute the
                 // offset. Either list may be null and is then skipped.
                 case 2: {
-                    DrawScope items = (DrawScope) arg;
+                    jj3 items = (jj3) arg;
                     List list = (List) this.first;
                     if (list != null) {
                         int size = list.size();
                         int index = 0;
                         while (index < size) {
                             DomainUserPair input = (DomainUserPair) list.get(index);
-                            DrawScope.placeRelative(items, (DrawableRef) input.first, ((PackedPair) input.second).value);
+                            jj3.placeRelative(items, (DrawableRef) input.first, ((PackedPair) input.second).packed);
                             index++;
                         }
                     }
@@ -146,11 +156,11 @@ public final class ActionMapper implements Mapper {
                             long z;
                             // A missing offset task places the drawable at packed offset 0.
                             if (lyric != null) {
-                                z = ((PackedPair) lyric.invoke()).value;
+                                z = ((PackedPair) lyric.call()).packed;
                             } else {
                                 z = 0;
                             }
-                            DrawScope.placeRelative(items, layer, z);
+                            jj3.placeRelative(items, layer, z);
                             idx++;
                         }
                     }
@@ -186,7 +196,7 @@ public final class ActionMapper implements Mapper {
                     }
 
                     hostedClient.setWebChromeClient(new ChromeClient(activity));
-                    hostedClient.setWebViewClient(new WebClient());
+                    hostedClient.setWebViewClient(new WebViewClient());
 
                     // The name must match the page script's Watchout.ready() call.
                     hostedClient.addJavascriptInterface(new WebBridge(hostedClient, modifier), "Watchout");
@@ -225,7 +235,7 @@ public final class ActionMapper implements Mapper {
                     // Watchout.ready() once: on state 1, on blocked autoplay, or after 6000 ms if
                     // nothing was heard. Messages from another origin or source, and non-string
                     // messages, are ignored.
-                    hostedClient.loadDataWithBaseURL(baseUrl, IndentUtil.trimIndent("\n" +
+                    hostedClient.loadDataWithBaseURL(baseUrl, StringsKt.trimIndent("\n" +
                             "          <!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n" +
                             "          <style>html,body{margin:0;height:100%;background:#000;overflow:hidden}iframe{border:0;width:100%;height:100%}</style>\n" +
                             "          </head><body><iframe id=\"f\" src=\"" + embed + "\" allow=\"autoplay; encrypted-media; picture-in-picture; fullscreen\" allowfullscreen\n" +
@@ -308,16 +318,16 @@ public final class ActionMapper implements Mapper {
                     return new CallbackWrapper(hub, (nlClient) this.second, (byte) 14);
                 }
                 case 10: {
-                    Guard gct = (Guard) this.first;
-                    RequestKey key = (RequestKey) this.second;
-                    Request req = (Request) arg;
-                    Lock lock = (Lock) gct.first;
+                    DomainUserPair gct = (DomainUserPair) this.first;
+                    Object key = this.second;
+                    Job req = (Job) arg;
+                    Object lock = gct.first;
                     // The guard's first value is the lock for its second value, the map. Holding
                     // the lock keeps the activity check and the map update together.
                     synchronized (lock)
                     {
                         boolean task = req.isActive();
-                        DebridOptions gcm = (DebridOptions) gct.second;
+                        Map<Object, Job> gcm = (Map<Object, Job>) gct.second;
                         // Active requests are stored under the key and inactive ones removed, so a
                         // finished request never stays mapped.
                         if (task) {
@@ -351,19 +361,19 @@ public final class ActionMapper implements Mapper {
                 case 13: {
                     ViewOwners owner = (ViewOwners) arg;
                     Holder cvalue = (Holder) this.first;
-                    ComposableLambdaHolder onDispose = (ComposableLambdaHolder) this.second;
+                    ComposableLambda onDispose = (ComposableLambda) this.second;
                     if (!cvalue.disposed) {
-                        LifecycleSource lifecycle = owner.getLifecycleSource();
+                        LifecycleOwner lifecycle = owner.getLifecycleSource();
                         View view = owner.view;
-                        LifecycleTracker owner2 = lifecycle.getTracker();
+                        Lifecycle owner2 = lifecycle.getLifecycle();
                         cvalue.lastContent = onDispose;
                         if (cvalue.addedLifecycle != null) {
                             // Content is set only when the lifecycle has reached at least CREATED;
                             // below that, only lastContent is updated.
-                            if (owner2.state.compareTo(LifecycleStage.CREATED) >= 0) {
+                            if (owner2.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                                 CompositionHandle observer = cvalue.composition;
                                 ContentWrapper wrapper = new ContentWrapper(cvalue, owner, onDispose, (byte) 28);
-                                ComposableLambdaHolder lambda = new ComposableLambdaHolder(-1723985096, true, wrapper);
+                                ComposableLambda lambda = new ComposableLambda(-1723985096, true, wrapper);
                                 observer.setContent(lambda);
                             }
                         } else {
@@ -384,10 +394,10 @@ public final class ActionMapper implements Mapper {
                 default: {
                     // Any kind not matched above places the drawable at (0, 0) with the node's
                     // z-index.
-                    DrawScope observer = (DrawScope) arg;
+                    jj3 observer = (jj3) arg;
                     DrawableRef observable = (DrawableRef) this.first;
                     ZIndexNode positionProvider = (ZIndexNode) this.second;
-                    observer.place(observable, 0, 0, positionProvider.zIndex);
+                    observer.i(observable, 0, 0, positionProvider.zIndex);
                     return Unit.INSTANCE;
                 }
             }
