@@ -7,7 +7,7 @@ package unnamed;
 public final class Event {
     public final UiNode icon;
     public ViewHandle view;
-    private boolean attached;
+    public boolean attached;
 
     public Event(UiNode icon, ViewHandle view) {
         this.icon = icon;

@@ -1,6 +1,6 @@
 /*
- * A snapshot taken over item (the ids it must not see), with its own id from the global
- * counter, and the read and write observers that are told of every state it reads and writes.
+ * A record made for item with an id of its own from the global counter (SnapshotState.nextId),
+ * holding the read and write observers it was given (CaptureFunction kind 8).
  */
 package unnamed;
 
