@@ -77,6 +77,7 @@ public class AppContainer {
         this.scheduler = new DebridDownloader(this.repositoryProvider, this.stateStore, this.httpClient, this.authRepository, this.notifier, this.scope);
         this.j = this.notifier;
         this.k = this.scheduler;
+        this.scheduler.queue = this.cacheManager;
         // Needs cacheManager and notifier. The same named preferences file is opened again here
         // and in the later constructors, and each call is checked for null.
         this.dialogController = new DialogController(this.cacheManager, this.notifier, Objects.requireNonNull(application.getSharedPreferences("watchout", 0)));

@@ -674,22 +674,24 @@ public abstract class DownloadComposablesKt {
     }
 
     /**
-     * Season-level action for a group. With a selection callback it shows only a disabled button.
+     * Season-level action for a group. While the season is being saved (saving, its progress) it
+     * shows only a disabled button with the progress.
      * When the list is present and has no retryAction, it shows a button and its menu. Otherwise
      * it shows a progress button over the episodes found in the queue, plus the optional menu.
      * Each of the first two cases ends the restart group early with its own tag.
      */
-    public static final void DownloadListContent(DownloadList item, DownloadGroup group, PageLoader expanded, Action onSelectionChange, Composer composer, int $changed) {
+    public static final void DownloadListContent(DownloadList item, DownloadGroup group, PageLoader expanded, SaveProgress saving, Composer composer, int $changed) {
         NodeKey key = JobKey.setModifier; NodeKey hashKey = JobKey.setHash; NodeKey locationKey = JobKey.setLocalMap; NodeKey layoutKey = JobKey.setMeasurePolicy;
         AlignmentValue key$iv = TvLabelFormatter.topStart;
         List mediaType = item.episodes;
         composer.startRestartGroup(-1968558648);
         // Four slots are compared: item by instance, group by equality, expanded by instance,
-        // onSelectionChange by equality.
-        int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changedInstance(expanded) ? 256 : 128) | (composer.changed(onSelectionChange) ? 2048 : 1024);
+        // saving by equality.
+        int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changedInstance(expanded) ? 256 : 128) | (composer.changed(saving) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 0x492)) {
             Dimens dims = (Dimens) composer.consume(Locals.dimens);
-            DownloadQueue frameMillis = ((AppContainer) composer.consume(AppLocals.container)).downloads;
+            AppContainer container = (AppContainer) composer.consume(AppLocals.container);
+            DownloadQueue frameMillis = container.downloads;
             Object placeholder = composer.rememberedValue();
             StructuralPolicy guard = Sentinels.EMPTY;
             Object expListRow;
@@ -703,7 +705,7 @@ public abstract class DownloadComposablesKt {
             SurfaceStyle fillSize = SurfaceStyle.SECONDARY;
             // This branch emits no box node. It closes its replace group and the restart group,
             // then returns with tag 2.
-            if (onSelectionChange != null) {
+            if (saving != null) {
                 composer.startReplaceGroup(-1846917477);
                 placeholder = composer.rememberedValue();
                 if (placeholder == guard) {
@@ -712,13 +714,13 @@ public abstract class DownloadComposablesKt {
                 }
                 TextState value$iv$iv = (TextState) placeholder;
                 // The false argument disables the button. Its click lambda is a remembered
-                // TypedValueSupplier, and the content receives onSelectionChange.
+                // TypedValueSupplier, and the content receives saving.
                 ComposeScreens.button(value$iv$iv, null, fillSize,
-                        false, 36f, Invalidator.paddingValues(12f, 2), false, Renderer.composableLambda(-1351494742, new ComposeLambda2(onSelectionChange, (byte) 5), composer),
+                        false, 36f, Invalidator.paddingValues(12f, 2), false, Renderer.composableLambda(-1351494742, new ComposeLambda2(saving, (byte) 5), composer),
                         composer, 12610950, 66);
                 composer.endGroup(false);
                 SubscriptionHolder fm = composer.endRestartGroup();
-                if (fm != null) fm.block = new ListRestart(item, group, expanded, onSelectionChange, $changed, (byte) 2);
+                if (fm != null) fm.block = new ListRestart(item, group, expanded, saving, $changed, (byte) 2);
                 return;
             }
             composer.startReplaceGroup(-1846549414); composer.endGroup(false);
@@ -756,7 +758,7 @@ public abstract class DownloadComposablesKt {
                 DownloadToggleButton(expanded, value$iv$iv, it, composer, (($dirty >> 6) & 0xE) | 0x180);
                 composer.endGroup(true); composer.endGroup(false);
                 SubscriptionHolder cx = composer.endRestartGroup();
-                if (cx != null) cx.block = new ListRestart(item, group, expanded, onSelectionChange, $changed, (byte) 0);
+                if (cx != null) cx.block = new ListRestart(item, group, expanded, saving, $changed, (byte) 0);
                 return;
             }
             composer.startReplaceGroup(-1846023654); composer.endGroup(false);
@@ -814,7 +816,7 @@ public abstract class DownloadComposablesKt {
                     | (($dirty & 0x70) == 32);
             placeholder = composer.rememberedValue();
             if (watched || placeholder == guard) {
-                placeholder = new ListLambda(expanded, frameMillis, item, group, expanded$iv);
+                placeholder = new ListLambda(expanded, container.k, item, group, expanded$iv);
                 composer.updateRememberedValue(placeholder);
             }
             TextState value$iv$iv = (TextState) placeholder;
@@ -843,6 +845,6 @@ public abstract class DownloadComposablesKt {
         } else composer.skipToGroupEnd();
         SubscriptionHolder scope = composer.endRestartGroup();
         // Tag 1 marks the normal path, separate from the early returns tagged 0 and 2.
-        if (scope != null) scope.block = new ListRestart(item, group, expanded, onSelectionChange, $changed, (byte) 1);
+        if (scope != null) scope.block = new ListRestart(item, group, expanded, saving, $changed, (byte) 1);
     }
 }

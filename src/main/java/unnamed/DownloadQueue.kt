@@ -59,10 +59,10 @@ class DownloadQueue(
     @JvmField var paused = false
 
     /**
-     * Falls back to a Movies folder in internal storage when external storage is unavailable;
-     * removeItem never deletes above or at this directory.
+     * The folder downloads are saved in. Falls back to a Movies folder in internal storage when
+     * external storage is unavailable; removeItem never deletes above or at this directory.
      */
-    private val rootDir: File =
+    val rootDir: File =
         app.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: File(app.filesDir, "Movies")
 
     fun enqueue(ref: EpisodeRef, source: StreamSource?, series: SeriesRef?, info: SeriesInfo?) {

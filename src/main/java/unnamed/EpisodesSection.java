@@ -3,7 +3,8 @@
  * the chosen (or resumed) one marked, and the episodes of that season, each an episode card
  * (DetailsContentLambda): its number and name, where it was left (resume point or watched), its
  * download action (ComposeContentLambda2 kind 17) and "Versions", which opens the versions of the
- * episode to play (onPlay with its EpisodeCursor). offset and scale place and size the block.
+ * episode to play (onPlay with its EpisodeCursor); above them the season's download button.
+ * offset and scale place and size the block.
  */
 package unnamed;
 
@@ -44,6 +45,7 @@ public final class EpisodesSection implements TernaryOperation {
             target.endGroup(false);
         } else {
             target.startReplaceGroup(-2093411);
+            seasonDownload(model, page, target);
             for (SeasonEpisode episode : page.episodes) {
                 target.startMovableGroup(episode.number, episode.number);
                 WatchProgress progress = model.findItem(page.seasonNumber, episode.number);
@@ -66,5 +68,21 @@ public final class EpisodesSection implements TernaryOperation {
         }
         target.endGroup(true);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The season's download button (DownloadComposablesKt.DownloadListContent): "Download season"
+     * saves its episodes one after another, and "Saving 2 of 10" shows while they are saved.
+     */
+    private static void seasonDownload(PagingViewModel model, SeasonDetails page, ComposerScope target) {
+        List<EpisodeRef> episodes = new ArrayList<>();
+        for (SeasonEpisode episode : page.episodes) {
+            episodes.add(model.buildState(new EpisodeCursor(page.seasonNumber, episode.number, null)));
+        }
+        PageConfig config = model.config;
+        DebridDownloader downloader = ((AppContainer) target.consume(AppLocals.a)).k;
+        DownloadComposablesKt.DownloadListContent(new DownloadList(page.seasonNumber, episodes),
+                new DownloadGroup(MediaCategory.of(config.category), config.id, model.getName(), null), null,
+                downloader.savingOf(config.category, config.id, page.seasonNumber), (Composer) target, 0);
     }
 }

@@ -1,20 +1,24 @@
 /*
  * A tap on a season's download button: with download targets to choose from it opens their
- * menu; otherwise it queues every episode of the season that is not in the queue yet.
+ * menu; otherwise it saves the season's episodes that are not in the queue yet, or whose download
+ * failed, one after another into the download folder (DebridDownloader.start).
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class ListLambda implements TextState {
     public final PageLoader downloadList;
-    public final DownloadQueue queue;
+    public final DebridDownloader downloader;
     public final DownloadList season;
     public final DownloadGroup group;
     public final androidx.compose.runtime.MutableState<Object> menuOpen;
 
     @SuppressWarnings("unchecked")
-    public ListLambda(PageLoader downloadList, DownloadQueue queue, DownloadList season, DownloadGroup group, Object menuOpen) {
+    public ListLambda(PageLoader downloadList, DebridDownloader downloader, DownloadList season, DownloadGroup group, Object menuOpen) {
         this.downloadList = downloadList;
-        this.queue = queue;
+        this.downloader = downloader;
         this.season = season;
         this.group = group;
         this.menuOpen = (androidx.compose.runtime.MutableState<Object>) menuOpen;
@@ -26,10 +30,16 @@ public final class ListLambda implements TextState {
             menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
             return kotlin.Unit.INSTANCE;
         }
+        DownloadQueue queue = downloader.queue;
+        List<EpisodeRef> missing = new ArrayList<>();
         for (EpisodeRef episode : season.episodes) {
-            if (queue.itemOf(episode) == null) {
-                queue.enqueue(episode, null, null, null);
+            TextDetails entry = queue.itemOf(episode);
+            if (entry == null || entry.status == Status.FAILED) {
+                missing.add(episode);
             }
+        }
+        if (!missing.isEmpty()) {
+            downloader.start(missing, new DownloadTarget(queue.getRootDir(), null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ public final class ListRestart implements BinaryOperation {
     public final DownloadList item;
     public final DownloadGroup group;
     public final PageLoader downloadList;
-    public final Action saving;
+    public final SaveProgress saving;
     public final int changed;
     public final byte tag;
     private final BinaryOperation channelList;
 
-    public ListRestart(DownloadList item, DownloadGroup group, PageLoader downloadList, Action saving, int changed, byte tag) {
+    public ListRestart(DownloadList item, DownloadGroup group, PageLoader downloadList, SaveProgress saving, int changed, byte tag) {
         this(item, group, downloadList, saving, changed, tag, null);
     }
 
@@ -35,7 +35,7 @@ public final class ListRestart implements BinaryOperation {
         });
     }
 
-    private ListRestart(DownloadList item, DownloadGroup group, PageLoader downloadList, Action saving, int changed, byte tag,
+    private ListRestart(DownloadList item, DownloadGroup group, PageLoader downloadList, SaveProgress saving, int changed, byte tag,
             BinaryOperation channelList) {
         this.channelList = channelList;
         this.item = item;

@@ -27,6 +27,9 @@ class UiNotifier(private val scope: ViewModelScope) : SnackbarController {
 
     fun show(message: String) = showMessage(message)
 
+    /** Tells that a batch of downloads has finished. */
+    fun showDownloadComplete(message: String) = showMessage(message)
+
     companion object {
         /**
          * The Java callers' form with default-argument bits: bit 2 leaves out the label, bit 4

@@ -15,7 +15,7 @@ class EpisodeSaveJob(
     private val season: EpisodeRef,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        downloader.setStatus(DownloadStatus(name, 0, episodes.size))
+        downloader.setStatus(SaveProgress(name, 0, episodes.size))
         var succeeded = 0
         try {
             for ((index, episode) in episodes.withIndex()) {
@@ -24,7 +24,7 @@ class EpisodeSaveJob(
                     if (index == 0) target else DownloadTarget(target.location, null)
                 // The result decides the loop: a success is counted, a skip just moves on, and
                 // cancellation or failure ends the whole job.
-                when (downloader.downloadFile(episode, episodeTarget, EmptyParams.NONE, true, ActionTask(downloader, episodes, target, 14))) {
+                when (downloader.downloadFile(episode, episodeTarget, EmptyParams.NONE, true, ActionTask { downloader.start(episodes, target) })) {
                     ActionOutcome.Success -> succeeded++
                     ActionOutcome.Skipped -> {}
                     ActionOutcome.Cancelled -> return
@@ -34,7 +34,7 @@ class EpisodeSaveJob(
                         return
                     }
                 }
-                downloader.setStatus(DownloadStatus(name, index + 1, episodes.size))
+                downloader.setStatus(SaveProgress(name, index + 1, episodes.size))
             }
             val location = "saving to " + target.location.path
             // With 5 episodes of which 3 succeed and 2 are skipped, the notice reads "3 of 5
