@@ -1,7 +1,7 @@
 /*
  * A tap on a season's download button: with download targets to choose from it opens their
  * menu; otherwise it saves the season's episodes that are not in the queue yet, or whose download
- * failed, one after another into the download folder (DebridDownloader.start).
+ * failed or was paused, one after another into the download folder (DebridDownloader.start).
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class ListLambda implements TextState {
         List<EpisodeRef> missing = new ArrayList<>();
         for (EpisodeRef episode : season.episodes) {
             TextDetails entry = queue.itemOf(episode);
-            if (entry == null || entry.status == Status.FAILED) {
+            if (entry == null || entry.status == Status.FAILED || entry.status == Status.PAUSED) {
                 missing.add(episode);
             }
         }

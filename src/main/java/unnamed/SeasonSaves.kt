@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.first
 import java.io.File
 
 /**
- * Saves episode through the download queue and waits until its entry ends. Skipped when
- * skipSaved and the episode is downloaded already; Failed when its entry failed (its key becomes
- * errorState, which the episode's card shows); Cancelled when the person paused it or took it out
- * of the queue, and the message line then offers to resume the season with onResume. params are
- * the caller's extra query parameters; the queue's source lookup takes none.
+ * Saves episode through the download queue (resuming its entry when it was paused) and waits
+ * until its entry ends. Skipped when skipSaved and the episode is downloaded already; Failed when
+ * its entry failed (its key becomes errorState, which the episode's card shows); Cancelled when
+ * the person paused it or took it out of the queue, and the message line then offers to resume
+ * the season with onResume. params are the caller's extra query parameters; the queue's source
+ * lookup takes none.
  */
 suspend fun DebridDownloader.downloadFile(
     episode: EpisodeRef,
@@ -24,7 +25,8 @@ suspend fun DebridDownloader.downloadFile(
 ): ActionOutcome {
     val queue = queue
     if (skipSaved && queue.completed(episode) != null) return ActionOutcome.Skipped
-    queue.enqueue(episode, target.source, null as SeriesRef?, null)
+    val paused = queue.itemOf(episode)?.takeIf { it.status == Status.PAUSED }
+    if (paused != null) queue.resume(paused.id) else queue.enqueue(episode, target.source, null as SeriesRef?, null)
     val entry = snapshotFlow { queue.itemOf(episode) }
         .first { it == null || it.status == Status.DONE || it.status == Status.FAILED || it.status == Status.PAUSED }
     return when (entry?.status) {
