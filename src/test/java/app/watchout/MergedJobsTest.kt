@@ -51,7 +51,7 @@ class MergedJobsTest {
         settle { graph.controller.state.value is AppStateReady }
         graph.router.navigate(EpisodeRef(Category.TV, 1399, "Game of Thrones"))
         val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-        settle { root.findByText("Download season") != null }
+        settle { root.findByText("Download season") != null && root.findByText("The Kingsroad") != null }
         assertTrue(generateSequence(root.findByText("Download season")) { it.parent }.first { it.onClick != null }.click())
         return root
     }
