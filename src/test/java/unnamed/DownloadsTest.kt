@@ -2,11 +2,11 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.content.Intent
 import app.watchout.MainActivity
 import app.watchout.WatchoutApplication
 import app.watchout.downloads.DownloadService
+import app.watchout.settle as settleWithin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
@@ -42,13 +41,8 @@ class DownloadsTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [settleWithin] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = settleWithin(10_000, until)
 
     @Test
     fun anEnqueuedEpisodeEndsAsAFileWithTheNotificationFollowingIt() {

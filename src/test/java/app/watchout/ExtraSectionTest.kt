@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppStateReady
@@ -21,7 +19,6 @@ import unnamed.Destination
 import unnamed.LayoutNode
 import unnamed.TextInputs
 import java.net.URL
-import java.time.Duration
 
 /** The 18+ section as a person reaches it from the start: the setting, browsing, a scene, search, saving. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +36,6 @@ class ExtraSectionTest {
 
     private val root: LayoutNode
         get() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
 
     private fun tap(text: String, then: String? = null) {
         assertTrue(generateSequence(root.findByText(text)) { it.parent }.first { it.onClick != null }.click())

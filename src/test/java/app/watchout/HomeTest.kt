@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -25,7 +23,6 @@ import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import unnamed.MediaDetail
 import unnamed.Status
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -38,14 +35,6 @@ class HomeTest {
     }
 
     private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
-
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         .also { controller -> settle { graph.controller.state.value is AppStateReady && texts(controller.get()).contains("Popular") } }
@@ -70,7 +59,7 @@ class HomeTest {
 
     private fun tap(node: LayoutNode?, until: () -> Boolean = { false }) {
         assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
-        settle(until)
+        settle(until = until)
     }
 
     private fun nodes(node: LayoutNode): Sequence<LayoutNode> = sequenceOf(node) + node.children.asSequence().flatMap(::nodes)

@@ -1,6 +1,6 @@
 package app.watchout
 
-import android.os.Looper
+import app.watchout.settle as settleWithin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -20,7 +19,6 @@ import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import java.io.File
 import java.net.URL
-import java.time.Duration
 
 /** The image loader's fetcher (HttpLoaderFactory) as a download reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +33,8 @@ class ImageLoaderTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [settleWithin] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = settleWithin(10_000, until)
 
     private fun tap(node: LayoutNode?) = assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
 

@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import androidx.media3.common.Player
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import stubs.TvProvider
 import unnamed.ApiClient
@@ -22,7 +20,6 @@ import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.ModifierExtensions
-import java.time.Duration
 
 /** The remote's keys on the live TV video (CaptureFunction kind 18): down plays the next channel, play/pause pauses. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +36,8 @@ class LiveTvKeysTest {
         provider.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
+    /** Waits as [app.watchout.settle] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(10_000, until)
 
     private fun tap(root: LayoutNode, text: String) =
         assertTrue(generateSequence(root.findByText(text)) { it.parent }.first { it.onClick != null }.click())

@@ -43,13 +43,8 @@ class LiveTvTest {
     private val root: LayoutNode
         get() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
+    /** Waits as [app.watchout.settle] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(10_000, until)
 
     private fun shows(text: String) = root.findByText(text) != null
 

@@ -3,7 +3,6 @@ package app.watchout
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,13 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppGraph
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -35,14 +32,6 @@ class MainActivityTest {
     }
 
     private val graph: AppGraph get() = (RuntimeEnvironment.getApplication() as WatchoutApplication).graph
-
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
 
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse("watchout://add-source?url=" + Uri.encode(url)))
 

@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,13 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppGraph
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
-import java.time.Duration
 
 /** Branches of the merged action classes as the screens reach them. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +25,6 @@ class MergedActionsTest {
     fun stopBackend() {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.close()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
     }
 
     /** The search's "This year" chip (SwitchableTask's default branch) asks for titles from this year on. */

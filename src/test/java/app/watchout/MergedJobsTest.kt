@@ -1,6 +1,5 @@
 package app.watchout
 
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -21,7 +19,6 @@ import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import unnamed.Status
-import java.time.Duration
 
 /** Jobs of the merged classes as the title screen reaches them: saving a season (EpisodeSaveJob). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +32,8 @@ class MergedJobsTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [app.watchout.settle] does, for up to 20 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(20_000, until)
 
     /** Opens Game of Thrones with freeBlocks of free space and taps its season's "Download season". */
     private fun saveSeason(freeBlocks: Int): LayoutNode {

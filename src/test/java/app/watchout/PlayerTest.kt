@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.os.Build
-import android.os.Looper
 import android.util.Rational
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import stubs.StubBackend
@@ -25,7 +23,6 @@ import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import java.net.URL
-import java.time.Duration
 
 /** The player of a title's version, started from the title's versions sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +39,8 @@ class PlayerTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [app.watchout.settle] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(10_000, until)
 
     private fun root(): LayoutNode =
         (activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root

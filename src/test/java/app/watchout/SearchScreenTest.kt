@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppGraph
@@ -19,7 +17,6 @@ import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
-import java.time.Duration
 
 /** The search screen as a person reaches it: the drawer's "Search" button on the root screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +29,6 @@ class SearchScreenTest {
     fun stopBackend() {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.close()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
     }
 
     private fun root(): LayoutNode =

@@ -2,7 +2,6 @@ package app.watchout
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ import unnamed.DebridProvider
 import unnamed.LayoutNode
 import unnamed.Resolution
 import unnamed.UserSettings
-import java.time.Duration
 
 /** The settings screen as a person reaches it: the drawer header's "Settings" button. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +34,6 @@ class SettingsTest {
     fun stopBackend() {
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.close()
-    }
-
-    private fun settle(limit: Long = 5000, until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + limit
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
     }
 
     private fun root(): LayoutNode =

@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -10,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.ComposeHostView
-import java.time.Duration
 
 /** The sign-in screen offers the providers that the sign-in server's settings turn on. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +28,8 @@ class SignInProvidersTest {
     fun theServersSettingsGiveTheProviderButtonsWhenTheScreenOpens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val root = { (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root }
-        fun settle(limitMs: Long = 15000, until: () -> Boolean) {
-            val end = System.currentTimeMillis() + limitMs
-            do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            } while (!until() && System.currentTimeMillis() < end)
-        }
         fun openSignIn() {
-            settle { root().findByText("Account") != null }
+            settle(15_000) { root().findByText("Account") != null }
             assertTrue(generateSequence(root().findByText("Account")) { it.parent }.first { it.onClick != null }.click())
         }
         backend.turnProvider("google", false)
@@ -50,7 +40,7 @@ class SignInProvidersTest {
         activity.onBackPressed()
         backend.turnProvider("google", true)
         openSignIn()
-        settle { root().findByText("Continue with Google") != null }
+        settle(15_000) { root().findByText("Continue with Google") != null }
         assertNotNull(root().findByText("Continue with Google"))
     }
 }

@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -15,14 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
-import java.time.Duration
 
 /** Sign-in as a person reaches it: the drawer's "Account" button opens the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +34,8 @@ class SignInTest {
         backend.close()
     }
 
-    private fun settle(limitMs: Long = 15000, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + limitMs
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
+    /** Waits as [app.watchout.settle] does, for up to 15 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(15_000, until)
 
     private fun root(): LayoutNode =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root

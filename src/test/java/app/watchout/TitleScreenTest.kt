@@ -1,6 +1,5 @@
 package app.watchout
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.isActive
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StubBackend
 import unnamed.ApiClient
@@ -28,7 +26,6 @@ import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import unnamed.TitleAction
 import java.net.URL
-import java.time.Duration
 
 /** The title screen, opened as search results and Home's cards open it: an EpisodeRef pushed through the title router. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +39,8 @@ class TitleScreenTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [app.watchout.settle] does, for up to 20 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(20_000, until)
 
     /** Starts the app and opens the title; root is the screen's node tree. */
     private fun open(category: Category, id: Int, title: String = ""): LayoutNode {

@@ -1,6 +1,5 @@
 package app.watchout
 
-import android.os.Looper
 import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -20,7 +19,6 @@ import unnamed.Category
 import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
-import java.time.Duration
 
 /** The title screen's trailer panel plays the trailer in a web view (ActionMapper kind 3). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +32,8 @@ class TrailerTest {
         backend.close()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [app.watchout.settle] does, for up to 20 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(20_000, until)
 
     private fun webView(node: LayoutNode): WebView? =
         node.view as? WebView ?: node.children.firstNotNullOfOrNull { webView(it) }

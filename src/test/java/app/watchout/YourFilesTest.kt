@@ -1,7 +1,6 @@
 package app.watchout
 
 import android.content.Intent
-import android.os.Looper
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppGraph
@@ -24,7 +22,6 @@ import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class YourFilesTest {
@@ -44,13 +41,9 @@ class YourFilesTest {
     private fun root(): LayoutNode = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
 
     /** Runs the main looper until until() holds, ten seconds at most. */
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** Waits as [app.watchout.settle] does, for up to 10 s. */
+    private fun settle(until: () -> Boolean) = app.watchout.settle(10_000, until)
+
 
     private fun settleFor(text: String) = settle { root().findByText(text) != null }
 
