@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composition;
@@ -35,11 +36,13 @@ public class ComposeHostView extends HostView implements CompositionHandle {
     public ComposeHostView(Context context) {
         super(context);
         root.setOwner(new AndroidOwner());
+        setFocusableInTouchMode(true);
     }
 
     public ComposeHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
         root.setOwner(new AndroidOwner());
+        setFocusableInTouchMode(true);
     }
 
     /** The root of the composed node tree; its children are what the content emits. */
@@ -60,6 +63,8 @@ public class ComposeHostView extends HostView implements CompositionHandle {
         this.content = content;
         if (isAttachedToWindow()) {
             ensureComposition();
+        // It takes the focus, so that the window hands it the remote's keys.
+        requestFocus();
         }
     }
 
@@ -129,5 +134,11 @@ public class ComposeHostView extends HostView implements CompositionHandle {
     /** Nothing to place: the content is a node tree, not child views. */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** A key goes to the key handlers of the composed nodes first (ModifierExtensions.dispatch). */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return ModifierExtensions.dispatch(root, event) || super.dispatchKeyEvent(event);
     }
 }

@@ -39,7 +39,7 @@ public final class PlayerController extends PipController {
 
     private PlayerHolder holder;
     private ExoPlayer listenedTo;
-    private final BufferingListener bufferingListener = new BufferingListener(buffering);
+    private final BufferingListener bufferingListener = new BufferingListener(this);
 
     /** Plays the repository's station of channel and shows the player screen. */
     public void play(Context context, PlaylistRepository repository, Channel channel) {
@@ -128,6 +128,7 @@ public final class PlayerController extends PipController {
             listenedTo = player;
         }
         buffering.setValue(player.getPlaybackState() == Player.STATE_BUFFERING);
-        frame.setValue(new VideoFrame(player, holder.url.getValue(), holder.channelId.getValue()));
+        frame.setValue(new VideoFrame(player, holder.url.getValue(), holder.channelId.getValue(),
+                player.getPlaybackState() == Player.STATE_READY && !player.isPlaying()));
     }
 }

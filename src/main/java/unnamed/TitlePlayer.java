@@ -142,7 +142,7 @@ public final class TitlePlayer {
         TextLabel.show(TextUtil.join(ref == null ? null : ref.title, episode, ref == null ? null : ref.episodeName), null, TextStyles.BODY,
                 ColorValue.WHITE, 1, 0, composer, 0, 0);
         MediaItem item = controller.queue().isEmpty() ? null : (MediaItem) controller.queue().get(0);
-        VideoSurface.render(new VideoFrame(controller.player.exoPlayer(), item == null ? null : item.mediaId, null),
+        VideoSurface.render(new VideoFrame(controller.player.exoPlayer(), item == null ? null : item.mediaId, null, false),
                 SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), composer, 0);
         String error = (String) controller.selectedTrack.getValue();
         if (error != null) {

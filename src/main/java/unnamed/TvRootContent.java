@@ -36,9 +36,13 @@ public final class TvRootContent implements BinaryOperation {
             return kotlin.Unit.INSTANCE;
         };
         composer.startProvider(TvScreensKt.Theme.provides(play));
+        // Each screen gets the "uncertain" bit of its repository and player slots (8, 0x40), as
+        // the first commit's own callers hand it (PlayerScreen gives VideoPlayer 0x1c8), so
+        // that the screens consult changedInstance for their remembered handlers on every pass
+        // alike, not only when the instance was found unchanged.
         if (Boolean.TRUE.equals(player.open.getValue())) {
             composer.startReplaceGroup(1);
-            TvScreensKt.PlayerScreen(repository, player, composer, 0);
+            TvScreensKt.PlayerScreen(repository, player, composer, 0x48);
             composer.endGroup(false);
         } else if (Boolean.TRUE.equals(repository.setupOpen.getValue())) {
             composer.startReplaceGroup(2);
@@ -46,14 +50,14 @@ public final class TvRootContent implements BinaryOperation {
                 repository.cancelSetup();
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
-            TvScreensKt.SearchScreen(repository, composer, 0);
+            TvScreensKt.SearchScreen(repository, composer, 8);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(3);
             CollectionUtils.backHandler(true, (TextState) () -> onExit.invoke(kotlin.Unit.INSTANCE), composer, 0, 0);
             // The current channel's details (compact on a phone) above the browse screen.
-            TvScreensKt.ChannelDetails(repository, !isTv, composer, 0);
-            TvScreensKt.BrowseScreen(repository, isTv ? 48.0F : 16.0F, composer, 0);
+            TvScreensKt.ChannelDetails(repository, !isTv, composer, 8);
+            TvScreensKt.BrowseScreen(repository, isTv ? 48.0F : 16.0F, composer, 0x40);
             composer.endGroup(false);
         }
         composer.endProvider();

@@ -6,6 +6,7 @@ import androidx.media3.common.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,14 +92,22 @@ class LiveTvTest {
     }
 
     @Test
-    fun aChannelPlaysOnThePlayerScreen() {
+    fun aChannelPlaysOnThePlayerScreenAfterTheGuideArrivesAndTheOverlayHides() {
         openLiveTv()
+        tap("World TV")
+        settle { shows("3006 ›") }
         type("Find a channel or show", "film")
         settle { shows("Film4") }
         tap("Film4")
         settle { graph.player.holder()?.player?.value?.getPlaybackState() == Player.STATE_READY }
-        assertEquals(Player.STATE_READY, graph.player.holder()!!.player.value!!.getPlaybackState())
         assertTrue(shows("↑ ↓ change channel"))
+        // The overlay's hide timer recomposes the screen, as the guide's answer did.
+        settle { !shows("↑ ↓ change channel") }
+        assertFalse(shows("↑ ↓ change channel"))
+        assertTrue(graph.player.holder()!!.player.value!!.isPlaying())
+        activity.onBackPressed()
+        settle { shows("Find a channel or show") }
+        assertFalse(graph.player.open.value)
     }
 
     @Test

@@ -15,6 +15,7 @@
  *   title:CATEGORY/ID[/NAME]  open that title (movie/603, tv/1399/Game of Thrones) through the
  *                app's title router, as a search result or a Home card does
  *   enter:TEXT   press the keyboard's action key (done, go, search) in the field that shows TEXT
+ *   key:NAME     press a key of the remote, by Android's name (DPAD_UP, DPAD_DOWN, MEDIA_PLAY_PAUSE)
  *   wait         let the app run a while longer (a large playlist loading)
  *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
  *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
@@ -33,6 +34,7 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
+import android.view.KeyEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -102,6 +104,10 @@ class StartHarness {
                             }
                         }
                         "enter" -> enter(root(activity), argument)
+                        "key" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
+                            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                        }
                         "wait" -> if (argument.isEmpty()) settle() else repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
                         "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
                         "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
