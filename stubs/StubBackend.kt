@@ -65,6 +65,21 @@ class StubBackend private constructor(private val server: HttpServer, private va
         }
     }
 
+    @Volatile private var filesHeld: CountDownLatch? = null
+
+    /**
+     * Holds the files of prepared downloads back before their first byte, as a slow network would,
+     * until the returned handle is closed.
+     */
+    fun holdFiles(): AutoCloseable {
+        val gate = CountDownLatch(1)
+        filesHeld = gate
+        return AutoCloseable {
+            filesHeld = null
+            gate.countDown()
+        }
+    }
+
     /** The newest code the sign-in stand-in mailed to email, or null. */
     fun lastCode(email: String): String? = synchronized(data) { data.signIn.mail[email.lowercase()]?.first }
 
@@ -96,7 +111,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
                 backend.held?.await(10, TimeUnit.SECONDS)
                 answer(exchange, data)
             }
-            server.createContext("/files/") { exchange -> serveFile(exchange) }
+            server.createContext("/files/") { exchange -> serveFile(exchange, backend.filesHeld) }
             server.createContext("/images/") { exchange -> servePoster(exchange) }
             server.executor = Executors.newCachedThreadPool { task -> Thread(task, "stub-backend").apply { isDaemon = true } }
             server.start()
@@ -112,7 +127,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
          * request, the rest from N on (206). Files under /files/unavailable/ answer 503, as a
          * storage server that is down.
          */
-        private fun serveFile(exchange: HttpExchange) {
+        private fun serveFile(exchange: HttpExchange, held: CountDownLatch?) {
             if (exchange.requestURI.path.startsWith("/files/unavailable/")) {
                 exchange.sendResponseHeaders(503, -1)
                 exchange.close()
@@ -128,6 +143,8 @@ class StubBackend private constructor(private val server: HttpServer, private va
             } else {
                 exchange.sendResponseHeaders(200, FILE_SIZE.toLong())
             }
+            // Held back before its first byte, as over a slow network, until the hold ends.
+            held?.await()
             exchange.responseBody.use { it.write(content, start, FILE_SIZE - start) }
         }
 

@@ -13,6 +13,9 @@ public interface CallContinuation extends Continuation {
             return (CallContinuation) continuation;
         }
         Continuation target = ForeignContinuation.of(continuation);
+        if (target instanceof CallContinuation) {
+            return (CallContinuation) target;
+        }
         return new CallContinuation() {
             @Override
             public CoroutineContext getContext() {

@@ -13,8 +13,13 @@ public final class CoreFunctions {
     private CoreFunctions() {
     }
 
+    /**
+     * A Kotlin caller's own continuation is handed on unwrapped, so that the result comes back on
+     * the caller's dispatcher, and not at all once the caller is cancelled, as withContext promises.
+     */
     public static Object withContext(CoroutineContext context, BinaryOperation block, Continuation continuation) {
-        return BuildersKt.withContext(context, (scope, inner) -> block.apply(ScopeView.of(scope), ForeignContinuation.of(inner)), continuation);
+        return BuildersKt.withContext(context, (scope, inner) -> block.apply(ScopeView.of(scope), ForeignContinuation.of(inner)),
+                ForeignContinuation.unwrap(continuation));
     }
 
     /** Kotlin's null-safe equality; see Intrinsics.areEqual. */

@@ -2,7 +2,8 @@
  * The blocking part of a file download (kind 2), run by FileDownloader.download on the IO
  * dispatcher. It resumes from the bytes already in the file by asking for the rest with a Range
  * header, and writes the answer through FileDownloader.writeResponseToFile. Cancelling the
- * coroutine cancels the HTTP call, which ends the blocking read at once.
+ * coroutine cancels the HTTP call, which ends the blocking read at once; the download then ends as
+ * cancelled.
  */
 package unnamed;
 
@@ -48,6 +49,13 @@ public final class DownloadTask implements BinaryOperation {
         });
         try {
             return FileDownloader.writeResponseToFile(call, file, start, feedback);
+        } catch (Throwable failure) {
+            // A cancelled download ends as cancelled, not as the broken read that cancelling the
+            // call causes (which the queue would take for a dropped connection and try again).
+            if (job != null && job.isCancelled()) {
+                throw job.getCancellationException();
+            }
+            throw failure;
         } finally {
             if (cancelHandle != null) {
                 cancelHandle.dispose();

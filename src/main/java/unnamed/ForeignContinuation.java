@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-final class ForeignContinuation implements al0 {
+final class ForeignContinuation implements al0, CallContinuation {
     private final kotlin.coroutines.Continuation<Object> target;
 
     private ForeignContinuation(kotlin.coroutines.Continuation<Object> target) {
@@ -16,6 +16,11 @@ final class ForeignContinuation implements al0 {
     @SuppressWarnings("unchecked")
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
         return continuation instanceof Continuation ? (Continuation) continuation : new ForeignContinuation((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** The Kotlin continuation that continuation shows, or continuation itself. */
+    static kotlin.coroutines.Continuation<?> unwrap(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation instanceof ForeignContinuation ? ((ForeignContinuation) continuation).target : continuation;
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * The composition locals the download composables read: the screen's density and the sizes and
- * colours of the theme's menus and badges (Dimens).
+ * colours of the theme's menus and badges (Dimens; by default the app's dark colours as a Navigator,
+ * which the download menu reads them as).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Locals {
     public static final ProvidableCompositionLocal<ScreenDensity> density = DensityLocals.density;
-    public static final ProvidableCompositionLocal<Dimens> dimens = CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DARK);
+    public static final ProvidableCompositionLocal<Dimens> dimens = CompositionLocalKt.staticCompositionLocalOf(() -> Navigator.of(AppColors.DARK));
 
     private Locals() {
     }

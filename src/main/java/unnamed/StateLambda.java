@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class StateLambda implements TextState, Mapper {
+public final class StateLambda implements ActionTask, Mapper {
     public final androidx.compose.runtime.MutableState<Object> state;
     public final byte kind;
 
@@ -22,6 +22,12 @@ public final class StateLambda implements TextState, Mapper {
     public Object create() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Flips the flag, as the download menu's close action (an ActionTask) is called. */
+    @Override
+    public Object call() {
+        return create();
     }
 
     /** The effect: nothing to do on entering; the state is cleared on leaving. */

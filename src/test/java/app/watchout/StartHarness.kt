@@ -20,15 +20,22 @@
  *   wait:TEXT    let the app run until TEXT shows (twenty seconds at most), as for a slow network
  *   code:TEXT=EMAIL  type the newest code the stand-in mailed to EMAIL into the field TEXT
  *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
+ *   files:hold   the stand-in backend holds the downloads' files back, as a slow network would,
+ *                until files:release
  * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it. In a step,
  * {tvProvider} stands for the TV provider stand-in's address; when the steps name {samba}, a Samba
  * server (SambaServer) is started first and {samba} stands for its address, as a person would type
  * it. With watchout.qualifiers (e.g. "television") the phone is set up with those resource
- * qualifiers. It is the host's part only: everything it shows and does goes through the app's own
+ * qualifiers. A service that the app starts (the download service) is created and started as
+ * Android does, and the notifications it posts print after the screen, each as [notification]
+ * with its title and text. It is the host's part only: everything it shows and does goes through the app's own
  * classes.
  */
 package app.watchout
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -41,6 +48,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import stubs.StubBackend
@@ -75,6 +84,7 @@ class StartHarness {
             listOfNotNull(app.filesDir, app.getExternalFilesDir(null)).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
             val steps = System.getProperty("watchout.steps").orEmpty()
             val samba = if ("{samba}" in steps) SambaServer.start() else null
+            var filesHeld: AutoCloseable? = null
             try {
                 samba?.let { println("Samba: //${it.address}/media, user ${SambaServer.USER}, password ${SambaServer.PASSWORD}") }
                 val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
@@ -110,6 +120,12 @@ class StartHarness {
                         }
                         "wait" -> if (argument.isEmpty()) settle() else repeat(8) { if (root(activity)?.findByText(argument) == null) settle() }
                         "code" -> type(root(activity), argument.substringBefore('='), backend.lastCode(argument.substringAfter('=')).orEmpty())
+                        "files" -> if (argument == "hold") {
+                            filesHeld = filesHeld ?: backend.holdFiles()
+                        } else {
+                            filesHeld?.close()
+                            filesHeld = null
+                        }
                         "approve-tv" -> if (!backend.approveTvSignIn(argument)) println("no TV sign-in code is pending")
                         else -> println("unknown step: $step")
                     }
@@ -117,6 +133,7 @@ class StartHarness {
                     show(step, activity)
                 }
             } finally {
+                filesHeld?.close()
                 samba?.close()
             }
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
@@ -125,11 +142,30 @@ class StartHarness {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
     }
 
-    /** Runs the main looper, timers included, while the app's background work comes back. */
+    /**
+     * Runs the main looper, timers included, while the app's background work comes back; a service
+     * that the app starts meanwhile is created and started, as Android does.
+     */
     private fun settle() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            startServices()
             Thread.sleep(10)
+        }
+    }
+
+    /** The services the app has started, each created once and then handed every later start. */
+    private val services = HashMap<String, ServiceController<out Service>>()
+
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, services.size)
         }
     }
 
@@ -197,5 +233,11 @@ class StartHarness {
         }
         walk(root, false)
         if (lines.isEmpty()) println("(no text on screen)") else lines.forEach(::println)
+        val notifications = activity.getSystemService(NotificationManager::class.java)
+        for (notification in shadowOf(notifications).allNotifications) {
+            val extras = notification.extras
+            println("[notification] " + listOfNotNull(extras.getCharSequence(Notification.EXTRA_TITLE),
+                extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" · "))
+        }
     }
 }
