@@ -6,10 +6,15 @@ package app.watchout
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Steps at least once; with no condition it steps for the whole [limitMs]. */
 fun settle(limitMs: Long = 5000, until: () -> Boolean = { false }) {
+    // Frames come with the clock, 16 ms apart, so that an endless animation (a download's spinner)
+    // still lets each step end.
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     val end = System.currentTimeMillis() + limitMs
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -9,6 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,9 @@ import unnamed.Category
 import unnamed.ComposeHostView
 import unnamed.EpisodeRef
 import unnamed.LayoutNode
+import unnamed.Status
 import unnamed.TitleAction
+import java.io.File
 import java.net.URL
 
 /** The title screen, opened as search results and Home's cards open it: an EpisodeRef pushed through the title router. */
@@ -112,6 +115,42 @@ class TitleScreenTest {
         tap(root.findByDescription("Downloads"))
         settle { root.findByText("Downloaded") != null }
         assertNotNull(root.findByText(" \u00b7 S01E01"))
+    }
+
+    @Test
+    fun anEpisodesMenuPausesResumesCancelsAndDeletesItsDownload() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
+        val root = open(Category.TV, 1396, "Breaking Bad")
+        fun status() = graph.downloads.items().singleOrNull()?.status
+        fun download() {
+            settle { icon(root, R.drawable.ic_arrow_down) != null }
+            tap(icon(root, R.drawable.ic_arrow_down))
+            settle { root.findByText("Breaking.Bad.720p.mkv") != null }
+            tap(root.findByText("Breaking.Bad.720p.mkv"))
+        }
+        backend.holdFiles().use {
+            download()
+            settle { root.findByDescription("0%") != null }
+            tap(root.findByDescription("0%"))
+            settle { root.findByText("Pause") != null }
+            tap(root.findByText("Pause"))
+            settle { status() == Status.PAUSED }
+            tap(root.findByDescription("0%"))
+            settle { root.findByText("Resume") != null }
+            assertNotNull(root.findByText("Resume"))
+            tap(root.findByText("Cancel download"))
+            settle { status() == null }
+            assertNull(status())
+        }
+        download()
+        settle { status() == Status.DONE && icon(root, R.drawable.ic_check) != null }
+        val file = File(graph.downloads.items().single().filePath!!)
+        tap(icon(root, R.drawable.ic_check))
+        settle { root.findByText("Delete download") != null }
+        tap(root.findByText("Delete download"))
+        settle { status() == null && icon(root, R.drawable.ic_arrow_down) != null }
+        assertFalse(file.exists())
     }
 
     @Test
