@@ -44,30 +44,34 @@ public final class ContentBlock implements TernaryFunction {
         TextLabel.show(text, null, TypeScale.sized(15, Weight.SEMI_BOLD), 0L, 1, 0, composer, 0, 0);
     }
 
-    /** The current step in a padded column, each kind of step in a group of its own. */
+    /**
+     * The current step in a padded column, each kind of step in a group of its own. The steps that
+     * consult changedInstance(model) only when the model's bits are not 4 get its uncertain bit
+     * (8), as the first commit's callers hand it, so that they consult it on every pass alike.
+     */
     private static void sheet(StreamingSetupModel model, ComposerScope composer) {
         StreamingSetupModel.Step step = model.step.getValue();
         UiNodeFactory.start(composer, new ColumnPolicy(new SpacedArrangement(16.0F, true, new ErrorsKt((byte) 7)), LayoutDefaults.start),
                 Padding.paddingSides(ModifierRoot.INSTANCE, 24.0F, 8.0F, 24.0F, 32.0F, 0));
         composer.startReplaceGroup(step.getClass().getName().hashCode());
         if (step instanceof StreamingSetupModel.Step.Connect) {
-            StreamingSetupKt.ConnectServiceStep(model, ((StreamingSetupModel.Step.Connect) step).provider, composer, 0);
+            StreamingSetupKt.ConnectServiceStep(model, ((StreamingSetupModel.Step.Connect) step).provider, composer, 8);
         } else if (step instanceof StreamingSetupModel.Step.Approve) {
             StreamingSetupKt.DeviceCodeStep(model, ((StreamingSetupModel.Step.Approve) step).request, composer, 0);
         } else if (step instanceof StreamingSetupModel.Step.SignUp) {
-            StreamingSetupKt.SignUpStep(model, ((StreamingSetupModel.Step.SignUp) step).provider, composer, 0);
+            StreamingSetupKt.SignUpStep(model, ((StreamingSetupModel.Step.SignUp) step).provider, composer, 8);
         } else if (step instanceof StreamingSetupModel.Step.Reconnect) {
-            StreamingSetupKt.ReconnectStep(model, ((StreamingSetupModel.Step.Reconnect) step).provider, composer, 0);
+            StreamingSetupKt.ReconnectStep(model, ((StreamingSetupModel.Step.Reconnect) step).provider, composer, 8);
         } else if (step instanceof StreamingSetupModel.Step.Connected) {
-            StreamingSetupKt.ConnectedStep(model, ((StreamingSetupModel.Step.Connected) step).provider, composer, 0);
+            StreamingSetupKt.ConnectedStep(model, ((StreamingSetupModel.Step.Connected) step).provider, composer, 8);
         } else if (step == StreamingSetupModel.Step.ServiceList.INSTANCE) {
-            StreamingSetupKt.ServiceList(model, composer, 0);
+            StreamingSetupKt.ServiceList(model, composer, 8);
         } else if (step == StreamingSetupModel.Step.GetService.INSTANCE) {
-            StreamingSetupKt.GetServiceStep(model, composer, 0);
+            StreamingSetupKt.GetServiceStep(model, composer, 8);
         } else if (step == StreamingSetupModel.Step.AddSource.INSTANCE) {
-            StreamingSetupKt.AddSourceStep(model, composer, 0);
+            StreamingSetupKt.AddSourceStep(model, composer, 8);
         } else {
-            StreamingSetupKt.ChooseServiceStep(model, composer, 0);
+            StreamingSetupKt.ChooseServiceStep(model, composer, 8);
         }
         composer.endGroup(false);
         Components.errorText(model.error.getValue(), (UiComposer) composer, 0);

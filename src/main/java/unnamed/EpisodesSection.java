@@ -72,7 +72,9 @@ public final class EpisodesSection implements TernaryOperation {
 
     /**
      * The season's download button (DownloadComposablesKt.DownloadListContent): "Download season"
-     * saves its episodes one after another, and "Saving 2 of 10" shows while they are saved.
+     * saves its episodes one after another, and "Saving 2 of 10" shows while they are saved. It
+     * gets the uncertain bits of the list's and the loader's slots (8, 0x200), so that it consults
+     * changedInstance for them on every pass alike.
      */
     private static void seasonDownload(PagingViewModel model, SeasonDetails page, ComposerScope target) {
         List<EpisodeRef> episodes = new ArrayList<>();
@@ -83,6 +85,6 @@ public final class EpisodesSection implements TernaryOperation {
         DebridDownloader downloader = ((AppContainer) target.consume(AppLocals.a)).k;
         DownloadComposablesKt.DownloadListContent(new DownloadList(page.seasonNumber, episodes),
                 new DownloadGroup(MediaCategory.of(config.category), config.id, model.getName(), null), null,
-                downloader.savingOf(config.category, config.id, page.seasonNumber), (Composer) target, 0);
+                downloader.savingOf(config.category, config.id, page.seasonNumber), (Composer) target, 0x208);
     }
 }

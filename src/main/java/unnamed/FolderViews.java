@@ -72,7 +72,11 @@ public final class FolderViews {
         composer.endProvider();
     }
 
-    /** The library sheet's page that connects a drive, then goes on to its folders. */
+    /**
+     * The library sheet's page that connects a drive, then goes on to its folders. This page and
+     * folderPage hand the model's uncertain bit (8), as the first commit's callers do, so that
+     * the page consults changedInstance(model) on every pass alike.
+     */
     private static ComposableBody connectPage(LibraryViewModel library) {
         return new ComposableBody(-1848301617, (BinaryOperation) (composer, changed) -> {
             TypefaceBuilder.ConnectDrive(library, EmptyModifier.INSTANCE, new FunctionCallback() {
@@ -84,7 +88,7 @@ public final class FolderViews {
             }, () -> {
                 library.closeSheet();
                 return kotlin.Unit.INSTANCE;
-            }, (UiComposer) composer, 0);
+            }, (UiComposer) composer, 8);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -101,7 +105,7 @@ public final class FolderViews {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            }, (UiComposer) composer, 0);
+            }, (UiComposer) composer, 8);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -33,7 +33,8 @@ public final class Overlays {
             model.close();
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        StreamingSetupKt.StreamingSetupSheet(model, composer, 0);
+        // 8, the model's uncertain bit: the sheet then consults changedInstance(model) on every pass.
+        StreamingSetupKt.StreamingSetupSheet(model, composer, 8);
     }
 
     /** The open search; a title chosen in it goes on top of the navigation host's back stack. */

@@ -17,7 +17,7 @@ class SectionSheetContent(
             val colors = k.consume(ThemeLocals.LocalColors)
             val padded = MergedPaddings.symmetric(EmptyModifier.INSTANCE, 16f, 8f)
             TextComponents.label(section.title, padded, TextStyles.style(18, FontWeights.SEMI_BOLD, 4), colors.onSurface, 1, 0, k, 0, 32)
-            filterSectionContent(controller, section, k, 0)
+            filterSectionContent(controller, section, k, 8)
             var close = k.rememberedValue()
             if (close === ComposerConstants.EMPTY) {
                 close = StateToggleAction(openSection, 19.toByte())
