@@ -1,7 +1,8 @@
 /*
  * A bottom sheet of the 18+ screens: its remembered state, and the sheet itself over a scrim that
- * dismisses it when tapped. The sheet is a column in the sheet's colour and shape holding the
- * optional top content (a handle) and then content, called with the column's scope.
+ * dismisses it when tapped; back dismisses it too, before the screen under it. The sheet is a
+ * column in the sheet's colour and shape holding the optional top content (a handle) and then
+ * content, called with the column's scope.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ public final class SheetHost {
     public static void show(ActionTask onDismiss, Modifier2 modifier, Airlock state, float maxWidth, boolean gestures, ShapeSpec shape,
             long containerColor, long tonalElevation, long contentColor, Options topContent, Object scrimColor, Object insets,
             Options content, ComposerScope composer, int changed, int defaults) {
+        ComposeSupport.backHandler(true, onDismiss, composer, 0, 0);
         UiNodeFactory.start(composer, null, ClickModifiers.clickable(ModifierRoot.INSTANCE, true, "Dismiss", onDismiss, 0));
         composer.endGroup(true);
         Modifier2 sheet = EffectHelpers.background(modifier == null ? ModifierRoot.INSTANCE : modifier, containerColor,

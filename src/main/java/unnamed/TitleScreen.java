@@ -4,11 +4,11 @@
  * (PagingViewModel) is kept for as long as the entry is shown and loads the details, the watch
  * progress and the chosen season; the page is a list whose items ContentSectionsBuilder declares
  * (back, the title, its seasons and episodes, other files, more like this); its versions sheet
- * (PickerSheetContent) opens over it to play or download a version, and while a version of the
- * title plays, the player (TitlePlayer) takes the page's place. Opening the page also reloads the
- * watch-later list, which its toggle reads, the linked streaming services and the account's
- * preferences (the player's subtitle language, the source lookups' resolution cap). The model is
- * cleared when the page leaves the composition, which stops its loads.
+ * (PickerSheetContent) opens over it to play or download a version, and back closes it; while a
+ * version of the title plays, the player (TitlePlayer) takes the page's place. Opening the page
+ * also reloads the watch-later list, which its toggle reads, the linked streaming services and the
+ * account's preferences (the player's subtitle language, the source lookups' resolution cap). The
+ * model is cleared when the page leaves the composition, which stops its loads.
  */
 package unnamed;
 
@@ -129,6 +129,12 @@ public final class TitleScreen {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1190259);
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == Sentinels.EMPTY) {
+                closeSlot = action(app, model, target, pick, 7);
+                composer.updateRememberedValue(closeSlot);
+            }
+            ComposeSupport.backHandler(false, (TextState) closeSlot, composer, 0, 1);
             versionsSheet(app, model, sheetFor, download != null, target, pick, quality, instantOnly, composer);
             composer.endGroup(false);
         }

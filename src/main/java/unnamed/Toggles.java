@@ -107,8 +107,9 @@ public final class Toggles {
     }
 
     /**
-     * What the search found: each title as a line that opens it through onOpen, each person by name,
-     * each earlier search as a line that runs it again; "No results" when there is nothing.
+     * What the search found: each title as a line that opens it through onOpen, under the label of
+     * its section ("Top result", "Movies" ...) where a section starts, each person by name, each
+     * earlier search as a line that runs it again; "No results" when there is nothing.
      */
     public static void resultsPanel(SearchViewModel viewModel, Mapper onOpen, Modifier2 modifier, ComposerScope composer, int changed) {
         Navigator colors = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
@@ -119,7 +120,15 @@ public final class Toggles {
         if (items.isEmpty()) {
             TextLabel.show("No results", null, Colors.BODY, colors.mutedColor, 1, 0, composer, 0, 50);
         }
+        String shownSection = null;
         for (Object item : items) {
+            String section = item instanceof SectionItem ? ((SectionItem) item).section : null;
+            if (section != null && !section.equals(shownSection)) {
+                composer.startReplaceGroup(section.hashCode());
+                TextLabel.show(section, null, Colors.caption, colors.mutedColor, 1, 0, composer, 0, 50);
+                composer.endGroup(false);
+            }
+            shownSection = section;
             composer.startReplaceGroup(item.hashCode());
             String label;
             ActionTask onClick;

@@ -146,6 +146,7 @@ class TitleScreenTest {
         openVersions(root)
         settle { root.findByText("Your pick is remembered for this title") != null }
         assertNotNull(root.findByText("Your pick is remembered for this title"))
+        assertTrue(unnamed.ComposeSupport.handleBack() && graph.controller.current() is EpisodeRef)
     }
 
     @Test
