@@ -1,7 +1,7 @@
 /*
  * Keeps the session's one AdultSettingsViewModel: current holds the one made last, so a sign-out
  * can reset its state; obtain makes it on first use over the app container's API client, message
- * line and scope, one for each app graph (each start of the app).
+ * line and scope, one for each app graph (each start of the app); graphOf finds the graph again.
  */
 package unnamed
 
@@ -20,4 +20,8 @@ object AdultSettingsHolder {
             AdultSettingsViewModel(AdultApi(client), client, app.httpClient, Clamp(), AppScope(app.scope)).also { current.value = it }
         }
     }
+
+    /** The app graph that viewModel was made for, whose player its scenes play in. */
+    @JvmStatic
+    fun graphOf(viewModel: AdultSettingsViewModel): AppGraph? = synchronized(this) { made.entries.firstOrNull { it.value === viewModel }?.key }
 }

@@ -19,6 +19,8 @@ public class AppGraph extends AppContainer {
     public final MutableState<PlaybackController> titlePlayback = SnapshotStates.mutableStateOf(null);
     /** The title or episode that titlePlayback plays. */
     public final MutableState<EpisodeRef> titlePlayed = SnapshotStates.mutableStateOf(null);
+    /** The 18+ scene that titlePlayback plays instead, shown over the 18+ section (see MainContent). */
+    public final MutableState<SceneItem> scenePlayed = SnapshotStates.mutableStateOf(null);
     public final LocalFolderRepository localFolders;
     public final AccountStore accounts;
     public final PlaylistRepository playlists;

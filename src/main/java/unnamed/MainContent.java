@@ -8,8 +8,9 @@
  * whose exit goes back Home, the home page for HOME (at the bottom of the stack), a category page
  * for a CategoryConfig, whose "Back" pops it, the title's page for a title (an EpisodeRef), the
  * sign-in screen (SignInScreen), a settings page (SettingsPage) and the 18+ section's browse
- * screens (BrowseScreensKt.mainScreen, which draws the drawer itself) for EXTRA. Entries whose
- * screens are not in the build yet show nothing.
+ * screens (BrowseScreensKt.mainScreen, which draws the drawer itself) for EXTRA, with the player
+ * over them while a scene plays (TitlePlayer, its position going to ComposeContentLambda2 kind 0
+ * when it leaves). Entries whose screens are not in the build yet show nothing.
  */
 package unnamed;
 
@@ -79,7 +80,16 @@ public final class MainContent implements TernaryOperation {
             target.endGroup(false);
         } else if (current == Destination.EXTRA) {
             target.startReplaceGroup(16);
-            BrowseScreensKt.mainScreen(AdultSettingsHolder.obtain((AppGraph) app), app.repositoryProvider, primary, (rn1) target, 0);
+            AdultSettingsViewModel adult = AdultSettingsHolder.obtain((AppGraph) app);
+            BrowseScreensKt.mainScreen(adult, app.repositoryProvider, primary, (rn1) target, 0);
+            // A scene that plays shows its player over the section, whose screens keep their place.
+            PlaybackController playback = ((AppGraph) app).titlePlayback.getValue();
+            SceneItem scene = ((AppGraph) app).scenePlayed.getValue();
+            target.startReplaceGroup(playback != null && scene != null ? 17 : 18);
+            if (playback != null && scene != null) {
+                TitlePlayer.show((AppGraph) app, scene.title, playback, new ComposeContentLambda2(adult, scene, (byte) 0), target);
+            }
+            target.endGroup(false);
             target.endGroup(false);
         } else {
             target.startReplaceGroup(7);

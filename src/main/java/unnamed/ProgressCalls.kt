@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.util.WeakHashMap
+import kotlinx.coroutines.launch
 
 /** The body of a progress update (category, TMDB id, season, episode, position, length). */
 typealias ProgressBody = ProgressUpdate
@@ -24,8 +25,10 @@ private fun AdultSettingsViewModel.listsState(): MutableState<WatchLists> =
 /** The watch lists this view model shows, empty until the first update. */
 fun AdultSettingsViewModel.currentLists(): WatchLists = listsState().value
 
+/** Keeps lists, and reads the viewer's 18+ lists (Continue watching's ranks) from the backend again. */
 fun AdultSettingsViewModel.updateLists(lists: WatchLists) {
     listsState().value = lists
+    saveState.value?.let { scope.launch { refreshSaved(it) } }
 }
 
 val EpisodeRef.mediaType: Category

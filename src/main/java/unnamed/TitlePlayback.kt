@@ -4,10 +4,10 @@
  * episode was left; the user's own copy (a finished download) plays from its file, a file of a
  * network folder of Your files from its smb:// address, which the player reads through
  * SmbDataSource (other addresses through the default data source). The controller is kept in the
- * graph's titlePlayback, and what it plays in titlePlayed; the subtitles in the account's subtitle
- * language play unless others are chosen. The title's page shows
- * the player (TitlePlayer) while it is kept. What cannot be played is said on the message line.
- * Leaving the player stops it and sends the position reached to /v1/progress.
+ * graph's titlePlayback, and what it plays in titlePlayed (an 18+ scene, which starts here too, in
+ * scenePlayed); the subtitles in the account's subtitle language play unless others are chosen.
+ * The title's page shows the player (TitlePlayer) while it is kept. What cannot be played is said
+ * on the message line. Leaving the player stops it and sends the position reached to /v1/progress.
  */
 package unnamed
 
@@ -41,11 +41,16 @@ object TitlePlayback {
         start(app, url, ref)
     }
 
-    private fun start(app: AppGraph, url: String, ref: EpisodeRef) {
+    private fun start(app: AppGraph, url: String, ref: EpisodeRef) = start(app, url, ref, null, (ref.resumeAt ?: 0) * 1000L)
+
+    /** Starts the player on url from startMs for ref, a title, or scene, an 18+ scene, in place of what played before. */
+    @JvmStatic
+    fun start(app: AppGraph, url: String, ref: EpisodeRef?, scene: SceneItem?, startMs: Long) {
         app.titlePlayback.value?.player?.release()
         app.titlePlayed.value = ref
+        app.scenePlayed.value = scene
         app.titlePlayback.value = PlaybackController(
-            app.application, url, (ref.resumeAt ?: 0) * 1000L, app.settings.preferences.value?.subtitleLanguage,
+            app.application, url, startMs, app.settings.preferences.value?.subtitleLanguage,
             i73 { SmbDataSource(app.notifier.cache, DefaultDataSource.Factory(app.application).createDataSource()) },
         )
     }
@@ -53,20 +58,26 @@ object TitlePlayback {
     /**
      * Ends the playback of ref by controller when its player leaves the screen. Once the stream had
      * played (the player reached ready), the position reached is sent to /v1/progress
-     * (ProgressSyncJob) and then synced runs.
+     * (ProgressSyncJob) and then synced runs; without a ref, progress is given the position and
+     * the length in seconds instead (a scene's, ComposeContentLambda2 kind 0).
      */
     @JvmStatic
-    fun stop(app: AppGraph, ref: EpisodeRef?, controller: PlaybackController, synced: Runnable?) {
+    fun stop(app: AppGraph, ref: EpisodeRef?, controller: PlaybackController, synced: Runnable?, progress: ContentFunction?) {
         val positionMs = controller.player.i()
         val durationMs = controller.duration.h()
         controller.player.release()
         if (app.titlePlayback.value === controller) {
             app.titlePlayback.value = null
         }
-        if (ref == null || !controller.isBuffering) return
+        if (!controller.isBuffering) return
+        val duration = if (durationMs > 0) durationMs / 1000.0 else null
+        if (ref == null) {
+            progress?.apply(positionMs / 1000.0, duration)
+            return
+        }
         app.scope.launch {
             val tracker = ProgressTracker(app.repositoryProvider, app.cacheManager)
-            ProgressSyncJob(tracker, ref, positionMs / 1000.0, if (durationMs > 0) durationMs / 1000.0 else null, 1).invoke(this)
+            ProgressSyncJob(tracker, ref, positionMs / 1000.0, duration, 1).invoke(this)
             synced?.run()
         }
     }

@@ -6,7 +6,8 @@
  * can be chosen, or "Off"); or the player's message when the stream cannot be played. While it is
  * shown, back closes it, the picture-in-picture window gets the player's aspect ratio and buttons
  * (ScreenLambda2 case 3) and their broadcasts reach the player; when it leaves, playback stops and
- * the position is synced (TitlePlayback.stop).
+ * the position is synced (TitlePlayback.stop). An 18+ scene plays in it too, over the 18+ section
+ * (MainContent).
  */
 package unnamed;
 
@@ -42,13 +43,15 @@ public final class TitlePlayer {
         private final EpisodeRef ref;
         private final PlaybackController controller;
         private final Runnable synced;
+        private final ContentFunction progress;
         private final Context context;
 
-        Session(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, Context context) {
+        Session(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, ContentFunction progress, Context context) {
             this.app = app;
             this.ref = ref;
             this.controller = controller;
             this.synced = synced;
+            this.progress = progress;
             this.context = context;
             IntentFilter filter = new IntentFilter(PipController.ACTION_CONTROL);
             if (Build.VERSION.SDK_INT >= 33) {
@@ -71,7 +74,7 @@ public final class TitlePlayer {
         @Override
         public void dispose() {
             context.unregisterReceiver(this);
-            TitlePlayback.stop(app, ref, controller, synced);
+            TitlePlayback.stop(app, ref, controller, synced, progress);
         }
     }
 
@@ -126,21 +129,33 @@ public final class TitlePlayer {
      * not synced); synced runs once the position reached has been sent after the player left.
      */
     public static void show(AppGraph app, EpisodeRef ref, PlaybackController controller, Runnable synced, ComposerScope composer) {
+        String episode = ref == null || ref.season == null || ref.episode == null ? null : TextUtil.seasonEpisode(ref.season, ref.episode);
+        show(app, ref, TextUtil.join(ref == null ? null : ref.title, episode, ref == null ? null : ref.episodeName), controller, synced, null, composer);
+    }
+
+    /**
+     * The player of an 18+ scene named title; when it leaves, progress (the scene's
+     * ComposeContentLambda2 kind 0) is given the position reached and the length in seconds.
+     */
+    public static void show(AppGraph app, String title, PlaybackController controller, ContentFunction progress, ComposerScope composer) {
+        show(app, null, title, controller, null, progress, composer);
+    }
+
+    private static void show(AppGraph app, EpisodeRef ref, String title, PlaybackController controller, Runnable synced, ContentFunction progress,
+            ComposerScope composer) {
         composer.startMovableGroup(-1190301, controller);
         ComposeSupport.backHandler(true, () -> {
             app.titlePlayback.setValue(null);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         Activity activity = (Activity) composer.consume(AndroidLocals.CONTEXT);
-        Effects.disposableEffect(controller, scope -> new Session(app, ref, controller, synced, activity), composer);
+        Effects.disposableEffect(controller, scope -> new Session(app, ref, controller, synced, progress, activity), composer);
         boolean playing = controller.isPlaying();
         Rational ratio = aspectRatio(controller);
         EffectHelpers.disposableEffect(Arrays.asList(playing, ratio), new ScreenLambda2((byte) 3, app.player, ratio, activity, playing), composer);
         UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, Alignments.START),
                 EffectHelpers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.BLACK, DrawUtils.RECTANGLE));
-        String episode = ref == null || ref.season == null || ref.episode == null ? null : TextUtil.seasonEpisode(ref.season, ref.episode);
-        TextLabel.show(TextUtil.join(ref == null ? null : ref.title, episode, ref == null ? null : ref.episodeName), null, TextStyles.BODY,
-                ColorValue.WHITE, 1, 0, composer, 0, 0);
+        TextLabel.show(title, null, TextStyles.BODY, ColorValue.WHITE, 1, 0, composer, 0, 0);
         MediaItem item = controller.queue().isEmpty() ? null : (MediaItem) controller.queue().get(0);
         VideoSurface.render(new VideoFrame(controller.player.exoPlayer(), item == null ? null : item.mediaId, null, false),
                 SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), composer, 0);

@@ -72,20 +72,39 @@ class ExtraSectionTest {
         assertNotNull(root.findByText("♡ Favorite"))
     }
 
-    @Test
-    fun playingASceneWithoutASourceOpensTheSettingsAndASourceThatDoesNotAnswerIsReported() {
-        openSection()
+    /** Opens Evening and taps "▶ Play", which without a source opens the 18+ settings, where the recommended source is installed. */
+    private fun installSourceFromEvening() {
         tap("Evening", "▶ Play")
         tap("▶ Play", "Use recommended 18+ source")
         tap("Use recommended 18+ source")
         settle { root.findByText("Turn off 18+")?.let { text -> generateSequence(text) { it.parent }.first { it.onClick != null }.isEnabled } == true }
         assertNotNull(root.findByText("On your account: adult.addons.invalid"))
         tap("Done")
+    }
+
+    @Test
+    fun playingASceneWithoutASourceOpensTheSettingsAndASourceThatDoesNotAnswerIsReported() {
+        openSection()
+        installSourceFromEvening()
         activity.onBackPressed()
         settle()
         tap("Morning", "▶ Resume")
         tap("▶ Resume", "Your 18+ source did not answer")
         assertNotNull(root.findByText("Your 18+ source did not answer"))
+    }
+
+    @Test
+    fun aScenePlaysAndLeavingItSendsThePositionToTheBackend() {
+        openSection()
+        installSourceFromEvening()
+        tap("▶ Play")
+        settle { root.findByDescription("Forward 10 seconds") != null }
+        assertEquals("Evening", graph.scenePlayed.value?.title)
+        repeat(2) { root.findByDescription("Forward 10 seconds")!!.click() }
+        activity.onBackPressed()
+        settle { root.findByText("▶ Resume") != null }
+        assertNull(root.findByDescription("Forward 10 seconds"))
+        assertTrue(Regex("\"id\":\"sc-1\".*?\"rank\":20}").containsMatchIn(URL(backend.baseUrl + "/v1/adult/saved").readText()))
     }
 
     @Test
