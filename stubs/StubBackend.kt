@@ -56,14 +56,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
      * Holds every answer back until the returned handle is closed, as a slow network would; a
      * request waits ten seconds at most.
      */
-    fun holdAnswers(): AutoCloseable {
-        val gate = CountDownLatch(1)
-        held = gate
-        return AutoCloseable {
-            held = null
-            gate.countDown()
-        }
-    }
+    fun holdAnswers(): AutoCloseable = hold { held = it }
 
     @Volatile private var filesHeld: CountDownLatch? = null
 
@@ -71,11 +64,14 @@ class StubBackend private constructor(private val server: HttpServer, private va
      * Holds the files of prepared downloads back before their first byte, as a slow network would,
      * until the returned handle is closed.
      */
-    fun holdFiles(): AutoCloseable {
+    fun holdFiles(): AutoCloseable = hold { filesHeld = it }
+
+    /** Hands a closed gate to keep, and takes it away and opens it when the handle is closed. */
+    private fun hold(keep: (CountDownLatch?) -> Unit): AutoCloseable {
         val gate = CountDownLatch(1)
-        filesHeld = gate
+        keep(gate)
         return AutoCloseable {
-            filesHeld = null
+            keep(null)
             gate.countDown()
         }
     }

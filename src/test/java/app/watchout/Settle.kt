@@ -9,12 +9,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Steps at least once; with no condition it steps for the whole [limitMs]. */
-fun settle(limitMs: Long = 5000, until: () -> Boolean = { false }) {
-    // Frames come with the clock, 16 ms apart, so that an endless animation (a download's spinner)
-    // still lets each step end.
+/**
+ * Frames come with the clock, 16 ms apart, so that an endless animation (a running download's
+ * spinner) still lets each step of the main looper end.
+ */
+fun framesWithTheClock() {
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+}
+
+/** Steps at least once; with no condition it steps for the whole [limitMs]. */
+fun settle(limitMs: Long = 5000, until: () -> Boolean = { false }) {
     val end = System.currentTimeMillis() + limitMs
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

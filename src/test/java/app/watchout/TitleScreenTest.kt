@@ -121,6 +121,7 @@ class TitleScreenTest {
     fun anEpisodesMenuPausesResumesCancelsAndDeletesItsDownload() {
         val app = RuntimeEnvironment.getApplication()
         listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
+        framesWithTheClock()
         val root = open(Category.TV, 1396, "Breaking Bad")
         fun status() = graph.downloads.items().singleOrNull()?.status
         fun download() {
