@@ -28,8 +28,8 @@
  * it. With watchout.qualifiers (e.g. "television") the phone is set up with those resource
  * qualifiers. A service that the app starts (the download service) is created and started as
  * Android does, and the notifications it posts print after the screen, each as [notification]
- * with its title and text. It is the host's part only: everything it shows and does goes through the app's own
- * classes.
+ * with its title and text. It is the host's part only: everything it shows and does goes through
+ * the app's own classes.
  */
 package app.watchout
 
