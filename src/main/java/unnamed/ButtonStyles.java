@@ -30,11 +30,8 @@ public final class ButtonStyles {
         }
     }
 
-    /** The label of the empty state's button. */
-    public static final Options emptyStateContent = new Options(-1250385327, (scope, composer, changed) -> {
-        TextLabel.show("Add playlist", null, TextStyles.LINK, 0L, 1, 0, (ComposerScope) composer, 6, 50);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The empty state's button, which opens the add-playlist form. */
+    public static final ComposableContent emptyStateContent = new Options(-1250385327, false, new MenuButtonAction((byte) 7));
 
     public final byte kind;
 

@@ -682,7 +682,10 @@ class PlaylistRepository(
         }
     }
 
-    /** Removes the playlist from the account; a selected one is cleared first. */
+    /**
+     * Removes the playlist from the account; a selected one is cleared first, and then
+     * refreshSelectedPlaylist selects the stored or the first of those left and loads it.
+     */
     fun removePlaylist(playlist: LivePlaylist) {
         if (getSelectedPlaylistId() == playlist.id) {
             clearPlaylist()
@@ -695,6 +698,7 @@ class PlaylistRepository(
                 throw e
             } catch (_: Exception) {
             }
+            refreshSelectedPlaylist()
         }
     }
 

@@ -2,8 +2,9 @@
  * The content of the live TV root's surface. It gives the screens the play callback
  * (TvScreensKt.Theme: play the channel on the live player and open the player screen), then shows
  * the player screen while the player is open, the add-playlist form while it is open (back closes
- * it), and otherwise the current channel's details (compact on a phone) above the browse tab,
- * whose padding is wider on a TV; back there leaves live TV through onExit.
+ * it), the empty state once the account's playlists are loaded and there are none, and otherwise
+ * the current channel's details (compact on a phone) above the browse tab, whose padding is wider
+ * on a TV; back on the last two leaves live TV through onExit.
  */
 package unnamed;
 
@@ -51,6 +52,11 @@ public final class TvRootContent implements BinaryOperation {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             TvScreensKt.SearchScreen(repository, composer, 8);
+            composer.endGroup(false);
+        } else if (Boolean.TRUE.equals(repository.getPlaylistsLoaded().getValue()) && repository.playlists().isEmpty()) {
+            composer.startReplaceGroup(4);
+            CollectionUtils.backHandler(true, (TextState) () -> onExit.invoke(kotlin.Unit.INSTANCE), composer, 0, 0);
+            TvScreensKt.EmptyPlaylistState(repository, composer, 8);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(3);

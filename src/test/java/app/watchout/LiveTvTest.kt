@@ -152,6 +152,26 @@ class LiveTvTest {
     }
 
     @Test
+    fun removingTheShownPlaylistsMovesToTheNextThenTheEmptyStateAddsOneBack() {
+        openLiveTv()
+        tap("  ×")
+        settle { shows("3006 ›") }
+        tap("  ×")
+        settle { shows("Watch live TV") }
+        tap("Add your TV playlist")
+        settle { shows("Username & password") }
+        tap("Username & password")
+        settle { shows("Server address · Xtream Codes") }
+        type("Server address · Xtream Codes", provider.baseUrl)
+        type("Username", "viewer")
+        type("Password", "sofa")
+        type("Name · Optional", "Kitchen")
+        tap("Add playlist")
+        settle { shows("Kitchen") && shows("Browse all channels") }
+        assertTrue(shows("Kitchen") && !shows("Watch live TV"))
+    }
+
+    @Test
     fun anM3uPlaylistGetsTheErrorTheCodeGivesWithItsHiddenPatterns() {
         openLiveTv()
         tap("+ Add playlist")
