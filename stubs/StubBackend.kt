@@ -6,7 +6,7 @@
  * unreadable bodies get the backend's error envelope: {"error":{"code":..,"message":..}}. It also
  * acts as the one stream add-on that source lookups ask, and serves the files of prepared downloads
  * under /files/ (with Range requests), so downloads can run against it and the 18+ section's
- * source probes reach it.
+ * source probes reach it, and the seeded subtitle files under /subtitles/.
  */
 package stubs
 
@@ -109,6 +109,7 @@ class StubBackend private constructor(private val server: HttpServer, private va
             }
             server.createContext("/files/") { exchange -> serveFile(exchange, backend.filesHeld) }
             server.createContext("/images/") { exchange -> servePoster(exchange) }
+            server.createContext("/subtitles/") { exchange -> serveSubtitle(exchange, data) }
             server.executor = Executors.newCachedThreadPool { task -> Thread(task, "stub-backend").apply { isDaemon = true } }
             server.start()
             return backend
@@ -179,6 +180,15 @@ class StubBackend private constructor(private val server: HttpServer, private va
             val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "image/png")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+
+        /** Serves a seeded subtitle file, /subtitles/CATEGORY/ID/LANG.vtt, as WebVTT text. */
+        private fun serveSubtitle(exchange: HttpExchange, data: Backend) {
+            val text = data.subtitleFile(exchange.requestURI.path.removePrefix("/subtitles/"))
+            val bytes = text?.encodeToByteArray() ?: ByteArray(0)
+            exchange.responseHeaders.add("Content-Type", "text/vtt")
+            exchange.sendResponseHeaders(if (text == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
 
@@ -257,6 +267,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val adultSaved = adult.list("saved")
     private val sceneSources = adult["sceneSources"]?.jsonObject ?: JsonObject(emptyMap())
     private val debridServices = seed.strings("debridAccounts").toMutableList()
+    /** The subtitle files of titles (files, by "category/id"), and the titles whose subtitle feed fails (failing). */
+    private val subtitles = seed["subtitles"]?.jsonObject ?: JsonObject(emptyMap())
     private val ids = AtomicInteger(1)
 
     fun handle(method: String, call: StubBackend.Call): JsonElement {
@@ -286,6 +298,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route == "POST downloads/prepare" -> prepare(call.requireBody())
             route == "POST picks/seen" -> JsonObject(emptyMap()).also { picks.replaceAll { _, pick -> JsonObject(pick + ("isNew" to JsonPrimitive(false))) } }
             route == "GET subtitles/feed" -> subtitleFeed(call.query)
+            route.startsWith("GET subtitles/list/") -> subtitleList(p.drop(3).joinToString("/"))
             route == "POST subtitles/rank" -> rankSubtitles(call.requireBody())
             route == "PATCH me/preferences" -> updatePreferences(call.requireBody())
             route == "GET me/preferences" -> preferences
@@ -677,16 +690,41 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     }
 
+    /**
+     * Where the subtitle index of a title (or episode) is: this server's /v1/subtitles/list path
+     * for it; a title seeded under subtitles.failing gets the backend's error instead.
+     */
     private fun subtitleFeed(query: Map<String, String>): JsonElement {
         val category = query["category"] ?: throw badRequest("category is required")
         val id = query["tmdbId"] ?: throw badRequest("tmdbId is required")
         title(category, id)
-        val episode = listOfNotNull(query["season"], query["episode"]).joinToString("") { "-$it" }
-        return buildJsonObject { put("url", "/subtitles/$category-$id$episode.vtt") }
+        val key = listOfNotNull(category, id, query["season"], query["episode"]).joinToString("/")
+        if (key in subtitles.strings("failing")) throw StubBackend.Failure(503, "unavailable", "Subtitles are unavailable right now")
+        return buildJsonObject { put("url", "$baseUrl/v1/subtitles/list/$key") }
     }
 
+    /**
+     * The subtitle index of a title: its seeded files (subtitles.files), each with its id,
+     * language, release name and address. The app keeps only https addresses, so the index names
+     * each file under https at the path where this server serves it (over plain HTTP; nothing in
+     * the app downloads them).
+     */
+    private fun subtitleList(key: String): JsonElement = buildJsonObject {
+        val files = subtitles["files"]?.jsonObject?.list(key).orEmpty()
+        put("subtitles", JsonArray(files.map { file ->
+            JsonObject(file.without("text") + ("url" to JsonPrimitive("${baseUrl.replaceFirst("http:", "https:")}/subtitles/$key/${file.str("lang")}.vtt")))
+        }))
+    }
+
+    /** The text of a seeded subtitle file, by its path under /subtitles/ ("movie/603/fr.vtt"); null when none is seeded. */
+    fun subtitleFile(path: String): String? = synchronized(this) {
+        subtitles["files"]?.jsonObject?.list(path.substringBeforeLast('/'))
+            ?.firstOrNull { "${it.str("lang")}.vtt" == path.substringAfterLast('/') }?.str("text")
+    }
+
+    /** The languages of the index's entries, once each, those of the priority first in its order, the others as listed. */
     private fun rankSubtitles(body: JsonObject): JsonElement {
-        val languages = body.strings("languages")
+        val languages = body.list("languages").mapNotNull { it.str("lang") }.distinct()
         val priority = body.strings("priority")
         val ranked = languages.sortedBy { priority.indexOf(it).let { i -> if (i < 0) Int.MAX_VALUE else i } }
         return buildJsonObject { put("languages", JsonArray(ranked.map(::JsonPrimitive))) }

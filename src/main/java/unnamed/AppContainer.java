@@ -44,6 +44,8 @@ public class AppContainer {
     public final DebridKeyViewModel authRepository;
     public final LoadingStateHolder linkRepository;
     public final PlaybackChunkBuffer playbackController;
+    /** The subtitle languages of what plays, from the backend's subtitle feed. */
+    public final LanguageRepository languages;
 
     public AppContainer(WatchoutApplication application) {
         // Filled field by field with snapshot states that start at null, the initial items, 0, and
@@ -95,6 +97,7 @@ public class AppContainer {
         // Starts as null until some other code writes a network state.
         this.networkState = SnapshotStates.mutableStateOf(null);
         this.preferences = application.getSharedPreferences("watchout", 0);
+        this.languages = new LanguageRepository(this.repositoryProvider, this.preferences);
         this.playback = this.playbackController;
     }
 

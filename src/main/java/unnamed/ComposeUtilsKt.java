@@ -24,8 +24,23 @@ public final class ComposeUtilsKt {
         return new WrappedSerializer(kotlinx.serialization.SerializersKt.serializer(type));
     }
 
-    /** The languages the repository offers, one line each, by name (the code when it has none). */
+    /**
+     * The languages the repository offers, one line each, by name (the code when it has none); a
+     * spinner while they load, and the state's name (FAILED) when they could not be loaded.
+     */
     public static void languagePicker(LanguageRepository repository, ComposerScope composer, int changed) {
+        LoadState state = repository.getLoadState().getValue();
+        composer.startReplaceGroup(state.ordinal());
+        if (state == LoadState.LOADING) {
+            Spinner.show(SizeModifiers.size(ModifierRoot.INSTANCE, 28.0F), ColorValue.WHITE, 2.5F, ColorValue.withAlpha(0.2F, ColorValue.WHITE), 0, 0.0F,
+                    composer, 0, 0);
+        } else if (state == LoadState.FAILED) {
+            TextLabel.show(state.name(), null, null, 0L, 0, 0, composer, 0, 62);
+        }
+        composer.endGroup(false);
+        if (state != LoadState.READY) {
+            return;
+        }
         for (String code : repository.getLanguages()) {
             composer.startReplaceGroup(code.hashCode());
             String name = LanguageRepository.LANGUAGES.get(code);

@@ -30,7 +30,7 @@ class LanguageRepository(
     private val languages = mutableStateOf<List<String>>(emptyList())
     /**
      * Starts as LOADING. loadLanguages sets READY for id 0, for a missing URL and on success, and
-     * sets FAILED on any other exception. No shown code sets it back to LOADING.
+     * sets FAILED on any other exception. TitlePlayback sets it back to LOADING as a title starts.
      */
     val loadState = mutableStateOf(LoadState.LOADING)
     val speed = SpeedState(initial = 0.0)
@@ -78,13 +78,13 @@ class LanguageRepository(
                 return
             }
             // The download runs on the IO dispatcher through BackgroundJob, which gets this
-            // repository and the URL, and its result is cast to a list of strings.
+            // repository and the URL, and its result is the index's entries (SubtitleEntry).
             val fetched =
                 withContext(
                     Dispatchers.IO,
                     BackgroundJob(this, url, null, 10.toByte()) as suspend CoroutineScope.() -> Any?,
                 )
-            val list = fetched as List<String>
+            val list = fetched as List<SubtitleEntry>
             val ranked: List<String> =
                 if (list.isEmpty()) {
                     emptyList()

@@ -5,7 +5,8 @@
  * network folder of Your files from its smb:// address, which the player reads through
  * SmbDataSource (other addresses through the default data source). The controller is kept in the
  * graph's titlePlayback, and what it plays in titlePlayed (an 18+ scene, which starts here too, in
- * scenePlayed); the subtitles in the account's subtitle language play unless others are chosen.
+ * scenePlayed); the subtitles in the account's subtitle language play unless others are chosen,
+ * and a title's subtitle languages load from the backend's feed (the graph's LanguageRepository).
  * The title's page shows the player (TitlePlayer) while it is kept. What cannot be played is said
  * on the message line. Leaving the player stops it and sends the position reached to /v1/progress.
  */
@@ -53,6 +54,11 @@ object TitlePlayback {
             app.application, url, startMs, app.settings.preferences.value?.subtitleLanguage,
             i73 { SmbDataSource(app.notifier.cache, DefaultDataSource.Factory(app.application).createDataSource()) },
         )
+        if (ref != null) {
+            val preferred = app.settings.preferences.value?.subtitleLanguage.orEmpty()
+            app.languages.loadState.value = LoadState.LOADING
+            app.scope.launch { app.languages.loadLanguages(ref, ref.title, preferred) }
+        }
     }
 
     /**

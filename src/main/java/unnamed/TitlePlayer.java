@@ -3,7 +3,8 @@
  * title, the video surface (a node naming the stream; nothing is decoded or drawn), a spinner while
  * the stream opens, then where it stands with back ten seconds, play or pause and forward ten
  * seconds, and the stream's audio tracks and subtitles with the ones playing selected (a subtitle
- * can be chosen, or "Off"); or the player's message when the stream cannot be played. While it is
+ * can be chosen, or "Off") and, for a title, the languages of its subtitle feed (LanguageRepository);
+ * or the player's message when the stream cannot be played. While it is
  * shown, back closes it, the picture-in-picture window gets the player's aspect ratio and buttons
  * (ScreenLambda2 case 3) and their broadcasts reach the player; when it leaves, playback stops and
  * the position is synced (TitlePlayback.stop). An 18+ scene plays in it too, over the 18+ section
@@ -186,6 +187,15 @@ public final class TitlePlayer {
             List<?> subtitles = controller.getSubtitles();
             if (!subtitles.isEmpty()) {
                 trackSection("Subtitles", subtitles, controller, composer);
+            }
+            if (ref != null) {
+                // The subtitle languages of the title's feed, ranked (the language picker, ComposeLambda2 kind 15).
+                composer.startReplaceGroup(4);
+                UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, Alignments.START), ModifierRoot.INSTANCE);
+                LambdaFactory.composableLambda(-1190302, new ComposeLambda2(app.languages, (byte) 15), composer)
+                        .invoke(ActionHolder.INSTANCE, composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             composer.endGroup(false);
         }

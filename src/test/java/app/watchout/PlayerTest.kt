@@ -68,6 +68,14 @@ class PlayerTest {
     }
 
     @Test
+    fun aPlayingTitleListsItsSubtitleFeedsLanguagesRanked() {
+        play(Category.MOVIES, 603, "The Matrix", "The.Matrix.1080p.mkv")
+        settle { root().findByText("Spanish") != null }
+        val languages = root().findByText("Spanish")!!.parent!!.children.map { it.text }
+        assertEquals(listOf("English", "French", "Spanish", "German"), languages)
+    }
+
+    @Test
     fun pauseStopsPlayingAndForwardMovesThePositionOn() {
         play(Category.MOVIES, 27205, "Inception", "Inception.1080p.mkv")
         settle { root().findByDescription("Pause") != null }
