@@ -1,16 +1,14 @@
 /*
- * The helpers that Java files call on AppHelpers: one filter section's chips of the search panels
- * (FilterItemRow) and the descriptor of a value written as a name.
+ * The helpers that Java files call on AppHelpers: one filter section's controls (FilterItemRow) and
+ * the descriptor of a value written as a name.
  */
 package unnamed
 
 object AppHelpers {
-    /** The chips of the section that option names, in a row, for the view model's filters. */
+    /** The controls of the section that option names for the view model's filters (filterSectionContent). */
     @JvmStatic
-    fun FilterItemRow(viewModel: SearchViewModel, option: SortOption, composer: ComposerScope, changed: Int) {
-        val colors = Navigator.of(composer.consume(ThemeLocals.colors) as AppColors)
-        Toggles.filterRow(viewModel, viewModel.filterState(), colors, option.ordinal, composer)
-    }
+    fun FilterItemRow(viewModel: SearchViewModel, option: SortOption, composer: ComposerScope, changed: Int) =
+        filterSectionContent(viewModel, option as FilterSection, composer as RuntimeComposer, changed)
 
     /** The descriptor of a value written as one string (a name) under serialName. */
     @JvmStatic

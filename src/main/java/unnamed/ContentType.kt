@@ -4,6 +4,9 @@
  */
 package unnamed
 
+/** The kind of title under the filter bar's name. */
+typealias ContentCategory = ContentType
+
 enum class ContentType(@JvmField val value: String?) {
     ALL(null),
     MOVIES("movie"),

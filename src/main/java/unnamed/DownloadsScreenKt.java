@@ -1245,8 +1245,8 @@ public abstract class DownloadsScreenKt {
         drawProgressBar(progress == null ? null : progress * 100.0, colors.track, colors.accent, (UiComposer) composer, 0);
     }
 
-    /** The downloads' rows over the state's model, as the panel shows them (DownloadsPanel). */
-    public static final void DownloadsList(List rows, DownloadsState state, ComposerScope composer, int changed) {
-        DownloadsPanel(rows, state.model, (UiComposer) composer, changed);
+    /** The downloads' rows over the model, as the panel shows them (DownloadsPanel). */
+    public static final void DownloadsList(List rows, DownloadsState model, ComposerScope composer, int changed) {
+        DownloadsPanel(rows, (DownloadsViewModel) model, (UiComposer) composer, changed);
     }
 }

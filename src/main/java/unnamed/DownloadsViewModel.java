@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class DownloadsViewModel {
+public abstract class DownloadsViewModel implements DownloadsState {
     public final Services services = new Services();
     /** Whether the downloads list is open. */
     public final StateBox visible = new StateBox(Boolean.FALSE);

@@ -1,11 +1,7 @@
 /*
- * What the browse filter bar reads and changes: the list's current filters.
+ * What the filter bar reads and changes, under the bar's name: the search's view model, whose
+ * filters (currentFilters) the bar shows and whose update applies a change.
  */
 package unnamed
 
-interface FilterController {
-    fun currentFilters(): BrowseFilters
-
-    /** Replaces the filters; the list reloads with them. */
-    fun updateFilters(filters: BrowseFilters)
-}
+typealias FilterController = SearchViewModel

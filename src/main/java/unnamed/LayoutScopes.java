@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutScopes implements ContentScope, ActionHolder, we2, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator, yh1 {
+public final class LayoutScopes implements ContentScope, ActionHolder, we2, MenuScope, ColumnArea, ScopeHolder, ScopedFlowOperator, yh1, FlowScope {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

@@ -16,7 +16,7 @@ object MenuComponents {
             composer.endGroup(true)
             val menu = EffectHelpers.background((modifier ?: EmptyModifier.INSTANCE) as Modifier2, containerColor, shape ?: DrawUtils.RECTANGLE)
             UiNodeFactory.start(composer, ColumnPolicy(Arrangements.top, LayoutDefaults.start), menu)
-            content.apply(null, composer, 0)
+            content.apply(LayoutScopes.INSTANCE, composer, 0)
             composer.endGroup(true)
         }
         composer.endGroup(false)

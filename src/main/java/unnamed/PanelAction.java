@@ -1,5 +1,5 @@
 /*
- * Closes the filter panel (kind 20): its shown state turns false, and the results show.
+ * Closes a filter section's sheet (kind 20): the state that names the open section is cleared.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class PanelAction implements Callback0 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke() {
-        ((androidx.compose.runtime.MutableState) shown).setValue(Boolean.FALSE);
+        ((androidx.compose.runtime.MutableState) shown).setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

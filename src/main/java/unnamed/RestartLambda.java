@@ -44,7 +44,7 @@ public final class RestartLambda implements BinaryOperation {
     @Override
     public Object apply(Object composer, Object ignored) {
         if (kind == 20) {
-            AppHelpersKt.filterSectionContent((FilterController) first, (FilterSection) second, (RuntimeComposer) composer,
+            AppHelpersKt.filterSectionContent((SearchViewModel) first, (FilterSection) second, (RuntimeComposer) composer,
                     DebridUtils.spreadBits(changed | 1));
             return kotlin.Unit.INSTANCE;
         }

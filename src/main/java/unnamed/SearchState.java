@@ -2,8 +2,9 @@
  * The search screen's filters as the filter rows read and change them: the kind of title, a year
  * range, genres, a minimum rating, a running time, a language, whether seen titles are hidden and
  * the sort order. It mirrors the view model's SearchFilters (see of and toFilters); movieFilter
- * and selectedLabel are the running time and the language under the names the row actions use.
- * Every instance is a FilterState.
+ * and selectedLabel are the running time and the language under the names the row actions use,
+ * category, length, extraOption, hideWatched and sortOrder the values under the filter bar's
+ * names. Every instance is a FilterState.
  */
 package unnamed;
 
@@ -21,6 +22,11 @@ public abstract class SearchState {
     public final SortOrder sort;
     public final RuntimeRange movieFilter;
     public final String selectedLabel;
+    public final ContentType category;
+    public final RuntimeRange length;
+    public final String extraOption;
+    public final boolean hideWatched;
+    public final SortOrder sortOrder;
 
     SearchState(ContentType type, Integer yearFrom, Integer yearTo, List genres, Integer minRating, RuntimeRange runtime,
             String language, boolean hideSeen, SortOrder sort) {
@@ -35,6 +41,17 @@ public abstract class SearchState {
         this.sort = sort;
         this.movieFilter = runtime;
         this.selectedLabel = language;
+        this.category = type;
+        this.length = runtime;
+        this.extraOption = language;
+        this.hideWatched = hideSeen;
+        this.sortOrder = sort;
+    }
+
+    /** Whether any filter is set; the sort order is not a filter. */
+    public boolean isActive() {
+        return type != ContentType.ALL || yearFrom != null || yearTo != null || !genres.isEmpty() || minRating != null || runtime != null
+                || language != null || hideSeen;
     }
 
     /** The filters of the view model as a state the rows read. */

@@ -465,8 +465,8 @@ public final class SearchViewModel {
         setSearchActive(open);
     }
 
-    /** The filters as the filter rows show them. */
-    public final FilterState filterState() {
+    /** The filters as the filter bar and its rows show them. */
+    public final FilterState currentFilters() {
         return SearchState.of(getFilters());
     }
 

@@ -92,7 +92,7 @@ public final class SheetContent implements TernaryOperation {
             return kotlin.Unit.INSTANCE;
         }
         if (request == null) {
-            DownloadsScreenKt.DownloadsPanel(rows, model, (UiComposer) composer, 0);
+            new ComposeLambda(rows, model, (byte) 6).invoke(LayoutScopes.INSTANCE, composer, changed);
             return kotlin.Unit.INSTANCE;
         }
         List<ComposableBody> pages = request.pages;

@@ -1,17 +1,8 @@
 /*
- * The six sort options; each ordinal follows declaration order, from TYPE at 0 to MORE at 5.
+ * A filter section (FilterSection) under the name its sheet and the clearing of a section use.
  */
 package unnamed;
 
-public enum SortOption {
-
-    TYPE,
-    YEAR,
-    GENRE,
-    RATING,
-    LENGTH,
-    MORE;
-
-    SortOption() {}
-
+public interface SortOption {
+    int ordinal();
 }

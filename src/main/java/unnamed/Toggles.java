@@ -1,8 +1,8 @@
 /*
- * The search screen's panels and its chips: the filter panel (the search field, a row of chips for
- * each filter and the sort chips, with the results under them when the panel has the screen to
- * itself), the results panel, and a chip with leading content (CHIPS). Choosing a result, or the
- * keyboard's done key in the field, goes through DispatchFunction.
+ * The search screen's panels and its chips: the filter panel (the search field and the filter bar,
+ * with the results under them when the panel has the screen to itself), the results panel, and a
+ * chip with leading content (CHIPS). Choosing a result, or the keyboard's done key in the field,
+ * goes through DispatchFunction.
  */
 package unnamed;
 
@@ -13,12 +13,6 @@ import java.util.List;
 public final class Toggles {
     /** The chips of the search screen. */
     public static final Toggles CHIPS = new Toggles();
-
-    private static final String[] SECTION_TITLES = {"Type", "Year", "Genre", "Rating", "Length", "Language"};
-    private static final FlowScope FLOW_ROW = new FlowScope() {
-    };
-    private static final ContentScope ROW = new ContentScope() {
-    };
 
     private Toggles() {
     }
@@ -38,42 +32,15 @@ public final class Toggles {
         composer.endGroup(true);
     }
 
-    /** The chips of one filter section (by its ordinal), in a row. */
-    public static void filterRow(SearchViewModel viewModel, FilterState state, Navigator colors, int ordinal, ComposerScope composer) {
-        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_EDGE,
-                composer, 0), ModifierRoot.INSTANCE);
-        new ComposeContentLambda(FilterSection.values()[ordinal], state, viewModel, colors, (byte) 5).invoke(FLOW_ROW, composer, 0);
-        composer.endGroup(true);
-    }
-
     /**
-     * The filters of the search: for each filter its title and a row of its chips, then the sort
-     * chips. With withResults (the panel has the screen to itself) the results follow.
+     * The search field and the filter bar (AppHelpersKt.filterBar) over the view model's filters.
+     * With withResults (the panel has the screen to itself) the results follow.
      */
     public static void filterPanel(SearchViewModel viewModel, boolean withResults, Mapper onOpen, ComposerScope composer, int changed) {
-        Navigator colors = Navigator.of((AppColors) composer.consume(ThemeLocals.colors));
-        FilterState state = viewModel.filterState();
-        Object menuValue = composer.rememberedValue();
-        if (menuValue == SlotMarker.EMPTY) {
-            menuValue = ClampUtils.mutable(Boolean.FALSE);
-            composer.updateRememberedValue(menuValue);
-        }
-        ModifierKey menuOpen = (ModifierKey) menuValue;
         UiNodeFactory.start(composer, Columns.measurePolicy(new Spacing(12.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_ALIGN,
                 composer, 0), Padding.all(ModifierRoot.INSTANCE, 16.0F));
         searchField(viewModel, onOpen, composer);
-        TextLabel.show("Filters", null, Colors.sized(20, Fonts.DISPLAY_FONT), colors.titleColor, 1, 0, composer, 0, 50);
-        for (int ordinal = 0; ordinal < SECTION_TITLES.length; ordinal++) {
-            composer.startReplaceGroup(ordinal);
-            TextLabel.show(SECTION_TITLES[ordinal], null, Colors.LABEL, colors.mutedColor, 1, 0, composer, 0, 50);
-            filterRow(viewModel, state, colors, ordinal, composer);
-            composer.endGroup(false);
-        }
-        TextLabel.show("Sort", null, Colors.LABEL, colors.mutedColor, 1, 0, composer, 0, 50);
-        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new Spacing(8.0F, true, new ErrorsKt((byte) 7)), TvLabelFormatter.START_EDGE,
-                composer, 0), ModifierRoot.INSTANCE);
-        new ComposeContentLambda(viewModel, state, colors, menuOpen, (byte) 6).invoke(ROW, composer, 0);
-        composer.endGroup(true);
+        AppHelpersKt.filterBar(viewModel, (RuntimeComposer) composer, 8);
         composer.startReplaceGroup(withResults ? 1 : 0);
         if (withResults) {
             resultsPanel(viewModel, onOpen, ModifierRoot.INSTANCE, composer, 0);

@@ -34,9 +34,11 @@ class SearchScreenTest {
     private fun root(): LayoutNode =
         (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
 
-    /** The search screen's own nodes while it is open (it lies over Home), else the whole screen. */
+    private fun LayoutNode.hasField(): Boolean = onTextInput != null || children.any { it.hasField() }
+
+    /** The search screen's own nodes (its field, filter bar and results) while it is open over Home, else the whole screen. */
     private fun screen(): LayoutNode =
-        generateSequence(root().findByText("Filters")) { it.parent }.firstOrNull { it.findByText("Sort") != null } ?: root()
+        generateSequence(root().findByText("Year \u25be")) { it.parent }.firstOrNull { it.hasField() } ?: root()
 
     private fun shows(text: String) = screen().findByText(text) != null
 
@@ -56,9 +58,9 @@ class SearchScreenTest {
     @Test
     fun theDrawersSearchButtonOpensTheSearchAndBackClosesIt() {
         search("")
-        assertTrue(shows("Filters"))
+        assertTrue(shows("Year \u25be"))
         activity.onBackPressed()
-        settle { !shows("Filters") }
+        settle { !shows("Year \u25be") }
         assertFalse(shows("Search titles and people"))
         assertFalse(activity.isFinishing)
     }
@@ -72,18 +74,26 @@ class SearchScreenTest {
     }
 
     @Test
-    fun theSeriesFilterAsksForSeriesOnlyAndTheMatrixGoes() {
+    fun theSeriesFilterAsksForSeriesOnlyAndClearBringsTheMatrixBack() {
         search("matrix")
         settle { shows("The Matrix") }
+        tap("Type \u25be")
+        settle { shows("Series") }
         tap("Series")
         settle { !shows("The Matrix") }
-        assertFalse(shows("The Matrix"))
         assertTrue(shows("No results"))
+        tap("Done")
+        settle { !shows("Done") }
+        tap("Clear")
+        settle { shows("The Matrix") }
+        assertTrue(shows("Type \u25be"))
     }
 
     @Test
     fun aGenreChipAsksForTitlesOfThatGenre() {
         search("")
+        tap("Genre \u25be")
+        settle { shows("Sci-Fi") }
         tap("Sci-Fi")
         settle { shows("Inception") }
         assertTrue(shows("The Matrix"))
@@ -102,7 +112,7 @@ class SearchScreenTest {
         search("matrix")
         settle { shows("The Matrix") }
         tap("The Matrix")
-        settle { !shows("Filters") }
+        settle { !shows("Year \u25be") }
         val current = graph.controller.current() as EpisodeRef
         assertEquals(603, current.number)
         assertEquals("The Matrix", current.title)
