@@ -243,6 +243,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private val picks = mutableMapOf<String, JsonObject>()
     /** The version remembered for a title (its infoHash), by category/id. */
     private val versionPicks = mutableMapOf<String, String>()
+    /** The versions prepared for play or download, whose tracks this server has read since. */
+    private val checkedVersions = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
     private val hidden = mutableSetOf<String>()
     private val favorites = mutableMapOf<String, JsonObject>()
     private val watchedAt = mutableMapOf<String, String>()
@@ -638,10 +640,13 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
      * Ranks the streams in the order the add-ons gave them; each becomes a source. The linked
      * streaming services hold the best one already (its providers), so it plays at once. The
      * version the title's pick remembers (its infoHash, PUT /v1/picks) comes first, marked
-     * remembered.
+     * remembered. Each source's languages are the tracks of its file once it has been prepared
+     * (checked: the file's English and German audio, English and French subtitles), else the
+     * title's own language as its audio, which a name without a language word is taken to mean.
      */
     private fun rank(body: JsonObject): JsonElement {
         val remembered = versionPicks["${body.str("category")}/${body.str("tmdbId")}"]
+        val language = titleFacts["${body.str("category")}/${body.str("tmdbId")}"]?.jsonObject?.str("language")
         val sources = (body["sources"] as? JsonArray ?: throw badRequest("sources is required")).flatMap { entry ->
             (entry.jsonObject["streams"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
         }.mapIndexedNotNull { index, stream ->
@@ -653,6 +658,12 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
                 put("size", StubBackend.FILE_SIZE)
                 put("providers", JsonArray(if (index == 0) debridServices.map(::JsonPrimitive) else emptyList()))
                 if (hash == remembered) put("remembered", true)
+                put("languages", buildJsonObject {
+                    val checked = hash in checkedVersions
+                    put("audioTracks", JsonArray((if (checked) listOf("en", "de") else listOfNotNull(language)).map(::JsonPrimitive)))
+                    if (checked) put("subtitleTracks", JsonArray(listOf("en", "fr").map(::JsonPrimitive)))
+                    put("verified", checked)
+                })
             }
         }
         return buildJsonObject {
@@ -668,6 +679,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     private fun prepare(body: JsonObject): JsonElement {
         val source = body.str("sourceId") ?: throw badRequest("sourceId is required")
         body.str("service") ?: throw badRequest("service is required")
+        checkedVersions += source
         val stream = body.str("stream").orEmpty()
         val failing = titles.any { it["filesFail"] != null && stream.startsWith(it.str("title")!!.replace(' ', '.')) }
         return buildJsonObject {

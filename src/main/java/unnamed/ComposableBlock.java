@@ -18,8 +18,8 @@ public class ComposableBlock extends ComposableLambda {
     }
 
     /** The content of one list item that takes the item's scope (LayoutScopes) first. */
-    public ComposableBlock(int key, boolean tracked, sm1 itemBody) {
-        this(key, tracked, (BinaryOperation) (composer, changed) -> itemBody.g(LayoutScopes.INSTANCE, composer, changed));
+    public ComposableBlock(int key, boolean tracked, kotlin.jvm.functions.Function3<Object, Object, Object, Object> itemBody) {
+        this(key, tracked, (BinaryOperation) (composer, changed) -> itemBody.invoke(LayoutScopes.INSTANCE, composer, changed));
     }
 
     /** The content of an indexed list's items (see SectionListScope.items), which needs each item's index. */

@@ -48,6 +48,11 @@ class DownloadQueue(
      * refuses to start another while this is set.
      */
     val currentId = mutableStateOf<String?>(null)
+    /**
+     * The finished entries whose deletion waits for the person's answer to the confirmation that
+     * the root shows (Overlays, ComposeContentLambda2 kind 23); empty while none does.
+     */
+    val deleting = mutableStateOf<List<TextDetails>>(emptyList())
     var downloadJob: Job? = null
     var lastSaveTime = 0L
     val json = Json { ignoreUnknownKeys = true }

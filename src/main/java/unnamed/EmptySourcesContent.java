@@ -1,6 +1,6 @@
 /*
  * What a title's versions list shows when its filters hide every version: a line saying so and
- * "Clear filters", which sets the quality back to all and turns "Instant only" off.
+ * "Clear filters", which sets the quality back to "any" and turns "Instant" off.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class EmptySourcesContent implements BinaryOperation {
         ComposerScope target = (ComposerScope) composer;
         TextBlock.text("No versions match these filters", null, TextStyles.BODY, dimens.textSecondary, 1, 0, target, 0, 62);
         ActionTask clear = () -> {
-            qualityFilter.setValue(null);
+            qualityFilter.setValue("any");
             instantFilter.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };

@@ -1,7 +1,8 @@
 /*
- * The home page's header: which titles the shelves show (all, movies, shows or anime), as a
- * segmented choice over the view model's filter; choosing another one loads the shelves again.
- * compact leaves less room above and below it.
+ * The home page's header: the greeting (today's date and the time of day's "Good …",
+ * SettingsScreenContent kind 7), then which titles the shelves show (all, movies, shows or anime),
+ * as a segmented choice over the view model's filter; choosing another one loads the shelves
+ * again. compact leaves less room above and below it.
  */
 package unnamed;
 
@@ -21,6 +22,7 @@ public final class HeaderContent implements BinaryOperation {
     @Override
     public Object apply(Object composer, Object changed) {
         ComposerScope target = (ComposerScope) composer;
+        new SettingsScreenContent((Navigator) target.consume(LocalNavigator.KEY), (byte) 7).apply(target, 0);
         List<SegmentOption> options = List.of(new SegmentOption(ShelfFilter.ALL, "All", null), new SegmentOption(ShelfFilter.MOVIES, "Movies", null),
                 new SegmentOption(ShelfFilter.SHOWS, "Shows", null), new SegmentOption(ShelfFilter.ANIMES, "Anime", null));
         kotlin.jvm.functions.Function1<Object, Object> choose = filter -> {

@@ -4,9 +4,12 @@
  * block over the search view model) while that view model is open, the streaming-service setup
  * sheet (StreamingSetupKt) while it is open, which back closes, and the 18+ settings sheet
  * (AdultContentSection.AdultSourceSection), open while the session's 18+ view model asks for it;
- * turning the section on there reads its settings and lists again (CoroutineContinuation case 1).
+ * turning the section on there reads its settings and lists again (CoroutineContinuation case 1);
+ * and the confirmation before downloads are deleted.
  */
 package unnamed;
+
+import java.util.List;
 
 public final class Overlays {
     public static final Overlays INSTANCE = new Overlays();
@@ -16,6 +19,7 @@ public final class Overlays {
 
     public void show(int changed, ComposerScope composer) {
         DownloadsScreenKt.DownloadsIndicator(changed, (UiComposer) composer);
+        deleteConfirmation(composer);
         search(composer);
         streamingSetup(composer);
         AdultSettingsViewModel adult = AdultSettingsHolder.obtain(composer.consume(AppGraphLocal.graph));
@@ -25,6 +29,37 @@ public final class Overlays {
             Coroutines.launch(adult.scope, null, null, new CoroutineContinuation(adult, null, (byte) 1), 3);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /**
+     * The confirmation while the download queue holds entries to delete (a download menu's "Delete
+     * download" asks it): the first commit's label, "Delete download" or "Delete N downloads"
+     * (ComposeContentLambda2 kind 23), deletes them; its "Cancel" (MenuButtonAction kind 6) and
+     * back keep them.
+     */
+    private static void deleteConfirmation(ComposerScope composer) {
+        DownloadQueue queue = composer.consume(AppGraphLocal.graph).downloads;
+        List<TextDetails> entries = queue.getDeleting().getValue();
+        composer.startReplaceGroup(entries.isEmpty() ? 0 : 1);
+        if (!entries.isEmpty()) {
+            Dimens dims = (Dimens) composer.consume(Locals.dimens);
+            ActionTask keep = () -> {
+                queue.getDeleting().setValue(List.of());
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposableLambdaHolder delete = new ComposableLambdaHolder(-1234793601, (BinaryOperation) (target, bits) -> {
+                ComposeScreens.button(new DownloadAction(queue, null, (byte) 7), null, ButtonVariant.PRIMARY, true, 0.0F, null, false,
+                        new ComposeContentLambda2(entries, dims, (byte) 23), (ComposerScope) target, 0, 16);
+                return kotlin.Unit.INSTANCE;
+            });
+            ComposableLambdaHolder cancel = new ComposableLambdaHolder(-1234793602, (BinaryOperation) (target, bits) -> {
+                ComposeScreens.button(keep, null, ButtonVariant.QUIET, true, 0.0F, null, false, new MenuButtonAction((byte) 6), (ComposerScope) target,
+                        0, 16);
+                return kotlin.Unit.INSTANCE;
+            });
+            Padding.dialog(keep, delete, null, cancel, null, null, null, dims.menuColor, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        composer.endGroup(false);
     }
 
     private static void streamingSetup(ComposerScope composer) {

@@ -2,7 +2,10 @@
  * The rows of a title's versions list, one per version at its index in sources: its name (a tap
  * chooses it: onChoose), what is known of it (quality, size, whether a connected streaming service
  * already holds it, whether it is the remembered pick, currentKey), "Remember" (onRemember) and
- * "Download" (onDownload). services are the connected streaming services (DebridProvider).
+ * "Download" (onDownload). services are the connected streaming services (DebridProvider). A tap
+ * on what is known opens the version's menu: its languages when they are known or guessed
+ * (ContentLambda2's version block, the account's audio language selected) and its name with
+ * "Copy link" (ComposeContentLambda kind 9).
  */
 package unnamed;
 
@@ -58,7 +61,32 @@ public final class SourceItemContent implements Function4<Object, Object, Object
         if (source.id.equals(currentKey)) {
             facts.add("Your pick");
         }
-        TextBlock.text(String.join(" \u00b7 ", facts), null, TextStyles.CAPTION, 0L, 1, 0, composer, 0, 62);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = ClampUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        ModifierKey expanded = (ModifierKey) remembered;
+        ActionTask open = () -> {
+            expanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextBlock.text(String.join(" \u00b7 ", facts), ClickModifiers.clickable(ModifierRoot.INSTANCE, true, null, open, 0), TextStyles.CAPTION,
+                0L, 1, 0, composer, 0, 62);
+        Dimens dims = (Dimens) composer.consume(Locals.dimens);
+        Surfaces.menu(Boolean.TRUE.equals(expanded.getValue()), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, null, dims.menuColor, 0.0F, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, menu, bits) -> {
+            if (source.languages != null) {
+                UserPreferences preferences = composer.consume(AppGraphLocal.graph).settings.preferences.getValue();
+                new ContentLambda2(source.languages, AppPalette.STANDARD, preferences == null ? null : preferences.audioLanguage, (byte) 8)
+                        .invoke(LayoutScopes.INSTANCE, menu, 0);
+            }
+            new ComposeContentLambda(source, Navigator.of(dims), new AndroidClipboard(composer.consume(AndroidLocals.CONTEXT)), expanded, (byte) 9)
+                    .invoke(LayoutScopes.INSTANCE, menu, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         UiNodeFactory.start(composer, RowLayouts.measurePolicy(Arrangements.start, AlignmentValues.rowAlignment, composer, 0), ModifierRoot.INSTANCE);
         ActionTask remember = () -> onRemember.map(source);
         Haptics.textButton("Remember", true, remember, composer, 0, 0);

@@ -1,8 +1,8 @@
 /*
  * Builds the sectioned list for a sources screen. invoke receives a SectionListScope and adds
  * keyed items in a fixed order: status, own source, best sources and filters. It then adds one
- * tail, which is a loading indicator, the visible source rows with their empty and more footers, a
- * prompt to add a source, or a none message. Every value it reads was fixed at construction, so
+ * tail, which is a loading indicator, the visible source rows with their end (or empty) and more
+ * footers, a prompt to add a source, or a none message. Every value it reads was fixed at construction, so
  * the same instance always emits the same items. Each ComposableBlock integer is a stable group
  * key. Keeping those keys and the string item keys unchanged preserves item identity between
  * rebuilds.
@@ -76,7 +76,7 @@ public final class SourcesContent implements MeasureResultListener {
         // The best section is added unconditionally, even while loading.
         SectionListScope.item(scope, "best", new ComposableBlock(1881571261, true, new BestSourcesContent(this.resolver, this.results, this.state, this.auxiliaryItems, this.onPrimary, this.currentKey, ownSource, this.onSecondary, this.dimens)), 2);
         if (!this.allSources.isEmpty()) {
-            SectionListScope.item(scope, "filters", new ComposableBlock(-19086640, true, new SectionBlock(this.dimens, this.primaryFilter, this.results, this.secondaryFilter)), 2);
+            SectionListScope.item(scope, "filters", new ComposableBlock(-19086640, true, new ComposeContentLambda(Navigator.of(this.dimens), (ModifierKey) this.primaryFilter, this.results, (ModifierKey) this.secondaryFilter)), 2);
         }
         // The tail is chosen in this order. A spinner appears only when there is no result yet and
         // loading is in progress. Otherwise rows appear when any source exists, then the remote
@@ -93,12 +93,15 @@ public final class SourcesContent implements MeasureResultListener {
             // empty, so an empty notice built from the two filters follows the zero rows.
             if (visibleSources.isEmpty()) {
                 SectionListScope.item(scope, "empty", new ComposableBlock(-1708775147, true, new EmptySourcesContent(this.dimens, this.primaryFilter, this.secondaryFilter)), 2);
+            } else {
+                // The list's end says that nothing else is there, as its filters stand.
+                SectionListScope.item(scope, "end", new ComposableBlock(-1708775148, true, new ContentLambda2(AppPalette.STANDARD, (ValueHolder) this.primaryFilter, (ValueHolder) this.secondaryFilter)), 2);
             }
             if (this.hiddenCount > 0) {
                 SectionListScope.item(scope, "more", new ComposableBlock(-189822580, true, new ShowMoreDownloadsLambda((ModifierKey) this.primaryFilter, this.hiddenCount, Navigator.of(this.dimens))), 2);
             }
         } else if (isRemote) {
-            SectionListScope.item(scope, "no-source", new ComposableBlock(-2005635431, true, new PairBlock(this.dimens, this.onAddSource, (byte) 16)), 2);
+            SectionListScope.item(scope, "no-source", new ComposableBlock(-2005635431, true, new ComposeLambda(this.dimens, this.onAddSource, (byte) 16)), 2);
         } else if (!this.state.isLoading() && this.results.isEmpty()) {
             SectionListScope.item(scope, "none", new ComposableBlock(-1102419592, true, new MessageBlock(this.dimens, (byte) 8)), 2);
         }

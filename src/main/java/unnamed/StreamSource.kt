@@ -1,7 +1,7 @@
 /*
  * One ranked version of a title that can be downloaded or played: its id, its URL, the stream
- * name the prepare endpoint takes, its size in bytes when known and the streaming services that
- * already hold it.
+ * name the prepare endpoint takes, its size in bytes when known, the streaming services that
+ * already hold it and its languages when the backend knows or guesses them.
  */
 package unnamed
 
@@ -17,6 +17,8 @@ data class StreamSource(
     @JvmField val providers: List<DebridProvider> = emptyList(),
     /** Whether the backend ranked it first as the version the user asked it to remember. */
     @JvmField val remembered: Boolean = false,
+    /** Its audio and subtitle languages, checked when it was played or guessed from its name; null when unknown. */
+    @JvmField val languages: VersionInfo? = null,
 ) : SourceResolver {
     /** The name the source is listed under: its stream name, or its id. */
     @Transient

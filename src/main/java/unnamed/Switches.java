@@ -1,6 +1,7 @@
 /*
  * A switch: a node that shows whether it is on (selected) and flips when tapped, reporting the
- * new value to onCheckedChange.
+ * new value to onCheckedChange. It is described by its role, "Switch", as accessibility services
+ * announce a switch that has no label of its own.
  */
 package unnamed;
 
@@ -21,6 +22,7 @@ public final class Switches {
         }
         UiNodeFactory.start(composer, null, onCheckedChange == null ? base
                 : ClickModifiers.clickable(base, isEnabled, null, (ActionTask) onClick, 0));
+        composer.set("Switch", LayoutNode.SET_CONTENT_DESCRIPTION);
         composer.set(checked, LayoutNode.SET_SELECTED);
         composer.endGroup(true);
     }

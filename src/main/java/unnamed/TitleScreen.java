@@ -24,8 +24,8 @@ public final class TitleScreen {
 
     /**
      * The versions sheet for ref: its versions (from the model's loader of the episode to download
-     * when downloading, else of the one to play), filtered by quality and "Instant only", the
-     * user's own copy, the best version and the remembered pick (PickerSheetContent).
+     * when downloading, else of the one to play), filtered by quality ("any" for all) and
+     * "Instant", the user's own copy, the best version and the remembered pick (PickerSheetContent).
      */
     private static void versionsSheet(AppGraph app, PagingViewModel model, EpisodeRef ref, boolean downloading,
             Mergeable<EpisodeRef> target, Mergeable<VersionChoice> pick, Mergeable<Object> quality, Mergeable<Object> instantOnly,
@@ -39,7 +39,7 @@ public final class TitleScreen {
         ArrayList<StreamSource> visible = new ArrayList<>();
         int hidden = 0;
         for (StreamSource source : results) {
-            if (chosenQuality != null && (source.quality == null || !chosenQuality.equals(source.quality.label))) {
+            if (!"any".equals(chosenQuality) && (source.quality == null || !chosenQuality.equals(source.quality.label))) {
                 continue;
             }
             if (instant && source.providers.stream().noneMatch(services::contains)) {
@@ -102,7 +102,7 @@ public final class TitleScreen {
         };
         Mergeable<EpisodeRef> target = remember(composer, null);
         Mergeable<VersionChoice> pick = remember(composer, null);
-        Mergeable<Object> quality = remember(composer, null);
+        Mergeable<Object> quality = remember(composer, "any");
         Mergeable<Object> instantOnly = remember(composer, Boolean.FALSE);
         PlaybackController playback = app.titlePlayback.getValue();
         EpisodeRef played = app.titlePlayed.getValue();

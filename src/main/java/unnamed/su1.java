@@ -1,6 +1,6 @@
 /*
  * A remembered on/off state's change under the short name the versions list uses (kind 28, one of
- * FlagStateAction's that turn it off: "Show N more that download first" turns "Instant only" off),
+ * FlagStateAction's that turn it off: "Show N more that download first" turns "Instant" off),
  * as a no-argument callback.
  */
 package unnamed;

@@ -69,9 +69,10 @@ class HomeTest {
         tap(nodes(root(activity)).first { it.text == text && generateSequence(it) { n -> n.parent }.any { n -> n.onClick != null } }) { until(texts(activity)) }
 
     @Test
-    fun homeShowsContinueWatchingMyListAndTheShelves() {
+    fun homeShowsTheGreetingContinueWatchingMyListAndTheShelves() {
         val activity = launch().get()
         settle { texts(activity).contains("My list") }
+        assertTrue(texts(activity).first { it.startsWith("Good ") } in listOf("Good morning", "Good afternoon", "Good evening", "Good night"))
         assertTrue(section(activity, "Continue watching", "My list").contains("Game of Thrones"))
         assertTrue(section(activity, "Watch later", "Popular").contains("Inception"))
         assertEquals(listOf("Breaking Bad", "One Piece", "Spirited Away", "Inception", "Game of Thrones", "The Matrix"),
@@ -122,12 +123,13 @@ class HomeTest {
     }
 
     @Test
-    fun instantOnlyHidesTheVersionsThatDownloadFirstUntilTheyAreAskedFor() {
+    fun theInstantSwitchHidesTheVersionsThatDownloadFirstUntilTheyAreAskedFor() {
         val activity = launch().get()
         tap(activity, "The Matrix") { "Versions" in it }
-        tap(activity, "Versions") { "Instant only" in it }
-        tap(activity, "Instant only") { "Show 1 more that download first" in it }
+        tap(activity, "Versions") { "Nothing else here" in it }
+        tap(root(activity).findByDescription("Switch")) { "Show 1 more that download first" in texts(activity) }
         assertFalse(texts(activity).contains("The.Matrix.720p.mkv"))
+        assertTrue(texts(activity).contains("Nothing else instant"))
         tap(activity, "Show 1 more that download first") { "The.Matrix.720p.mkv" in it }
         assertTrue(texts(activity).contains("The.Matrix.720p.mkv"))
     }

@@ -103,6 +103,20 @@ class TitleScreenTest {
     }
 
     @Test
+    fun aVersionsMenuShowsItsGuessedLanguagesAndCopiesItsLink() {
+        val root = open(Category.MOVIES, 603, "The Matrix")
+        openVersions(root)
+        settle { root.findByText("720p \u00b7 262 KB") != null }
+        tap(root.findByText("720p \u00b7 262 KB"))
+        settle { root.findByText("Copy link") != null }
+        assertTrue(root.findByText("From the version's name, may be incomplete") != null && root.findByText("en")!!.isSelected)
+        tap(root.findByText("Copy link"))
+        settle { root.findByText("Copy link") == null }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard!!.primaryClip!!.getItemAt(0).text.startsWith("magnet:?xt=urn:btih:"))
+    }
+
+    @Test
     fun anEpisodesDownloadActionEndsInAFinishedDownloadThatThePanelLists() {
         val app = RuntimeEnvironment.getApplication()
         listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
@@ -149,6 +163,9 @@ class TitleScreenTest {
         val file = File(graph.downloads.items().single().filePath!!)
         tap(icon(root, R.drawable.ic_check))
         settle { root.findByText("Delete download") != null }
+        tap(root.findByText("Delete download"))
+        settle { root.findByText("Cancel") != null }
+        assertTrue(status() == Status.DONE)
         tap(root.findByText("Delete download"))
         settle { status() == null && icon(root, R.drawable.ic_arrow_down) != null }
         assertFalse(file.exists())
