@@ -786,13 +786,20 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val name = body.str("name") ?: throw badRequest("name is required")
         return created(localFolders, buildJsonObject {
             put("name", name)
+            body["source"]?.let { put("source", it) }
             put("files", recognize(body))
         })
     }
 
+    /** The folder's new files, recognised again; a file matched by hand (matchFile) keeps its match. */
     private fun replaceFiles(id: String, body: JsonObject): JsonElement {
         val folder = find(localFolders, "id", id, "local folder")
-        val updated = JsonObject(folder + ("files" to recognize(body)))
+        val earlier = (folder["files"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }.associateBy { it.str("path") }
+        val files = recognize(body).map { it.jsonObject }.map { file ->
+            val kept = earlier[file.str("path")]?.get("match")?.takeUnless { it is JsonNull }
+            if (file["match"] is JsonNull && kept != null) JsonObject(file + ("match" to kept)) else file
+        }
+        val updated = JsonObject(folder + ("files" to JsonArray(files)))
         localFolders[localFolders.indexOf(folder)] = updated
         return updated
     }
@@ -814,7 +821,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         val title = if (name.isEmpty()) null else titles.filter { t -> t.matches("title", name) }
             .firstOrNull { t -> t.str("title").equals(name, ignoreCase = true) && (year == null || t.str("year") == year.toString()) }
         buildJsonObject {
-            put("id", "file-${ids.incrementAndGet()}")
+            put("id", "${ids.incrementAndGet()}")
             put("path", path)
             put("size", file["size"] ?: JsonPrimitive(0))
             put("match", if (title == null) JsonNull else buildJsonObject {
@@ -826,11 +833,19 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     })
 
+    /**
+     * A drive as the account keeps it: named by its address, of the brand its code names, and able
+     * to take saves (startNasDownload) into the folders PATCH gives it.
+     */
     private fun createNas(body: JsonObject): JsonElement {
         val host = body.str("host") ?: throw badRequest("host is required")
         return created(nasServers, buildJsonObject {
+            put("brand", body["code"] ?: JsonPrimitive("webdav"))
             put("name", host)
-            put("host", host)
+            put("address", host)
+            put("username", body["username"] ?: JsonPrimitive(""))
+            put("canSave", true)
+            put("playsInBrowser", false)
             body["share"]?.let { put("share", it) }
         })
     }
@@ -861,17 +876,27 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         }
     }
 
+    /**
+     * A save the drive is told to make: kept, named after its title (and episode), and reported as
+     * running from then on, as a server reports a transfer it carries out elsewhere; no file is
+     * copied.
+     */
     private fun startNasDownload(id: String, body: JsonObject): JsonElement {
         find(nasServers, "id", id, "NAS")
-        return created(nasDownloads, JsonObject(body + ("nasId" to JsonPrimitive(id)) + ("status" to JsonPrimitive("queued"))))
+        val episode = body.str("season")?.let { season -> " S${season}E${body.str("episode")}" }.orEmpty()
+        val name = (body.str("title") ?: throw badRequest("title is required")) + episode
+        return created(nasDownloads, JsonObject(body + mapOf("nasId" to JsonPrimitive(id), "name" to JsonPrimitive(name),
+            "status" to JsonPrimitive("running"))))
     }
 
+    /** Keeps body as the match of a file of a collection item, or of a local folder (Your files' folders are items too). */
     private fun matchFile(itemId: String, fileId: String, body: JsonObject): JsonElement {
-        val item = find(collection, "id", itemId, "collection item")
+        val list = if (localFolders.any { it.str("id") == itemId }) localFolders else collection
+        val item = find(list, "id", itemId, "collection item")
         val files = (item["files"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
         if (files.none { it.str("id") == fileId }) throw notFound("No file $fileId in $itemId")
         val updated = JsonObject(item + ("files" to JsonArray(files.map { if (it.str("id") == fileId) JsonObject(it + ("match" to body)) else it })))
-        collection[collection.indexOf(item)] = updated
+        list[list.indexOf(item)] = updated
         return updated
     }
 

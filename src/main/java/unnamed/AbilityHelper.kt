@@ -11,9 +11,9 @@ class AbilityHelper(
     @JvmField val api: MediaApiClient,
     @JvmField val notifier: UiNotifier,
 ) {
-    /** Tells the backend that file fileId of collection item collectionId is the matched title. */
-    suspend fun matchFile(collectionId: String, fileId: Int): Any? =
+    /** Tells the backend that file fileId of collection item collectionId is the title match names. */
+    suspend fun matchFile(collectionId: String, fileId: Int, match: FileMatchRequest): Any? =
         suspendCoroutineUninterceptedOrReturn {
-            api.matchCollectionFile(FileMatchRequest(), collectionId, fileId.toString(), ForeignContinuation.of(it))
+            api.matchCollectionFile(match, collectionId, fileId.toString(), ForeignContinuation.of(it))
         }
 }

@@ -1,7 +1,8 @@
 /*
- * Adds a file of a collection item to the title the user picked in search: tells the backend the
- * match, refreshes the folder store so the file shows under its title, then runs onDone. A failed
- * match is reported through the notifier; busy is cleared either way.
+ * Adds a file of a collection item (or of a folder of Your files) to the title the user picked in
+ * search: tells the backend the match, refreshes the folder store so the file shows under its
+ * title, then runs onDone. A failed match is reported through the notifier; busy is cleared either
+ * way.
  */
 package unnamed
 
@@ -29,7 +30,8 @@ class AddToCollectionJob(
 
     private suspend fun run() {
         try {
-            helper.matchFile(file.collectionId, file.fileId)
+            val year = hit.releaseDate?.take(4)?.toIntOrNull()
+            helper.matchFile(file.collectionId, file.fileId, FileMatchRequest(hit.category, hit.id, hit.title, year, season, episode))
             folderStore.refresh()
             onDone.invoke()
         } catch (e: CancellationException) {

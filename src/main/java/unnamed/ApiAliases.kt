@@ -4,7 +4,7 @@
 package unnamed
 
 /** A network drive in the list of connected drives. */
-typealias MovieFile = NasServer
+typealias MovieFile = NasDrive
 
 /** The body that connects a network drive. */
 typealias ConnectRequest = CreateNasRequest

@@ -37,8 +37,14 @@ suspend fun MediaApiClient.deleteNas(id: String) {
     suspendCoroutineUninterceptedOrReturn<Any?> { deleteNas(id, ForeignContinuation.of(it)) }
 }
 
-suspend fun MediaApiClient.createNas(request: CreateNasRequest): NasServer =
+suspend fun MediaApiClient.createNas(request: CreateNasRequest): NasDrive =
     suspendCoroutineUninterceptedOrReturn { createNas(request, ForeignContinuation.of(it)) }
+
+suspend fun MediaApiClient.updateNas(update: NasUpdate, id: String): NasDrive =
+    suspendCoroutineUninterceptedOrReturn { updateNas(update, id, ForeignContinuation.of(it)) }
+
+suspend fun MediaApiClient.startNasDownload(request: NasDownloadRequest, id: String): Pending =
+    suspendCoroutineUninterceptedOrReturn { startNasDownload(request, id, ForeignContinuation.of(it)) }
 
 /** Adds the folder at path on the network drive id as a video folder. */
 suspend fun MediaApiClient.setFolder(id: String, path: String): Result<Unit> {

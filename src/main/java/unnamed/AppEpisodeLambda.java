@@ -1,6 +1,6 @@
 /*
- * Saves an episode to the drive the user picked in its download options: clears a failure
- * recorded for the episode and opens the downloader's save-location dialog.
+ * Saves an episode (or a film) to the drive the user picked in its download options
+ * (ContentLambda2 kind 3): the drive's backend carries the save out (MovieRepository.saveTo).
  */
 package unnamed;
 
@@ -17,13 +17,7 @@ public final class AppEpisodeLambda implements Mapper {
 
     @Override
     public Object map(Object drive) {
-        DebridDownloader downloader = container.scheduler;
-        if (DebridDownloader.keyOf(episode).equals(downloader.errorState.getValue())) {
-            downloader.errorState.setValue(null);
-        }
-        if (downloader.mutex != null) {
-            downloader.mutex.invoke();
-        }
+        container.notifier.uploader.saveTo((NasDrive) drive, episode);
         return kotlin.Unit.INSTANCE;
     }
 }

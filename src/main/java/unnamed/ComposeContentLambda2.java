@@ -298,9 +298,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     MediaCategory mediaCategory = config.a;
                     LocalFolderRepository localFolderRepository = appContainer2.j;
                     DebridDownloader debridDownloader = appContainer2.k;
-                    // folders is read from the local folder repository on every run and passed
-                    // straight into the PageLoader.
-                    List folders = localFolderRepository.folders();
+                    // The account's drives are read from the local folder repository's uploader on
+                    // every run and passed straight into the PageLoader, which keeps those that
+                    // can save.
+                    List folders = localFolderRepository.uploader.getMovies();
                     boolean changed17a = composer17.h(pagingViewModel) | composer17.h(episodeRef);
                     Object remembered17a = composer17.K();
                     if (changed17a || remembered17a == ComposerSentinels.a) {
@@ -412,7 +413,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 DownloadsScreenKt.DownloadItemRow(downloadRow, downloadActions, (UiComposer) composer24, DebridUtils.c0(65));
                 return unit;
             case 25:
-                FolderSource fileEntry = (FolderSource) obj5;
+                NasDrive fileEntry = (NasDrive) obj5;
                 Dimens dimens2 = (Dimens) obj4;
                 Composer composer25 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -439,7 +440,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer27.N(intValue28 & 1, (intValue28 & 3) != 2)) {
                     // Walks the list by index, with the count fixed before the loop; every element
-                    // must be a StatRow or the cast throws. Each element emits a ColumnLayout
+                    // must be a Pending or the cast throws. Each element emits a ColumnLayout
                     // group holding a ComposeLayout row of two text blocks, followed by a bar from
                     // Renderer.g.
                     int size = arrayList.size();
@@ -447,7 +448,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     while (index < size) {
                         Object element = arrayList.get(index);
                         index++;
-                        StatRow statRow = (StatRow) element;
+                        Pending statRow = (Pending) element;
                         // Column setup follows the same order as the row variant. It reads the
                         // hash, location and modifier, calls Z, chooses k or i0 from S, stores
                         // layout, location and hash through Clamp.U, calls Clamp.P, and stores the
@@ -484,8 +485,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         // call used for the column above.
                         Hashing2.o(rowHash27, composer27, JobKey.w, composer27);
                         Clamp.U(JobKey.t, composer27, rowModifier27);
-                        String str4 = statRow.d;
-                        Double d4 = statRow.g;
+                        String str4 = statRow.name;
+                        Double d4 = statRow.progress;
                         TextBlock.a(str4, new WeightModifier(1.0f, true), Colors.e, dimens3.f, 1, 0, composer27, 24576, 32);
                         // A missing percentage shows an ellipsis; otherwise the value is truncated
                         // to int before formatting, so 45.9 is labelled from 45.
@@ -506,7 +507,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 }
                 return unit;
             case 28:
-                FolderSource fileEntry2 = (FolderSource) obj5;
+                NasDrive fileEntry2 = (NasDrive) obj5;
                 MovieRepository movieRepository = (MovieRepository) obj4;
                 Composer composer28 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -514,7 +515,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     // Draws one line for movies and one for shows from the entry's h and i fields.
                     // Each gets its own RepositoryEntryLambda, variants 1 and 2, rebuilt when the
                     // repository or the entry changes.
-                    String str5 = fileEntry2.moviesPath;
+                    String str5 = fileEntry2.moviesFolder;
                     boolean changed28a = composer28.h(movieRepository) | composer28.h(fileEntry2);
                     Object remembered28a = composer28.K();
                     if (changed28a || remembered28a == ComposerSentinels.a) {
@@ -522,7 +523,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer28.f0(remembered28a);
                     }
                     ScanResultsKt.folderPathRow("Movies", str5, (ActionTask) remembered28a, composer28, 6);
-                    String str6 = fileEntry2.showsPath;
+                    String str6 = fileEntry2.showsFolder;
                     boolean changed28b = composer28.h(movieRepository) | composer28.h(fileEntry2);
                     Object remembered28b = composer28.K();
                     if (changed28b || remembered28b == ComposerSentinels.a) {

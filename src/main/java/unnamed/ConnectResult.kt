@@ -5,7 +5,7 @@
 package unnamed
 
 sealed class ConnectResult {
-    data class Connected(@JvmField val drive: NasServer) : ConnectResult()
+    data class Connected(@JvmField val drive: NasDrive) : ConnectResult()
 
     data class Failure(@JvmField val message: String, @JvmField val needsCode: Boolean = false) : ConnectResult()
 }

@@ -273,8 +273,8 @@ public final class ContentLambda2 implements SuspendFunction3 {
                 return unit;
             case 3:
                 PageLoader pageLoader = (PageLoader) obj6;
-                Callback0 dismiss = (Callback0) obj5;
-                AppPalette palette3 = (AppPalette) obj4;
+                TextState dismiss = (TextState) obj5;
+                Dimens palette3 = (Dimens) obj4;
                 ContentScope contentScope3 = (ContentScope) obj;
                 ComposerScope composerScope4 = (ComposerScope) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -283,7 +283,7 @@ public final class ContentLambda2 implements SuspendFunction3 {
                     // `loader` doubles as the device-download action. When it is null, an empty
                     // replace group is still opened and closed, so group positions stay aligned
                     // with the non-null branch.
-                    Callback0 callback03 = (Callback0) pageLoader.loader;
+                    TextState callback03 = (TextState) pageLoader.loader;
                     if (callback03 == null) {
                         composerScope4.startReplaceGroup(-1607570935);
                         composerScope4.endGroup(false);
@@ -294,17 +294,17 @@ public final class ContentLambda2 implements SuspendFunction3 {
                     }
                     // `state` is cast to `ArrayList` and walked by index over a size read once
                     // before the loop. The index is advanced before the cast, so a
-                    // non-`SourceItem` entry throws after the counter moves.
+                    // non-`NasDrive` entry throws after the counter moves.
                     ArrayList sources = (ArrayList) pageLoader.state;
                     int size = sources.size();
                     int index = 0;
                     while (index < size) {
                         Object item = sources.get(index);
                         index++;
-                        SourceItem sourceItem = (SourceItem) item;
+                        NasDrive sourceItem = (NasDrive) item;
                         // Movies use the source's movie folder, and every other category uses its
                         // TV folder. Either may be null.
-                        String str = ((Category) pageLoader.callback) == Category.MOVIES ? sourceItem.moviesFolder : sourceItem.tvFolder;
+                        String str = ((Category) pageLoader.callback) == Category.MOVIES ? sourceItem.moviesFolder : sourceItem.showsFolder;
                         String concatTwo = MiscUtils.concatTwo("Save to ", sourceItem.name);
                         // The folder label comes from `substringAfterLast` on '/', with the path
                         // itself as the last argument. An empty result is turned into null, so a

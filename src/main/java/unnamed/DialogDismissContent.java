@@ -1,6 +1,6 @@
 /*
- * The dismiss button of a confirmation dialog: "Cancel", which turns the dialog's visibility
- * state off.
+ * The dismiss button of a confirmation dialog: "Cancel" (MenuButtonAction kind 25), which turns
+ * the dialog's visibility state off.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class DialogDismissContent implements BinaryOperation {
     @Override
     public Object apply(Object composer, Object changed) {
         ComposeScreens.button(new FlagStateAction(visible, (byte) 25), null, ButtonVariant.QUIET, true, 0.0F, null, false,
-                new ComposableLambdaHolder(-1234793600, new SharedContent.ButtonText("Cancel")), (ComposerScope) composer, 0, 16);
+                new ComposableLambdaHolder(-1234793600, new MenuButtonAction((byte) 25)), (ComposerScope) composer, 0, 16);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public abstract class DownloadComposablesKt {
         // 0x92 is 2|16|128, so the body is skipped only when all three slots read "same" and bit 0
         // is clear. ($dirty >> 3) & 0x7E moves the checked and expanded slots down to the first
         // two slot positions, matching the first two parameters of Surfaces.menu.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 0x92)) { Dimens dims = (Dimens) composer.consume(Locals.dimens); Surfaces.menu(checked, expanded, null, 0L, null, null, null, dims.menuColor, 0.0f, Renderer.composableLambda(-1538635803, new ToggleContent((byte) 3, downloadList, expanded, dims, false), composer), composer, ($dirty >> 3) & 0x7E); }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 0x92)) { Dimens dims = (Dimens) composer.consume(Locals.dimens); Surfaces.menu(checked, expanded, null, 0L, null, null, null, dims.menuColor, 0.0f, Renderer.composableLambda(-1538635803, new ContentLambda2((byte) 3, downloadList, expanded, dims, false), composer), composer, ($dirty >> 3) & 0x7E); }
         else composer.skipToGroupEnd();
         // endRestartGroup returns null when nothing in the group can be recomposed on its own. In
         // that case no restart block is stored.

@@ -7,10 +7,10 @@ package unnamed;
 
 public final class FolderCallback implements Callback0 {
     public final PageLoader loader;
-    public final SourceItem drive;
+    public final NasDrive drive;
     public final byte kind;
 
-    public FolderCallback(PageLoader loader, SourceItem drive, byte kind) {
+    public FolderCallback(PageLoader loader, NasDrive drive, byte kind) {
         this.loader = loader;
         this.drive = drive;
         this.kind = kind;
@@ -19,7 +19,8 @@ public final class FolderCallback implements Callback0 {
     @Override
     public Object invoke() {
         Mapper save = (Mapper) loader.source;
-        save.invoke(kind == 0 ? drive : new SourceItem(drive.name, null, null));
+        save.invoke(kind == 0 ? drive : new NasDrive(drive.id, drive.brand, drive.name, drive.address, drive.username, drive.canSave,
+                drive.playsInBrowser, null, null));
         return kotlin.Unit.INSTANCE;
     }
 }

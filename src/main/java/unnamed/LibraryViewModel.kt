@@ -39,10 +39,11 @@ class LibraryViewModel(@JvmField val drives: DriveClient, private val folders: L
     }
 
     /** The drive the account keeps as server, reached at its host. */
-    fun driveOf(server: NasServer): Drive = Drive(server.id, server.name, server.host ?: server.name)
+    fun driveOf(server: NasDrive): Drive = Drive(server.id, server.name, server.address ?: server.name)
 
     /** Adds the folder at path of drive to the folder repository, which scans it. */
     fun addFolder(drive: Drive, path: String) {
-        folders.startAddFolder(path.substringAfterLast('/'), drives.address(drive, path))
+        val address = drives.address(drive, path)
+        folders.startAddFolder(path.substringAfterLast('/'), address, Match(drive.id, address))
     }
 }

@@ -43,11 +43,13 @@ class LocalFolderRepository(
 
     /**
      * The uploader's cache callback points back at hasMatchingVideo, so its availability checks
-     * see this repository's folders plus syncService.
+     * see this repository's folders plus syncService; its scan callback scans the folders added
+     * from a drive again.
      */
     @JvmField
     val uploader = MovieRepository(api, messenger, scope).apply {
         cache = { hasMatchingVideo(it) }
+        scan = { drive -> folders.value.filter { it.match?.sourceId == drive.id }.forEach { openFolder(it) } }
     }
 
     private val folders = mutableStateOf<List<PageState>>(emptyList())
@@ -63,6 +65,24 @@ class LocalFolderRepository(
     val refreshJob = mutableStateOf<r5?>(null)
 
     fun getFolders() = folders.value
+
+    /**
+     * The file of Your files that the search is matching to a title (DetailScreenContent kind 0),
+     * with the folder as its collection item; null when none is.
+     */
+    @JvmField
+    val matching = mutableStateOf<CollectionFile?>(null)
+
+    /** Starts matching the file at path of folder; the search then names its title. */
+    fun startMatch(folder: PageState, path: String) {
+        val file = folder.files.firstOrNull { it.path == path } ?: return
+        matching.value = CollectionFile(31, folder.id, file.id.toInt(), file.path, file.size, null)
+    }
+
+    /** Runs refreshFolders in the repository's scope, for callers that do not wait for it. */
+    fun reload() {
+        scope.launch { refreshFolders() }
+    }
 
     fun folders() = folders.value
 
@@ -118,11 +138,13 @@ class LocalFolderRepository(
     }
 
     /** Runs addFolder in the repository's scope, for callers that do not wait for it. */
-    fun startAddFolder(name: String, uri: String) {
-        scope.launch { addFolder(name, uri) }
+    fun startAddFolder(name: String, uri: String, source: Match? = null) {
+        scope.launch { addFolder(name, uri, source) }
     }
 
-    suspend fun addFolder(name: String, uri: String) {
+    /** Adds the folder at uri; source is the network drive it is on and its path there, when it is on one. */
+    @JvmOverloads
+    suspend fun addFolder(name: String, uri: String, source: Match? = null) {
         // Matching is by name only, so adding a folder with an existing name re-points that folder
         // to the new URI instead of creating a second one.
         val existing = folders.value.firstOrNull { it.name == name }
@@ -151,7 +173,8 @@ class LocalFolderRepository(
             val body = LocalFolderRequest(
                 deviceId = getOrCreateDeviceId(),
                 name = name,
-                files = files.map { LocalFolderFile(size = it.size, name = it.path) }
+                files = files.map { LocalFolderFile(size = it.size, name = it.path) },
+                source = source,
             )
             val response = api.createLocalFolder(body)
             // The URI is saved only after the server assigns an id. If this step fails, the

@@ -1,6 +1,6 @@
 /*
- * The network source a local video folder was added from: the source's id and the folder's path
- * on it.
+ * The network source a local video folder was added from: the source's (the drive's) id and the
+ * folder's smb:// address on it.
  */
 package unnamed
 

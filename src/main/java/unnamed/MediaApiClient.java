@@ -118,10 +118,10 @@ public final class MediaApiClient {
 
     public final Object startNasDownload(NasDownloadRequest request, String str, Continuation continuation) {
         // The NAS id fills the middle of the path. The request body is serialized and the reply is
-        // decoded as NasDownload.
+        // decoded as Pending (a save the drive runs).
         String path = PathUtils.concatThree("/v1/nas/", str, "/downloads");
         SerializedBody body = new SerializedBody(NasDownloadRequest.Companion.serializer(), request);
-        return client.executeRequest("POST", path, EmptyParams.INSTANCE, body, NasDownload.Companion.serializer(), continuation);
+        return client.executeRequest("POST", path, EmptyParams.INSTANCE, body, Pending.Companion.serializer(), continuation);
     }
 
     public final Object updateLocalFolderFiles(FolderFilesUpdate update, String str, Continuation continuation) {
@@ -173,10 +173,10 @@ public final class MediaApiClient {
     }
 
     public final Object updateNas(NasUpdate update, String str, Continuation continuation) {
-        // Uses PATCH, unlike the PUT updates above. The reply is decoded as the changed NasServer.
+        // Uses PATCH, unlike the PUT updates above. The reply is decoded as the changed NasDrive.
         String path = MiscUtils.concatTwo("/v1/nas/", str);
         SerializedBody body = new SerializedBody(NasUpdate.Companion.serializer(), update);
-        return client.executeRequest("PATCH", path, EmptyParams.INSTANCE, body, NasServer.Companion.serializer(), continuation);
+        return client.executeRequest("PATCH", path, EmptyParams.INSTANCE, body, NasDriveSerializer.INSTANCE, continuation);
     }
 
     public final Object updatePreferences(UpdatePreferencesBody update, Continuation continuation) {
@@ -200,9 +200,9 @@ public final class MediaApiClient {
     }
 
     public final Object createNas(CreateNasRequest request, Continuation continuation) {
-        // The reply is decoded as NasServer, the same type that updateNas returns.
+        // The reply is decoded as NasDrive, the same type that updateNas returns.
         SerializedBody body = new SerializedBody(CreateNasRequest.Companion.serializer(), request);
-        return client.executeRequest("POST", "/v1/nas", EmptyParams.INSTANCE, body, NasServer.Companion.serializer(), continuation);
+        return client.executeRequest("POST", "/v1/nas", EmptyParams.INSTANCE, body, NasDriveSerializer.INSTANCE, continuation);
     }
 
     public final Object addNasFolder(AddNasFolderRequest request, String str, Continuation continuation) {
@@ -286,8 +286,8 @@ public final class MediaApiClient {
     }
 
     public final Object getNasDownloads(Continuation continuation) {
-        // The reply is decoded as a list of NasDownload elements.
-        ElementListSerializer listSerializer = new ElementListSerializer(NasDownload.Companion.serializer(), (byte) 0);
+        // The reply is decoded as a list of Pending elements.
+        ElementListSerializer listSerializer = new ElementListSerializer(Pending.Companion.serializer(), (byte) 0);
         return client.executeRequest("GET", "/v1/nas-downloads", EmptyParams.INSTANCE, null, listSerializer, continuation);
     }
 

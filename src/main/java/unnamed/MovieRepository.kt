@@ -1,6 +1,7 @@
 /*
- * Keeps Compose-observable lists of media files and a pending dialog, and wraps the media API
- * calls that fetch, remove, move, connect and stream files. Each call goes through api, and its
+ * Keeps Compose-observable lists of media files (the account's drives) and their saves and a
+ * pending dialog, and wraps the media API calls that fetch, remove, move, connect, save to and
+ * stream files. Each call goes through api, and its
  * outcome either replaces the observed list or becomes a user message, a Result or a
  * ConnectResult. The _movies state is shared: removeMovie drops an entry optimistically,
  * connectDrive appends one, and refreshShows reloads it and then restarts the sync job.
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -50,7 +52,7 @@ class MovieRepository(
         // A failed request leaves the list unchanged, and restartSync still runs whatever the
         // outcome.
         runCatching {
-            api.client.request("GET", "/v1/nas", emptyList(), null, ListSerializer(MovieFile.serializer()))
+            api.client.request("GET", "/v1/nas", emptyList(), null, ListSerializer(NasDriveSerializer.INSTANCE as KSerializer<MovieFile>))
         }.onSuccess { _movies.value = it }
         runCatching {
             api.client.request("GET", "/v1/nas-downloads", emptyList(), null, ListSerializer(Pending.serializer()))
@@ -79,6 +81,11 @@ class MovieRepository(
             refreshShows()
             false
         }
+    }
+
+    /** Runs removeMovie in the repository's scope, for callers that do not wait for it. */
+    fun startRemove(file: MovieFile) {
+        scope.launch { removeMovie(file) }
     }
 
     fun showDestinationDialog(file: MovieFile, isMovie: Boolean, onResult: (String?) -> Unit) {
@@ -110,6 +117,65 @@ class MovieRepository(
         // Replaces any dialog that is already pending.
         _dialog.value = dialogData
     }
+
+    /** The dialog waiting for an answer, null when none is; the root screen shows it. */
+    val dialog: PendingDialog? get() = _dialog.value
+
+    /** Takes the pending dialog away once it is answered or dismissed. */
+    fun clearDialog() {
+        _dialog.value = null
+    }
+
+    /**
+     * Asks where saved movies (isMovie) or shows of drive go, and keeps the answer on the backend
+     * (updateNas) as the drive's folder for them; the sync then starts again.
+     */
+    fun askDestination(drive: MovieFile, isMovie: Boolean) = showDestinationDialog(drive, isMovie) { path ->
+        if (path != null) {
+            scope.launch {
+                try {
+                    val updated = api.updateNas(if (isMovie) NasUpdate(moviesFolder = path) else NasUpdate(showsFolder = path), drive.id)
+                    _movies.value = _movies.value.map { if (it.id == updated.id) updated else it }
+                    restartSync()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logger.showMessage("Could not reach ${drive.name}")
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves ref to drive: the backend carries the save out (startNasDownload) into the drive's
+     * folder for the category, and it shows among the transfers. A drive without that folder asks
+     * for one first (showDestinationDialog), for this save only.
+     */
+    fun saveTo(drive: MovieFile, ref: EpisodeRef) {
+        val isMovie = ref.category == Category.MOVIES
+        val folder = if (isMovie) drive.moviesFolder else drive.showsFolder
+        if (folder == null) {
+            showDestinationDialog(drive, isMovie) { path -> if (path != null) saveTo(drive, ref, path) }
+        } else {
+            saveTo(drive, ref, folder)
+        }
+    }
+
+    private fun saveTo(drive: MovieFile, ref: EpisodeRef, folder: String) {
+        scope.launch {
+            try {
+                val request = NasDownloadRequest(ref.category, ref.number, ref.title, ref.season, ref.episode, folder)
+                _transfers.value = _transfers.value + api.startNasDownload(request, drive.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.showMessage("Could not reach ${drive.name}")
+            }
+        }
+    }
+
+    /** Scans the folders of a drive again (its detail view's scan button); the folder repository sets it. */
+    var scan: (MovieFile) -> Unit = {}
 
     suspend fun uploadLocalFile(path: String): String {
         val resp = api.client.request(

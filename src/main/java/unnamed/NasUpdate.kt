@@ -1,10 +1,13 @@
 /*
- * The body that changes a connected network drive (NAS). It has no fields: no code in the project
- * sets or reads one.
+ * The body that changes a connected network drive (NAS): the folder that saved movies go to, the
+ * folder that saved shows go to; a folder left null stays as it is.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class NasUpdate
+class NasUpdate(
+    @JvmField val moviesFolder: String? = null,
+    @JvmField val showsFolder: String? = null,
+)

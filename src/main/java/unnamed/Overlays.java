@@ -37,14 +37,25 @@ public final class Overlays {
         StreamingSetupKt.StreamingSetupSheet(model, composer, 8);
     }
 
-    /** The open search; a title chosen in it goes on top of the navigation host's back stack. */
+    /**
+     * The open search; a title chosen in it goes on top of the navigation host's back stack, or,
+     * while a file of Your files is being matched, is matched to that file (FolderViews.matchTo).
+     * Closing the search ends the matching.
+     */
     private static void search(ComposerScope composer) {
         AppGraph graph = composer.consume(AppGraphLocal.graph);
         SearchViewModel search = graph.progressStore;
         if (Boolean.TRUE.equals(search.searchActive.getValue())) {
             composer.startReplaceGroup(1);
-            new ContentLambda2(search, AppPalette.STANDARD, new TaskCallback(graph.controller, (byte) 0), (byte) 0)
-                    .invoke(LayoutScopes.INSTANCE, composer, 0);
+            CollectionFile file = graph.notifier.matching.getValue();
+            EffectHelpers.disposableEffect(file, new Mapper() {
+                @Override
+                public Object map(Object scope) {
+                    return (androidx.compose.runtime.DisposableEffectResult) () -> graph.notifier.matching.setValue(null);
+                }
+            }, composer);
+            new ContentLambda2(search, AppPalette.STANDARD, file == null ? new TaskCallback(graph.controller, (byte) 0) : FolderViews.matchTo(graph, file),
+                    (byte) 0).invoke(LayoutScopes.INSTANCE, composer, 0);
         } else {
             composer.startReplaceGroup(0);
         }

@@ -1,7 +1,7 @@
 /*
  * A download that a network drive runs for the account, as the backend lists it: its id, the
- * drive it saves to (sourceId), the name of what it saves when known, and its status word, read
- * as a PendingState.
+ * drive it saves to (sourceId), the name of what it saves when known, its status word, read as a
+ * PendingState, and how far it is in percent, null while unknown.
  */
 package unnamed
 
@@ -15,6 +15,7 @@ data class Pending(
     @SerialName("nasId") @JvmField val sourceId: String? = null,
     @JvmField val name: String? = null,
     @JvmField val status: String? = null,
+    @JvmField val progress: Double? = null,
 ) {
     @Transient
     @JvmField

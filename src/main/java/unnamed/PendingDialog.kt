@@ -5,7 +5,7 @@
 package unnamed
 
 class PendingDialog(
-    @JvmField val file: NasServer,
+    @JvmField val file: NasDrive,
     @JvmField val dialog: DialogContent,
     @JvmField val onDismiss: () -> Unit,
 )

@@ -5,5 +5,5 @@ package unnamed;
 
 public interface PickerHandler {
     /** Called with the drive chosen in the sheet, or with null when a drive is to be connected first. */
-    void onPicked(NasServer drive);
+    void onPicked(NasDrive drive);
 }

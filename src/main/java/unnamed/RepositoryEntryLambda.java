@@ -1,15 +1,15 @@
 /*
- * The Movies (code 1) and Shows (code 2) lines of a scanned folder: tapping either starts the
- * folder sync again, so the folder's files are sorted anew.
+ * The Movies (code 1) and Shows (code 2) lines of a drive's download folders: tapping either asks
+ * where saved movies or shows go and keeps the answer as the drive's folder for them.
  */
 package unnamed;
 
 public final class RepositoryEntryLambda implements ActionTask {
     public final MovieRepository repository;
-    public final FolderSource entry;
+    public final NasDrive entry;
     public final byte code;
 
-    public RepositoryEntryLambda(MovieRepository repository, FolderSource entry, byte code) {
+    public RepositoryEntryLambda(MovieRepository repository, NasDrive entry, byte code) {
         this.repository = repository;
         this.entry = entry;
         this.code = code;
@@ -17,7 +17,7 @@ public final class RepositoryEntryLambda implements ActionTask {
 
     @Override
     public Object call() {
-        repository.restartSync();
+        repository.askDestination(entry, code == 1);
         return kotlin.Unit.INSTANCE;
     }
 }

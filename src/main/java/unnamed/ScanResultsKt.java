@@ -479,9 +479,10 @@ public abstract class ScanResultsKt {
                 if ((Boolean) expanded.getValue()) {
                     composerScope.startReplaceGroup(1409343063);
                     // The second element of the split is cast to a list of strings, one per
-                    // unrecognized file name.
+                    // unrecognized file name; a tap on one lets the search name its title.
                     for (String fileName : (List<String>) unrecognized) {
-                        TextLine.draw(fileName, null, TypeScale.label, palette.textBody, 1, 0, composerScope, 24576, 34);
+                        TextLine.draw(fileName, Clicks.clickable(BaseModifier.instance, false, null, FolderViews.matchFile(composerScope, page, fileName), 15),
+                                TypeScale.label, palette.textBody, 1, 0, composerScope, 24576, 34);
                     }
                 } else {
                     composerScope.startReplaceGroup(1422945366);
@@ -512,7 +513,7 @@ public abstract class ScanResultsKt {
      * the folder list or an empty state, and a confirmation dialog. Slots: repository 0,
      * folderSource 1, iconText 2, wideLayout 3, mapper 4, actionTask 5.
      */
-    public static final void folderDetailContent(LocalFolderRepository localFolderRepository, FolderSource folderSource, String iconText, boolean wideLayout, Mapper mapper, ActionTask actionTask, ComposerScope composerScope, int changed) {
+    public static final void folderDetailContent(LocalFolderRepository localFolderRepository, NasDrive folderSource, String iconText, boolean wideLayout, Mapper mapper, ActionTask actionTask, ComposerScope composerScope, int changed) {
         RowAlign topAligned = Alignments.topAligned;
         ColumnAlign startAligned = Alignments.startAligned;
         ColumnArrangement columnTop = Arrangements.columnTop;
@@ -673,7 +674,7 @@ public abstract class ScanResultsKt {
             ComposeAnchor.set(setModifier, composerScope, chipModifier);
             // Capitalizes the first character of the kind label when it is non-empty; an empty
             // label skips this and is passed through as is.
-            String kindLabel = folderSource.kind.label;
+            String kindLabel = ((DriveType) folderSource.brand).label;
             if (kindLabel.length() > 0) {
                 String first = String.valueOf(kindLabel.charAt(0));
                 String firstUpper = first.toUpperCase(Locale.ROOT);
@@ -882,9 +883,9 @@ public abstract class ScanResultsKt {
                 composerScope.startReplaceGroup(-594303788);
                 composerScope.end(false);
             }
-            // The download folders section depends only on the source's showsDownloads flag and
-            // its lambda captures the source and uploader.
-            if (folderSource.showsDownloads) {
+            // The download folders section depends only on whether the drive can save and its
+            // lambda captures the source and uploader.
+            if (folderSource.canSave) {
                 composerScope.startReplaceGroup(-594222878);
                 sectionHeader("Download folders", Renderer.lambda(-739298242, new ComposeContentLambda2(folderSource, uploader, (byte) 28), composerScope), composerScope, 54);
                 composerScope.end(false);
@@ -1080,7 +1081,7 @@ public abstract class ScanResultsKt {
                 // and the dialog uses the palette's dialog background.
                 Padding.alertDialog((ActionTask) dismiss, Renderer.lambda(-1620656030, new SourceDialogConfirm(actionTask, localFolderRepository, folderSource, dialogVisible, palette), composerScope), null,
                         Renderer.lambda(-1234793628, new DialogDismissContent(dialogVisible, (byte) 2), composerScope), Renderer.lambda(-848931226, new ComposeContentLambda2(folderSource, palette, (byte) 25), composerScope),
-                        Renderer.lambda(-656000025, new PaletteLambda(palette, (byte) 2), composerScope), null, dialogBackground, 0L, 0L, 0L, null, composerScope, 1772598, 0, 16020);
+                        Renderer.lambda(-656000025, new SettingsScreenContent(Navigator.of(palette), (byte) 2), composerScope), null, dialogBackground, 0L, 0L, 0L, null, composerScope, 1772598, 0, 16020);
                 composerScope.end(false);
             } else {
                 composerScope.startReplaceGroup(-591218668);

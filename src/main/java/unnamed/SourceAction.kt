@@ -1,7 +1,8 @@
 /*
  * The actions of a folder source's detail view that reach its network drive (the uploader's):
- * kind 0 fetches the drives and their downloads again; kind 3 asks, in the uploader's pending
- * dialog, which folder of the drive to add, and adds the folder typed in.
+ * kind 0 scans the drive's folders again and fetches the drives and their saves again; kind 3
+ * asks, in the uploader's pending dialog, which folder of the drive to add, and adds the folder
+ * typed in.
  */
 package unnamed
 
@@ -10,22 +11,22 @@ import kotlinx.coroutines.launch
 
 class SourceAction(
     @JvmField val uploader: MovieRepository,
-    @JvmField val source: FolderSource,
+    @JvmField val source: NasDrive,
     @JvmField val kind: Byte,
 ) : ActionTask {
     override fun call(): Any {
         if (kind.toInt() == 3) {
-            val drive = NasServer(source.id, source.name)
             uploader.setDialog(
                 PendingDialog(
-                    file = drive,
+                    file = source,
                     dialog = DialogContent.Prompt("Which folder on ${source.name} has your movies or shows?") { path ->
-                        scope.launch { uploader.deleteFile(drive, path) }
+                        scope.launch { uploader.deleteFile(source, path) }
                     },
                     onDismiss = {},
                 ),
             )
         } else {
+            uploader.scan(source)
             scope.launch { uploader.refreshShows() }
         }
         return Unit

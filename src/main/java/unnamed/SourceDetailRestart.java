@@ -5,7 +5,7 @@ package unnamed;
 
 public final class SourceDetailRestart implements BinaryOperation {
     private final LocalFolderRepository repository;
-    private final FolderSource source;
+    private final NasDrive source;
     private final String iconText;
     private final boolean wideLayout;
     private final Mapper mapper;
@@ -13,7 +13,7 @@ public final class SourceDetailRestart implements BinaryOperation {
     private final int changed;
     private final byte kind;
 
-    public SourceDetailRestart(LocalFolderRepository repository, FolderSource source, String iconText, boolean wideLayout, Mapper mapper,
+    public SourceDetailRestart(LocalFolderRepository repository, NasDrive source, String iconText, boolean wideLayout, Mapper mapper,
             ActionTask action, int changed, byte kind) {
         this.repository = repository;
         this.source = source;

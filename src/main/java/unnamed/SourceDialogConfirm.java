@@ -1,7 +1,7 @@
 /*
- * The confirm button of a folder source's remove dialog: "Remove" closes the dialog, removes the
- * source's folders from the device's list and runs the caller's action (which removes the source
- * and leaves its view).
+ * The confirm button of a folder source's remove dialog: "Remove" (MenuButtonAction kind 26)
+ * closes the dialog, removes the source's folders and the drive itself (MovieRepository.removeMovie)
+ * and runs the caller's action (which leaves the source's view).
  */
 package unnamed;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public final class SourceDialogConfirm implements BinaryOperation {
     public final ActionTask onRemoved;
     public final LocalFolderRepository repository;
-    public final FolderSource source;
+    public final NasDrive source;
     public final ModifierKey visible;
     public final ColorPalette palette;
 
-    public SourceDialogConfirm(ActionTask onRemoved, LocalFolderRepository repository, FolderSource source, ModifierKey visible,
+    public SourceDialogConfirm(ActionTask onRemoved, LocalFolderRepository repository, NasDrive source, ModifierKey visible,
             ColorPalette palette) {
         this.onRemoved = onRemoved;
         this.repository = repository;
@@ -32,11 +32,12 @@ public final class SourceDialogConfirm implements BinaryOperation {
                     repository.removeFolder(folder);
                 }
             }
+            repository.uploader.startRemove(source);
             onRemoved.invoke();
             return kotlin.Unit.INSTANCE;
         };
         ComposeScreens.button(remove, null, ButtonVariant.PRIMARY, true, 0.0F, null, false,
-                new ComposableLambdaHolder(-1620656000, new SharedContent.ButtonText("Remove")), (ComposerScope) composer, 0, 16);
+                new ComposableLambdaHolder(-1620656000, new MenuButtonAction((byte) 26)), (ComposerScope) composer, 0, 16);
         return kotlin.Unit.INSTANCE;
     }
 }

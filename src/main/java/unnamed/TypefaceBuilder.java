@@ -2340,9 +2340,19 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
 
     /**
      * The folders' error sheet: while the local folder repository holds an error message, the
-     * message and a button that closes the sheet by marking the scan done.
+     * message and a button that closes the sheet by marking the scan done; and the drives'
+     * pending dialog (pendingDialog) while their repository holds one.
      */
     public static void CloseableSheetContent(LocalFolderRepository folders, ComposerScope composer, int changed) {
+        PendingDialog pending = folders.uploader.getDialog();
+        if (pending != null) {
+            composer.startMovableGroup(-1320440004, pending);
+            pendingDialog(folders.uploader, pending, composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1320440005);
+            composer.endGroup(false);
+        }
         String message = folders.getErrorMessage();
         if (message != null && Boolean.TRUE.equals(folders.scanState.getValue())) {
             composer.startReplaceGroup(-1320440001);
@@ -2363,6 +2373,50 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
     }
 
     /**
+     * A drive's pending dialog (MovieRepository.setDialog): its question as the label of a field
+     * for the answer, "Cancel" (MenuButtonAction kind 25), which runs its onDismiss, and "Save"
+     * (MenuButtonAction's default), which hands the typed answer to the prompt; either takes the
+     * dialog away first.
+     */
+    private static void pendingDialog(MovieRepository drives, PendingDialog pending, ComposerScope composer) {
+        DialogContent.Prompt prompt = (DialogContent.Prompt) pending.dialog;
+        Object answerSlot = composer.rememberedValue();
+        if (answerSlot == RememberSlots.EMPTY) {
+            answerSlot = RuntimeUtil.stateOf("");
+            composer.updateRememberedValue(answerSlot);
+        }
+        MutableValue answer = (MutableValue) answerSlot;
+        ActionTask dismiss = () -> {
+            drives.clearDialog();
+            pending.onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        ActionTask save = () -> {
+            drives.clearDialog();
+            prompt.onSubmit.invoke((String) answer.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        Padding.alertDialog(dismiss, Renderer.lambda(-1320440006, (BinaryOperation) (c, ch) -> {
+            ComposeScreens.button(save, null, ButtonVariant.PRIMARY, true, 0.0F, null, false,
+                    new ComposableLambdaHolder(-1320440007, new MenuButtonAction((byte) 29)), (ComposerScope) c, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, Renderer.lambda(-1320440008, (BinaryOperation) (c, ch) -> {
+            ComposeScreens.button(dismiss, null, ButtonVariant.QUIET, true, 0.0F, null, false,
+                    new ComposableLambdaHolder(-1320440009, new MenuButtonAction((byte) 25)), (ComposerScope) c, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, Renderer.lambda(-1320440010, (BinaryOperation) (c, ch) -> {
+            Components.labeledField(prompt.message, new ComposableBody(-1320440011, (BinaryOperation) (field, fieldChanged) -> {
+                Components.textField((String) answer.getValue(), text -> {
+                    answer.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, false, null, null, (UiComposer) field);
+                return kotlin.Unit.INSTANCE;
+            }), (UiComposer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /**
      * The folder picker sheet: while the picker is open, "Choose a folder" over the account's
      * network drives (the movie repository's), each a folder row that closes the sheet and hands
      * the drive to handler; "Connect a drive", which hands null to handler (a drive to connect
@@ -2379,7 +2433,7 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
         UiNodeFactory.start(composer, BoxPolicy.column(Arrangements.top, AlignmentValues.columnAlignment),
                 modifier == null ? ModifierRoot.INSTANCE : modifier);
         TextBlock.text("Choose a folder", null, TextStyles.BODY, 0L, 1, 0, composer, 0, 48);
-        for (NasServer drive : movies.getMovies()) {
+        for (NasDrive drive : movies.getMovies()) {
             composer.startMovableGroup(-1320440013, drive.id);
             FolderRow(drive.name, false, true, EmptyModifier.INSTANCE, () -> {
                 picker.close();

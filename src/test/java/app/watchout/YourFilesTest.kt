@@ -19,7 +19,9 @@ import stubs.StubBackend
 import unnamed.ApiClient
 import unnamed.AppGraph
 import unnamed.AppStateReady
+import unnamed.Category
 import unnamed.ComposeHostView
+import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import java.net.URL
 
@@ -55,11 +57,19 @@ class YourFilesTest {
         assertTrue(text, target(text)!!.click())
     }
 
+    /** Taps the node that a tap on node reaches. */
+    private fun tap(node: LayoutNode?) = assertTrue(generateSequence(node) { it.parent }.first { it.onClick != null }.click())
+
+    private fun icon(node: LayoutNode, image: Int): LayoutNode? =
+        node.takeIf { it.image == image } ?: node.children.firstNotNullOfOrNull { icon(it, image) }
+
     /** The drives the account keeps, as the backend lists them. */
     private fun drives() = Json.parseToJsonElement(URL(backend.baseUrl + "/v1/nas").readText()).jsonArray
 
-    private fun type(label: String, value: String) =
+    private fun type(label: String, value: String) {
+        settleFor(label)
         assertTrue(generateSequence(root().findByText(label)) { it.parent }.first { it.onTextInput != null }.inputText(value))
+    }
 
     /** Opens Your files (unless it is open) and connects the Samba drive with password, as a person would. */
     private fun connect(password: String) {
@@ -108,6 +118,34 @@ class YourFilesTest {
         assertNotNull(root().findByText("Inception (2010)"))
         assertNotNull(root().findByText("2 RECOGNIZED"))
         assertNotNull(root().findByText("1 NOT RECOGNIZED"))
+        // The file not recognised is matched to the title the search finds for it.
+        tap("Not recognized")
+        tap("Home.Video.2019.mp4")
+        type("Search titles and people", "spirited")
+        tap("Spirited Away")
+        settleFor("Spirited Away (2001)")
+        assertNotNull(root().findByText("Spirited Away (2001)"))
+    }
+
+    @Test
+    fun anEpisodeSavedToTheDriveShowsInTheDrivesViewUntilTheDriveIsRemoved() {
+        addMovies()
+        graph.router.navigate(EpisodeRef(Category.TV, 1399, "Game of Thrones"))
+        settle { root().findByText("Winter Is Coming") != null }
+        tap(icon(root(), R.drawable.ic_arrow_down))
+        tap("Save to ${samba.address}")
+        type("Where should shows go?", "/media/Shows")
+        tap("Save")
+        settle { graph.notifier.uploader.transfers().isNotEmpty() }
+        activity.onBackPressed()
+        tap(samba.address)
+        settleFor("Game of Thrones S1E1")
+        assertNotNull(root().findByText("Saving now"))
+        tap("Remove")
+        settleFor("Remove ${samba.address}?")
+        tap(root().findByText("Remove ${samba.address}?")!!.parent!!.findByText("Remove"))
+        settle { drives().isEmpty() }
+        assertTrue(graph.notifier.getFolders().isEmpty())
     }
 
     @Test
