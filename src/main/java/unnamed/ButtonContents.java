@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ButtonContents {
-    public static final ComposableBody CREATE = label(-1306123001, "Create");
-    public static final ComposableBody CANCEL = label(-1306123002, "Cancel");
+    public static final ComposableBody CREATE = new ComposableBody(-1306123001, (TernaryOperation) new MenuButtonAction((byte) 15)::g);
+    public static final ComposableBody CANCEL = new ComposableBody(-1306123002, (TernaryOperation) new MenuButtonAction((byte) 16)::g);
     public static final ComposableBody BACK = label(-1306123003, "Back");
 
     private ButtonContents() {

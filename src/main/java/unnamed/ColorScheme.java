@@ -1,8 +1,8 @@
 /*
  * The clipboard as the setup screens use it (ColorSchemeLocal): the text on it and putting text on
- * it, through the system clipboard of the context, or through a clip kept in this process when
- * there is no context. Also the equality check and the coroutine start that other screens call
- * under this name.
+ * it (the pairing card's copy button, as ScreenActions), through the system clipboard of the
+ * context, or through a clip kept in this process when there is no context. Also the equality check
+ * and the coroutine start that other screens call under this name.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ColorScheme {
+public final class ColorScheme implements ScreenActions {
     /** The clip of a clipboard that has no context to reach the system's. */
     private static String processClip;
 
@@ -38,12 +38,13 @@ public final class ColorScheme {
         return text == null ? null : text.toString();
     }
 
-    public void setText(String text) {
+    @Override
+    public void setText(AnnotatedText text) {
         ClipboardManager manager = manager();
         if (manager == null) {
-            processClip = text;
+            processClip = text.text();
         } else {
-            manager.setPrimaryClip(ClipData.newPlainText("text", text));
+            manager.setPrimaryClip(ClipData.newPlainText("text", text.text()));
         }
     }
 

@@ -39,7 +39,7 @@ public final class Components {
                 RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Support((byte) 7)),
                         Alignments.centerVertically, composer, 0),
                 ClickModifiers.clickable(styled, isEnabled, null, onClick, 0));
-        content.apply(composer, 0);
+        content.apply(LayoutScopes.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * keeps no state between calls; anything that must survive recomposition is stored in the composer
  * through rememberedValue and updateRememberedValue.
  */
-public final class ComposeContentLambda implements SuspendFunction3 {
+public class ComposeContentLambda implements SuspendFunction3 {
 
     /**
      * Selects the branch in invoke. The values 0 through 10 each have a case. Any other value,

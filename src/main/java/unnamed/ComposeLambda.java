@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Several lambda bodies sharing one class; {@code kind} selects which one runs. */
-public final class ComposeLambda implements TripleFunction {
+public class ComposeLambda implements TripleFunction {
     /**
      * Read once per invoke. Any value outside 0 to 16, negative bytes included, runs the default
      * branch.

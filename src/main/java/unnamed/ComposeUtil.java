@@ -26,8 +26,7 @@ public final class ComposeUtil {
     public static final ComposableContent addServiceLabel = new Options(-1118463217, false, new MenuButtonAction((byte) 24));
 
     /** The label of the sign-up step's button, pressed once the account is made. */
-    public static final ComposableContent signedUpLabel = new Options(-1118463216, false,
-            new LabelContent((byte) 0, "I've signed up", null, false));
+    public static final ComposableContent signedUpLabel = new Options(-1118463216, false, new MenuButtonAction((byte) 22));
 
     /** The label of the connected step's button that closes the sheet. */
     public static final ComposableContent doneLabel = new Options(-1118463215, false, new MenuButtonAction((byte) 23));

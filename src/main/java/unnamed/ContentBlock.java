@@ -1,8 +1,8 @@
 /*
  * Content of the streaming-service setup, composed with a receiver scope; kind picks it. Kind 11
- * is the sheet's content: the step the model is at, and the model's error under it. Kind 12 is
- * the label of the button that opens a service's key page, kind 13 the label of the connect
- * button ("Connecting…" while the key is being checked).
+ * is the sheet's content: the step the model is at, and the model's error under it. Kinds 12 (the
+ * label of the button that opens a service's key page) and 13 (the connect button's label, over
+ * the model's keys) are ComposeLambda's.
  */
 package unnamed;
 
@@ -19,29 +19,17 @@ public final class ContentBlock implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 11) {
+            return new ComposeLambda(kind == 12 ? first : ((StreamingSetupModel) first).keys, second, kind).invoke(scope, composer, changed);
+        }
         ComposerScope target = (ComposerScope) composer;
         int bits = (Integer) changed;
         if (target.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-            switch (kind) {
-                case 11:
-                    sheet((StreamingSetupModel) second, target);
-                    break;
-                case 12:
-                    buttonLabel("Open " + ((DebridServiceGuide) first).keyPage, target);
-                    break;
-                default:
-                    boolean submitting = (Boolean) ((StreamingSetupModel) first).isSubmitting.getValue();
-                    buttonLabel(submitting ? "Connecting\u2026" : "Connect " + second, target);
-                    break;
-            }
+            sheet((StreamingSetupModel) second, target);
         } else {
             target.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void buttonLabel(String text, ComposerScope composer) {
-        TextLabel.show(text, null, TypeScale.sized(15, Weight.SEMI_BOLD), 0L, 1, 0, composer, 0, 0);
     }
 
     /**

@@ -107,16 +107,10 @@ public final class DrawUtils {
         return ColorKt.copyAlpha(ColorKt.alpha(color) * scale, color);
     }
 
-    /**
-     * A bordered box holding content, as wide as the screen allows; mask bits 1 and 2 leave the
-     * modifier and the colour at their defaults.
-     */
-    public static void contentBox(Modifier2 modifier, Object color, ComposableContent content, ComposerScope composer, int changed,
+    /** container under the name the streaming setup's device-code step calls it by. */
+    public static void contentBox(Modifier2 modifier, Object alignment, ComposableContent content, ComposerScope composer, int changed,
             int defaults) {
-        UiNodeFactory.start(composer, Boxes.measurePolicy(AlignmentValues.boxAlignment, false),
-                (defaults & 1) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier);
-        content.apply(composer, (changed >> 9) & 0xE);
-        composer.endGroup(true);
+        container(modifier, (BoxAlignment) alignment, (Options) content, composer, changed, defaults);
     }
 
     /**

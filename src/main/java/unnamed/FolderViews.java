@@ -152,7 +152,7 @@ public final class FolderViews {
         if (folder == null) {
             composer.startReplaceGroup(1);
             TextLabel.show("Choose a folder", null, Colors.secondary, 0L, 0, 0, composer, 0, 0);
-            ComposeScreens.actionButton(onAdd, null, null, true, 0.0F, null, false, new ButtonStyles.ButtonLabel("Add folder"), composer, 0, 4);
+            ComposeScreens.actionButton(onAdd, null, null, true, 0.0F, null, false, new Options(-1848301611, false, new MenuButtonAction((byte) 1)), composer, 0, 4);
         } else {
             composer.startReplaceGroup(2);
             ActionTask close = () -> setState.invoke(FolderState.ROOT);

@@ -30,8 +30,8 @@ public final class LoadingComposables {
             scope.endGroup(false);
             scope.startReplaceGroup(cancellable ? -1877468313 : -1877468312);
             if (cancellable) {
-                TextLabel.show("Cancel", new ClickModifiers.Clickable(true, null, () -> onCancel.invoke(message)),
-                        TextStyles.LABEL, 0L, 0, 0, scope, 0, 0);
+                ComposeScreens.button(() -> onCancel.invoke(message), null, ButtonVariant.QUIET, true, 0.0F, null, false,
+                        new ComposableLambdaHolder(-1877468311, new MenuButtonAction((byte) 13)), scope, 0, 16);
             }
             scope.endGroup(false);
             scope.endGroup(true);

@@ -1,8 +1,8 @@
 /*
- * A browse screen's loader of a whole listing, by kind: 0 the home feed, 1 the performers, 2 the
- * studios. rememberLoadState calls b with the continuation to finish with; the answer is the
- * loaded value or the suspension marker. completion is the form compiled suspend lambdas are
- * made in; the loader runs under the continuation b is given.
+ * A browse screen's loader of a whole listing, by kind: 0 the home feed, 1 the performers (a
+ * LoadPage), 2 the studios. rememberLoadState calls b with the continuation to finish with; the
+ * answer is the loaded value or the suspension marker. completion is the form compiled suspend
+ * lambdas are made in; the loader runs under the continuation b is given.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ class MediaLoader(
 ) : dm1<Any?, Any?> {
     private suspend fun load(): Any? = when (kind.toInt()) {
         0 -> api.homeFeed()
-        1 -> api.findPerformers(null)
+        1 -> LoadPage(api.findPerformers(null))
         else -> api.studioPage(null)
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PairingInfo {
+public class PairingInfo {
     public final String title;
     public final String link;
     public final String directLink;

@@ -62,8 +62,8 @@ public final class Renderer {
         return ComposeKit.tween(durationMillis, defaults, easing);
     }
 
-    /** A button's content that shows a copy glyph and the word "Copy". */
-    public static final Options ICON_CONTENT = new Options(-1480329015, new ThemedGlyph(null, (byte) 0));
+    /** The content of the pairing card's copy button ("Copy code"). */
+    public static final Options ICON_CONTENT = new Options(-1480329015, false, new MenuButtonAction((byte) 21));
 
     /**
      * The content block as a composable lambda remembered at this point of the composition under

@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /** Composable bodies that share one class; {@code variant} selects which one runs. */
-public final class SettingsScreenContent implements BinaryOperation {
+public class SettingsScreenContent implements BinaryOperation {
   /**
    * Fixed at construction. Values 0 to 11 pick the bodies below, and any other value runs the
    * default branch.

@@ -66,7 +66,7 @@ public final class Sheets {
             Object insets, Object properties, ComposableContent content, ComposerScope composer, int changed, int defaults) {
         TernaryOperation body = (scope, inner, bits) -> {
             if (dragHandle != null) {
-                ((TernaryOperation) dragHandle).apply(scope, inner, 0);
+                ((BinaryOperation) dragHandle).apply(inner, 0);
             }
             return ((TernaryOperation) content).apply(scope, inner, bits);
         };

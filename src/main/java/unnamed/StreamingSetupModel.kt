@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class StreamingSetupModel(
     private val accounts: AccountStore,
-    private val keys: DebridKeyViewModel,
+    @JvmField val keys: DebridKeyViewModel,
     @JvmField val services: StreamingServices,
     @JvmField val sources: SourceStore,
     private val api: MediaApiClient,

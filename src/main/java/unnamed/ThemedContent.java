@@ -1,6 +1,6 @@
 /*
- * The content of a text button: its label as a line of text in the theme's colour. kind picks
- * the label: 6 "Open" (a title), 7 "Open link" (a pairing page).
+ * The content of a text button. kind picks the label: 6 "Open" (a title, MenuButtonAction kind
+ * 19), 7 "Open link" (a pairing page) as a line of text in the theme's colour.
  */
 package unnamed;
 
@@ -15,9 +15,12 @@ public final class ThemedContent implements SuspendFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 6) {
+            return new MenuButtonAction((byte) 19).g(scope, composer, changed);
+        }
         ComposerScope k = (ComposerScope) composer;
         if (k.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            TextLabel.show(kind == 6 ? "Open" : "Open link", null, Colors.LABEL, colors == null ? 0L : colors.titleColor, 1, 0, k, 0, 50);
+            TextLabel.show("Open link", null, Colors.LABEL, colors.titleColor, 1, 0, k, 0, 50);
         } else {
             k.skipToGroupEnd();
         }

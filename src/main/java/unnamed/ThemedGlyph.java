@@ -1,6 +1,5 @@
 /*
- * The content of a copy button: a copy glyph's label as a line of text. kind picks what is
- * copied: 0 "Copy code" (a pairing code), 12 "Copy link" (a source's address).
+ * The content of a source row's copy button (kind 12): "Copy link", the source's address.
  */
 package unnamed;
 
@@ -17,8 +16,7 @@ public final class ThemedGlyph implements SuspendFunction3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposerScope k = (ComposerScope) composer;
         if (k.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            TextLabel.show(kind == 12 ? "Copy link" : "Copy code", null, Colors.LABEL, colors == null ? 0L : colors.mutedColor, 1, 0, k, 0,
-                    50);
+            TextLabel.show("Copy link", null, Colors.LABEL, colors.mutedColor, 1, 0, k, 0, 50);
         } else {
             k.skipToGroupEnd();
         }

@@ -2351,10 +2351,7 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
                 folders.scanState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, null, SurfaceStyle.FROSTED, true, 0.0F, null, false,
-                    Renderer.composableLambda(-1320440002, (TernaryOperation) (scope, c, ch) -> {
-                        TextBlock.text("Close", null, TextStyles.BODY, 0L, 0, 0, (ComposerScope) c, 0, 62);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), composer, 0, 0);
+                    Renderer.composableLambda(-1320440002, new MenuButtonAction((byte) 17), composer), composer, 0, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1320440003);
@@ -2388,10 +2385,8 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
             }, (UiComposer) composer, 0);
             composer.endGroup(false);
         }
-        String[] labels = {"Connect a drive", "Cancel"};
-        for (int i = 0; i < labels.length; i++) {
+        for (int i = 0; i < 2; i++) {
             boolean connect = i == 0;
-            String label = labels[i];
             composer.startReplaceGroup(i);
             ComposeScreens.button(() -> {
                 picker.close();
@@ -2402,10 +2397,7 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
                 }
                 return kotlin.Unit.INSTANCE;
             }, null, SurfaceStyle.FROSTED, true, 0.0F, null, false,
-                    Renderer.composableLambda(-1320440012, (TernaryOperation) (scope, c, ch) -> {
-                        TextBlock.text(label, null, TextStyles.BODY, 0L, 0, 0, (ComposerScope) c, 0, 62);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), composer, 0, 0);
+                    Renderer.composableLambda(-1320440012, new MenuButtonAction((byte) (connect ? 2 : 14)), composer), composer, 0, 0);
             composer.endGroup(false);
         }
         composer.endGroup(true);

@@ -33,7 +33,7 @@ public final class UiHelpers {
         TextLabel.show("Signing you in\u2026", null, TypeScale.BODY, 0L, 1, 0, composer, 0, 0);
         messages(error, null, composer, 0);
         ComposeScreens.button(() -> onCancel.invoke(kotlin.Unit.INSTANCE), ModifierRoot.INSTANCE, ButtonVariant.QUIET, !loading,
-                0.0F, null, false, new ComposableLambdaHolder(-1581003461, new SharedContent.ButtonText("Cancel")), composer, 0, 16);
+                0.0F, null, false, new ComposableLambdaHolder(-1581003461, new MenuButtonAction((byte) 13)), composer, 0, 16);
         composer.endGroup(false);
     }
 

@@ -1,5 +1,6 @@
 package app.watchout
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import org.junit.After
@@ -99,7 +100,9 @@ class SettingsTest {
         tap("Add another service")
         tap("Real-Debrid")
         settle { shows("RD7Q2M") }
-        assertTrue(shows("Waiting for you to approve. This screen continues by itself."))
+        assertTrue(shows("Waiting for you to approve. This screen continues by itself.") && shows("Open link"))
+        tap("Copy code")
+        assertEquals("RD7Q2M", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         settle { DebridProvider.REALDEBRID in graph.accounts.providers() }
         assertEquals(listOf(DebridProvider.TORBOX, DebridProvider.REALDEBRID), graph.accounts.providers())
         settle { shows("✓ Real-Debrid is connected") }
