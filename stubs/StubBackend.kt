@@ -240,7 +240,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
     var client = seed["client"]!!.jsonObject
     private var preferences = seed["preferences"]!!.jsonObject
     private val nasShares = seed["nasShares"]!!.jsonObject
-    private val picks = mutableMapOf<String, JsonObject>()
+    /** The favourites (picks that name no version) by category/id; the seed follows one show with a new episode. */
+    private val picks = seed.list("favorites").associateBy { "${it.str("category")}/${it.str("tmdbId")}" }.toMutableMap()
     /** The version remembered for a title (its infoHash), by category/id. */
     private val versionPicks = mutableMapOf<String, String>()
     private val hidden = mutableSetOf<String>()
@@ -296,6 +297,7 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
             route == "GET library" -> buildJsonObject {
                 put("watchLater", JsonArray(watchLater))
                 put("favorites", JsonArray(picks.values.toList()))
+                put("newCount", picks.values.count { it.str("isNew") == "true" })
             }
             route == "GET live/playlists" -> JsonArray(playlists.map { it.without("source", "epgUrl") })
             route == "POST live/playlists" -> createPlaylist(call.requireBody())

@@ -33,6 +33,13 @@ public class AppGraph extends AppContainer {
     public final StreamingSetupModel streamingSetup;
     /** The settings screen's model: the account's preferences. */
     public final SettingsModel settings;
+    /** Whether the My list sheet (WatchlistComposablesKt.ScreenSheet over the root) is open. */
+    public final MutableState<Boolean> myListOpen = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    /**
+     * The title or episode that the My list sheet's play pushed; its page opens with the versions
+     * sheet for it (TitleScreen), as the page's own Play does. Taken by the page that shows it.
+     */
+    public EpisodeRef playRequest;
 
     public AppGraph(WatchoutApplication application) {
         super(application);

@@ -1048,11 +1048,12 @@ public final class BackgroundJob extends ContinuationImpl2 implements BinaryOper
                 }
                 case 12: {
                     ResultChecks.throwOnFailure(resumeResult);
-                    // Clears the buffer's pending flags only while the captured state reads true.
+                    // Marks the favourites seen (the My list sheet's Favorites tab is chosen) only
+                    // while the captured state reads true.
                     ReadableState state = (ModifierKey) this.captured;
                     int snapshotId = SnapshotCounter.current;
                     if ((Boolean) state.getValue()) {
-                        ((PlaybackChunkBuffer) this.owner).clearPendingFlags();
+                        ((PlaybackChunkBuffer) this.owner).markFavoritesSeen();
                     }
                     return unit;
                 }

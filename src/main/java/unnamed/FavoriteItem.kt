@@ -1,15 +1,17 @@
 /*
- * A title on the watchlist as a row shows it: why it is there (reason), its category, the season
- * and episode it is at with that episode's name and air date, and how far the user got
- * (position and duration in seconds), with its id, title and images.
+ * A favourite title of the library (FavoriteEntry is its other name), as a row shows it: why it
+ * is there (reason), its category, the season and episode it is at with that episode's name and
+ * air date, how far the user got (position and duration in seconds), its TMDB id, title and
+ * images, and whether it has something new the user has not seen yet (isNew).
  */
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-class FavoriteItem(
+data class FavoriteItem(
     @JvmField val category: Category? = null,
     @JvmField val reason: AiringStatus? = null,
     @JvmField val season: Int? = null,
@@ -19,13 +21,22 @@ class FavoriteItem(
     @JvmField val positionSeconds: Int? = null,
     @JvmField val durationSeconds: Int? = null,
     /** The title's TMDB id. */
-    @JvmField val id: Int = 0,
+    @JvmField @SerialName("tmdbId") val id: Int = 0,
     @JvmField val title: String? = null,
     @JvmField val posterUrl: String? = null,
     @JvmField val stillUrl: String? = null,
     /** Whether something new came out that the user has not seen yet. */
-    @JvmField val hasUpdate: Boolean = false,
+    @JvmField val isNew: Boolean = false,
 ) {
+    /** id and isNew under the names the library holder and the watchlist rows read. */
+    @Transient
+    @JvmField
+    val index: Int = id
+
+    @Transient
+    @JvmField
+    val hasUpdate: Boolean = isNew
+
     /** reason, episodeName and airDate under the names the watchlist rows read. */
     @Transient
     @JvmField

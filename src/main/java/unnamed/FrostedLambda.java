@@ -1,6 +1,6 @@
 /*
- * The content of the frosted round favourite button: the heart, filled in the accent colour when
- * active and outlined otherwise, scaled by the pop animation's current scale.
+ * The content of the frosted round watch-later button (FrostedBackground): the bookmark, filled in
+ * the accent colour when active and outlined otherwise, scaled by the pop animation's current scale.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class FrostedLambda implements TernaryOperation {
             layerProperties.scaleY = scale;
             return kotlin.Unit.INSTANCE;
         };
-        ArgChecks.icon(active ? R.drawable.ic_heart_filled : R.drawable.ic_heart,
+        ArgChecks.icon(active ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark,
                 active ? WatchlistComposablesKt.AccentColor : ColorValue.WHITE,
                 LayerModifiers.graphicsLayer(ModifierRoot.INSTANCE, layer), 20.0F, target, 0, 0);
         return kotlin.Unit.INSTANCE;

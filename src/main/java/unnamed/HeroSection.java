@@ -2,10 +2,12 @@
  * The top of a title's page (PagingViewModel): while the details load a spinner, when they fail the
  * backend's message; then the title, its year, its overview, where playback resumes (a show's
  * season and episode, a film's position), "Play" (onPlay with the episode to resume, an
- * EpisodeCursor, null for a film), "Versions" (onVersions, the versions picker) and the
- * watch-later toggle (ComposeContentLambda2 kind 20), then the trailer panel when the details name
- * a trailer. offset and scale place and size the block; wide is whether the page is laid out for a
- * wide screen.
+ * EpisodeCursor, null for a film), "Versions" (onVersions, the versions picker), the
+ * watch-later toggle (ComposeContentLambda2 kind 20, the bookmark) and the favourite toggle
+ * (FavoriteToggle, the heart, which follows the title or stops following it through
+ * toggleFavorite, SwitchableTask kind 2), then the trailer panel when the details name a trailer.
+ * offset and scale place and size the block; wide is whether the page is laid out for a wide
+ * screen.
  */
 package unnamed;
 
@@ -62,6 +64,11 @@ public final class HeroSection implements TernaryOperation {
             AppContainer app = (AppContainer) target.consume(AppLocals.a);
             new ComposeContentLambda2(app.playbackController, new WatchLaterKey(model.config.category, model.config.id, null, null),
                     (byte) 20).apply(target, 0);
+            PlaybackChunkBuffer library = app.playbackController;
+            Category category = model.config.category;
+            int id = model.config.id;
+            WatchlistComposablesKt.FavoriteToggle(0, new SwitchableTask(library, category, id, (byte) 2), (Composer) target, null,
+                    library.isFavorite(category, id));
             target.endGroup(true);
             trailer(model, details.trailer, target);
             target.endGroup(false);

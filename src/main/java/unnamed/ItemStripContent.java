@@ -49,13 +49,20 @@ public final class ItemStripContent implements BinaryOperation {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The title (or episode) a library entry stands for, as the title screen is opened with it. */
+    /**
+     * The title (or episode) a library entry stands for, as the title screen is opened with it: a
+     * watch-later entry, a favourite, or a row of the My list sheet's watch-later tab (UpcomingItem).
+     */
     static EpisodeRef titleOf(Object entry) {
         if (entry instanceof WatchLaterItem) {
             WatchLaterItem later = (WatchLaterItem) entry;
             return new EpisodeRef(later.category, later.index, later.title, later.subId, later.subIndex, null, null, null, null, 0);
         }
-        FavoriteEntry favorite = (FavoriteEntry) entry;
-        return new EpisodeRef(favorite.category, favorite.index, null, null, null, null, null, null, null, 0);
+        if (entry instanceof UpcomingItem) {
+            UpcomingItem saved = (UpcomingItem) entry;
+            return new EpisodeRef(saved.category, saved.id, saved.title, saved.season, saved.episode, null, null, null, null, 0);
+        }
+        FavoriteItem favorite = (FavoriteItem) entry;
+        return new EpisodeRef(favorite.category, favorite.index, favorite.title, null, null, null, null, null, null, 0);
     }
 }

@@ -1,8 +1,9 @@
 /*
  * What the root screen shows over its content: the downloads button (DownloadsScreenKt), which
  * appears while there are downloads and opens their list, the search (ContentLambda2's search
- * block over the search view model) while that view model is open, the streaming-service setup
- * sheet (StreamingSetupKt) while it is open, which back closes, and the 18+ settings sheet
+ * block over the search view model) while that view model is open, the My list sheet
+ * (WatchlistComposablesKt.ScreenSheet) while the header's tray has it open, the streaming-service
+ * setup sheet (StreamingSetupKt) while it is open, which back closes, and the 18+ settings sheet
  * (AdultContentSection.AdultSourceSection), open while the session's 18+ view model asks for it;
  * turning the section on there reads its settings and lists again (CoroutineContinuation case 1).
  */
@@ -17,6 +18,7 @@ public final class Overlays {
     public void show(int changed, ComposerScope composer) {
         DownloadsScreenKt.DownloadsIndicator(changed, (UiComposer) composer);
         search(composer);
+        myList(composer);
         streamingSetup(composer);
         AdultSettingsViewModel adult = AdultSettingsHolder.obtain(composer.consume(AppGraphLocal.graph));
         AdultContentSection.AdultSourceSection(adult, () -> {
@@ -35,6 +37,40 @@ public final class Overlays {
         }, composer, 0, 0);
         // 8, the model's uncertain bit: the sheet then consults changedInstance(model) on every pass.
         StreamingSetupKt.StreamingSetupSheet(model, composer, 8);
+    }
+
+    /**
+     * The My list sheet (WatchlistComposablesKt.ScreenSheet) while the graph's myListOpen holds;
+     * back and the scrim close it. An entry's open puts its title on top of the back stack; a
+     * favourite's play does too, and the title's page then opens with the versions sheet for it.
+     */
+    private static void myList(ComposerScope composer) {
+        AppGraph graph = composer.consume(AppGraphLocal.graph);
+        boolean open = Boolean.TRUE.equals(graph.myListOpen.getValue());
+        Action0 close = () -> {
+            graph.myListOpen.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeSupport.backHandler(open, close, composer, 0, 0);
+        if (open) {
+            composer.startReplaceGroup(3);
+            Action1 play = ref -> {
+                close.invoke();
+                graph.playRequest = (EpisodeRef) ref;
+                graph.controller.navigate(ref, false);
+                return kotlin.Unit.INSTANCE;
+            };
+            Action1 openTitle = entry -> {
+                close.invoke();
+                graph.controller.navigate(ItemStripContent.titleOf(entry), false);
+                return kotlin.Unit.INSTANCE;
+            };
+            // 8, onDismiss's uncertain bit: the sheet then runs its body on every pass.
+            WatchlistComposablesKt.ScreenSheet(close, play, openTitle, (Composer) composer, 8);
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.endGroup(false);
     }
 
     /** The open search; a title chosen in it goes on top of the navigation host's back stack. */

@@ -453,11 +453,6 @@ class PlaybackChunkBuffer {
         }
     }
 
-    /** Drops the pending flag overrides of the library methods, so flags are read from the library again. */
-    fun clearPendingFlags() {
-        (this.lastChunk as bg3<Any?>).setValue(emptyMap<String, Boolean>())
-    }
-
     /** The library as getLibrary gives it, under the name the watchlist composables call. */
     fun library(): Library? = getLibrary()
 }

@@ -1,7 +1,8 @@
 /*
  * The items of the saved (watch-later) list, declared on its ListViews.ItemsScope: the first title
- * as a large card, the others as rows; each opens its title, and its close button takes it off
- * the watch-later list.
+ * in line as a large card, whose button opens it, the others as rows, whose tap and "Play next"
+ * put the title first in line (the new order is saved on the backend) and whose long press opens
+ * it; each close button takes the title off the watch-later list.
  */
 package unnamed;
 
@@ -35,12 +36,16 @@ public final class SavedCallback implements Action1 {
                 remove(item);
                 return kotlin.Unit.INSTANCE;
             };
+            Action0 playNext = () -> {
+                moveToFront(item);
+                return kotlin.Unit.INSTANCE;
+            };
             boolean isFirst = item == first;
             list.item(key, new ComposableBody(key.hashCode(), (BinaryOperation) (composer, changed) -> {
                 if (isFirst) {
                     WatchlistComposablesKt.ContinueCard(item, open, dismiss, (Composer) composer, 0);
                 } else {
-                    WatchlistComposablesKt.ContinueWatchingRow(item, open, open, dismiss, ModifierRoot.INSTANCE, (Composer) composer, 0);
+                    WatchlistComposablesKt.ContinueWatchingRow(item, open, playNext, dismiss, ModifierRoot.INSTANCE, (Composer) composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }));
@@ -50,16 +55,43 @@ public final class SavedCallback implements Action1 {
 
     /** Takes the title off the library's watch-later list, when it is on it. */
     private void remove(UpcomingItem item) {
+        WatchLaterItem later = find(item);
+        if (later != null) {
+            playback.removeFromWatchLater(later);
+        }
+    }
+
+    /**
+     * Puts the title first in the watch-later line and saves the new order on the backend
+     * (CoroutineContinuation kind 5, which reads the library again afterwards).
+     */
+    private void moveToFront(UpcomingItem item) {
+        WatchLaterItem later = find(item);
+        if (later == null) {
+            return;
+        }
+        java.util.ArrayList<String> order = new java.util.ArrayList<>();
+        order.add(later.id);
+        for (WatchLaterItem other : playback.library().watchLater) {
+            if (other != later) {
+                order.add(other.id);
+            }
+        }
+        Coroutines.launch((h60) playback.recycledChunks, null, null, new CoroutineContinuation(playback, order, null, (byte) 5), 3);
+    }
+
+    /** The library's watch-later entry that item shows, or null. */
+    private WatchLaterItem find(UpcomingItem item) {
         Library library = playback.library();
         if (library == null || library.watchLater == null) {
-            return;
+            return null;
         }
         for (WatchLaterItem later : library.watchLater) {
             if (later.category == item.category && later.index == item.id && java.util.Objects.equals(later.subId, item.season)
                     && java.util.Objects.equals(later.subIndex, item.episode)) {
-                playback.removeFromWatchLater(later);
-                return;
+                return later;
             }
         }
+        return null;
     }
 }

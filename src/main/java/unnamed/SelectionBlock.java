@@ -78,11 +78,11 @@ public final class SelectionBlock implements Action1 {
         boolean favorites = Boolean.TRUE.equals(showFavorites.getValue());
         List<?> entries = favorites ? library.favorites : library.watchLater;
         for (Object entry : entries == null ? Collections.emptyList() : entries) {
-            if (entry instanceof FavoriteEntry favorite) {
+            if (entry instanceof FavoriteItem favorite) {
                 Object key = "favorite:" + favorite.category + ":" + favorite.index;
                 Action0 open = () -> onOpen.invoke(favorite);
                 items.item(key, new ComposableBody(key.hashCode(), (BinaryOperation) (composer, changed) -> {
-                    WatchlistComposablesKt.MediaCard(null, null, favorite.isNew, TextUtil.categoryLabel(favorite.category), "", null, open, null,
+                    WatchlistComposablesKt.MediaCard(favorite.posterUrl, null, favorite.isNew, favorite.title, TextUtil.categoryLabel(favorite.category), null, open, null,
                             (Composer) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }));

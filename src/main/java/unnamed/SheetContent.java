@@ -106,7 +106,7 @@ public final class SheetContent implements TernaryOperation {
     /** The watchlist sheet: title, tabs, then the favourites' sections or the watch-later list. */
     private void watchlist(Composer composer) {
         Library current = playback.library();
-        List<FavoriteEntry> favorites = current == null || current.favorites == null ? List.of() : current.favorites;
+        List<FavoriteItem> favorites = current == null || current.favorites == null ? List.of() : current.favorites;
         List<WatchLaterItem> watchLater = current == null || current.watchLater == null ? List.of() : current.watchLater;
         UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, LayoutDefaults.start),
                 ModifierRoot.INSTANCE.then(new SizeModifiers.MaxHeight(maxHeight)));
@@ -116,11 +116,7 @@ public final class SheetContent implements TernaryOperation {
         ComposeUtilsKt.tabs(tabs, showFavorites.getValue(), new MyListSelector(showFavorites, (byte) 15), null, 0.0F, composer, 0, 24);
         if (Boolean.TRUE.equals(showFavorites.getValue())) {
             composer.startReplaceGroup(1);
-            List<FavoriteItem> items = new java.util.ArrayList<>();
-            for (FavoriteEntry entry : favorites) {
-                items.add(new FavoriteItem(entry.category, null, null, null, null, null, null, null, entry.index, null, null, null, entry.isNew));
-            }
-            WatchlistComposablesKt.WatchlistSections(items, onPlay, onOpen, composer, 0);
+            WatchlistComposablesKt.WatchlistSections(favorites, onPlay, onOpen, composer, 0);
         } else {
             composer.startReplaceGroup(2);
             List<UpcomingItem> items = new java.util.ArrayList<>();

@@ -4,7 +4,8 @@
  * (PagingViewModel) is kept for as long as the entry is shown and loads the details, the watch
  * progress and the chosen season; the page is a list whose items ContentSectionsBuilder declares
  * (back, the title, its seasons and episodes, other files, more like this); its versions sheet
- * (PickerSheetContent) opens over it to play or download a version, and back closes it; while a
+ * (PickerSheetContent) opens over it to play or download a version (at once when the My list
+ * sheet's play pushed the entry, the graph's playRequest), and back closes it; while a
  * version of the title plays, the player (TitlePlayer) takes the page's place. Opening the page
  * also reloads the watch-later list, which its toggle reads, the linked streaming services and the
  * account's preferences (the player's subtitle language, the source lookups' resolution cap). The
@@ -82,12 +83,19 @@ public final class TitleScreen {
     public static void show(EpisodeRef ref, AppGraph app, ComposerScope composer) {
         composer.startMovableGroup(-1190257, ref);
         Object remembered = composer.rememberedValue();
+        EpisodeRef requested = null;
         if (remembered == Sentinels.EMPTY) {
             PageConfig config = new PageConfig(ref.category, ref.number, ref.title, ref.title, ref.title);
             remembered = new ModelHolder(new PagingViewModel(config, app.repositoryProvider, app.cacheManager));
             TitlePlayback.loadServices(app);
             app.settings.load();
             composer.updateRememberedValue(remembered);
+            if (app.playRequest == ref) {
+                // Pushed by the My list sheet's play: the page opens with the versions sheet for it.
+                requested = ref;
+                app.playRequest = null;
+                PagingCallsKt.load(((ModelHolder) remembered).model.getPrevLoader(), PagingCallsKt.key(ref), false);
+            }
         }
         PagingViewModel model = ((ModelHolder) remembered).model;
         Object loadLibrary = composer.rememberedValue();
@@ -100,7 +108,7 @@ public final class TitleScreen {
             app.controller.back();
             return kotlin.Unit.INSTANCE;
         };
-        Mergeable<EpisodeRef> target = remember(composer, null);
+        Mergeable<EpisodeRef> target = remember(composer, requested);
         Mergeable<VersionChoice> pick = remember(composer, null);
         Mergeable<Object> quality = remember(composer, null);
         Mergeable<Object> instantOnly = remember(composer, Boolean.FALSE);

@@ -1,11 +1,12 @@
 /*
  * The end of the drawer header: the "Search" button, which opens the search (the app graph's
- * search view model), the "Settings" button, which puts the settings screen on top of the
- * navigation host's back stack, the account's button ("Account" or "Sign out"), then whatever
- * content the screen puts there, composed in the header's row after the spacer (nothing while
- * content is null), then, once the session's 18+ view model exists (the root makes it), the "18+
- * settings" button, which opens the 18+ settings sheet (SettingsAction) as the 18+ section's own
- * button does.
+ * search view model), the My list button (WatchlistBadge, the tray with the count of favourites
+ * with something new), which opens the My list sheet (the graph's myListOpen), the "Settings"
+ * button, which puts the settings screen on top of the navigation host's back stack, the
+ * account's button ("Account" or "Sign out"), then whatever content the screen puts there,
+ * composed in the header's row after the spacer (nothing while content is null), then, once the
+ * session's 18+ view model exists (the root makes it), the "18+ settings" button, which opens the
+ * 18+ settings sheet (SettingsAction) as the 18+ section's own button does.
  */
 package unnamed;
 
@@ -23,6 +24,10 @@ public final class TrailingActions {
             search.setOpen(true);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        WatchlistComposablesKt.WatchlistBadge(() -> {
+            graph.myListOpen.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer, 0);
         Haptics.textButton("Settings", true, () -> {
             if (graph.controller.current() != SettingsPage.SETTINGS) {
                 graph.controller.navigate(SettingsPage.SETTINGS, false);

@@ -22,7 +22,8 @@
  *   approve-tv:EMAIL approve the pending TV sign-in code from another device signed in as EMAIL
  *   files:hold   the stand-in backend holds the downloads' files back, as a slow network would,
  *                until files:release
- * An icon shows as <its description> or <its drawable's name>, and click:<...> taps it. In a step,
+ * An icon shows as <its description> or <its drawable's name>, an empty tap target (a sheet's
+ * scrim) as <its tap's label>, and click:<...> taps it. In a step,
  * {tvProvider} stands for the TV provider stand-in's address; when the steps name {samba}, a Samba
  * server (SambaServer) is started first and {samba} stands for its address, as a person would type
  * it. With watchout.qualifiers (e.g. "television") the phone is set up with those resource
@@ -55,6 +56,7 @@ import stubs.StubBackend
 import stubs.TvProvider
 import unnamed.ApiClient
 import unnamed.Category
+import unnamed.ClickModifiers
 import unnamed.EpisodeRef
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
@@ -189,7 +191,8 @@ class StartHarness {
         sequenceOf(node).filter { it.text == text } + node.children.asSequence().flatMap { shown(it, text) }
 
     private fun iconName(node: LayoutNode): String? = (node.contentDescription
-        ?: node.image.takeIf { it != 0 }?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) })?.let { "<$it>" }
+        ?: node.image.takeIf { it != 0 }?.let { RuntimeEnvironment.getApplication().resources.getResourceEntryName(it) }
+        ?: node.modifier?.find(ClickModifiers.Clickable::class.java)?.label()?.takeIf { node.children.isEmpty() })?.let { "<$it>" }
 
     private fun findIcon(node: LayoutNode, name: String): LayoutNode? =
         node.takeIf { iconName(it) == name } ?: node.children.firstNotNullOfOrNull { findIcon(it, name) }

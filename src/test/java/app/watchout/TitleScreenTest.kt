@@ -84,9 +84,9 @@ class TitleScreenTest {
     @Test
     fun theWatchLaterToggleChangesTheWatchLaterList() {
         val root = open(Category.MOVIES, 603)
-        settle { icon(root, R.drawable.ic_heart) != null }
-        tap(icon(root, R.drawable.ic_heart))
-        settle { icon(root, R.drawable.ic_heart_filled) != null && "\"tmdbId\":603" in URL(backend.baseUrl + "/v1/library").readText() }
+        settle { icon(root, R.drawable.ic_bookmark) != null }
+        tap(icon(root, R.drawable.ic_bookmark))
+        settle { icon(root, R.drawable.ic_bookmark_filled) != null && "\"tmdbId\":603" in URL(backend.baseUrl + "/v1/library").readText() }
         assertTrue("\"tmdbId\":603" in URL(backend.baseUrl + "/v1/library").readText())
     }
 
