@@ -32,15 +32,21 @@ class MergedActionsTest {
     fun thisYearLeavesOnlyTitlesFromThisYearOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val root = { (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root }
-        // The search lies over Home: its own nodes are those under the node holding "Filters" and "Sort".
-        val screen = { generateSequence(root().findByText("Filters")) { it.parent }.firstOrNull { it.findByText("Sort") != null } ?: root() }
+        // The search lies over Home: its own nodes are those under the filter bar's "Rating ▾" that also hold its field.
+        fun hasField(node: unnamed.LayoutNode): Boolean = node.onTextInput != null || node.children.any { hasField(it) }
+        val screen = { generateSequence(root().findByText("Rating \u25be")) { it.parent }.firstOrNull { hasField(it) } ?: root() }
         val tap = { text: String -> generateSequence(screen().findByText(text)) { it.parent }.first { it.onClick != null }.click() }
         settle { graph.controller.state.value is AppStateReady && root().findByText("Search") != null }
         tap("Search")
+        settle { screen().findByText("Genre \u25be") != null }
+        tap("Genre \u25be")
         settle { screen().findByText("Sci-Fi") != null }
         tap("Sci-Fi")
         settle { screen().findByText("Inception") != null }
         assertTrue(screen().findByText("Inception") != null)
+        tap("Done")
+        tap("Year \u25be")
+        settle { screen().findByText("This year") != null }
         assertTrue(tap("This year"))
         settle { screen().findByText("No results") != null }
         assertFalse(screen().findByText("Inception") != null)
