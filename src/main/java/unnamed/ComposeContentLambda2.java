@@ -320,7 +320,9 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer17.f0(remembered17b);
                     }
                     PageLoader pageLoader = new PageLoader(mediaCategory.category, folders, (ActionTask) textState3, matchesError, (Mapper) remembered17b);
-                    TextDetails details = pagingViewModel.cache.find(config.a, config.b, pageKey.season, pageKey.episode);
+                    // A film's page hands no cursor (HeroSection): its download is the title's own.
+                    TextDetails details = pageKey == null ? pagingViewModel.cache.find(config.a, config.b, null, null)
+                            : pagingViewModel.cache.find(config.a, config.b, pageKey.season, pageKey.episode);
                     // PagingEpisodeLambda variants 0 and 1 are remembered in separate slots, even
                     // though both key on the same view model and episode.
                     boolean changed17c = composer17.h(pagingViewModel) | composer17.h(episodeRef);

@@ -5,7 +5,8 @@
  * EpisodeCursor, null for a film), "Versions" (onVersions, the versions picker), the
  * watch-later toggle (ComposeContentLambda2 kind 20, the bookmark) and the favourite toggle
  * (FavoriteToggle, the heart, which follows the title or stops following it through
- * toggleFavorite, SwitchableTask kind 2), then the trailer panel when the details name a trailer.
+ * toggleFavorite, SwitchableTask kind 2) and, for a film, its download action (ComposeContentLambda2
+ * kind 17 with no episode cursor), then the trailer panel when the details name a trailer.
  * offset and scale place and size the block; wide is whether the page is laid out for a wide
  * screen.
  */
@@ -69,6 +70,14 @@ public final class HeroSection implements TernaryOperation {
             int id = model.config.id;
             WatchlistComposablesKt.FavoriteToggle(0, new SwitchableTask(library, category, id, (byte) 2), (Composer) target, null,
                     library.isFavorite(category, id));
+            if (category == Category.MOVIES) {
+                // A film's download action: the episodes' one (ComposeContentLambda2 kind 17) with no cursor.
+                target.startReplaceGroup(-1384124);
+                new ComposeContentLambda2(model, null, (byte) 17).apply(target, 0);
+            } else {
+                target.startReplaceGroup(-1384125);
+            }
+            target.endGroup(false);
             target.endGroup(true);
             trailer(model, details.trailer, target);
             target.endGroup(false);

@@ -128,7 +128,7 @@ class YourFilesTest {
     }
 
     @Test
-    fun anEpisodeSavedToTheDriveShowsInTheDrivesViewUntilTheDriveIsRemoved() {
+    fun anEpisodeAndAFilmSavedToTheDriveShowInTheDrivesViewUntilTheDriveIsRemoved() {
         addMovies()
         graph.router.navigate(EpisodeRef(Category.TV, 1399, "Game of Thrones"))
         settle { root().findByText("Winter Is Coming") != null }
@@ -137,9 +137,19 @@ class YourFilesTest {
         type("Where should shows go?", "/media/Shows")
         tap("Save")
         settle { graph.notifier.uploader.transfers().isNotEmpty() }
+        // A film's download action (on its page's top) offers the drive too.
+        graph.router.navigate(EpisodeRef(Category.MOVIES, 603, "The Matrix"))
+        settle { icon(root(), R.drawable.ic_arrow_down) != null }
+        tap(icon(root(), R.drawable.ic_arrow_down))
+        tap("Save to ${samba.address}")
+        type("Where should movies go?", "/media/Movies")
+        tap("Save")
+        settle { graph.notifier.uploader.transfers().size == 2 }
+        activity.onBackPressed()
         activity.onBackPressed()
         tap(samba.address)
         settleFor("Game of Thrones S1E1")
+        assertNotNull(root().findByText("The Matrix"))
         assertNotNull(root().findByText("Saving now"))
         tap("Remove")
         settleFor("Remove ${samba.address}?")
