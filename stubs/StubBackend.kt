@@ -622,14 +622,15 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
         return entry
     }
 
-    /** One add-on, this server's own, lists streams for every known title. */
+    /** The account's add-on (this server's own stands in for it) lists streams for every known title. */
     private fun feeds(query: Map<String, String>): JsonElement {
         val category = query["category"] ?: throw badRequest("category is required")
         val id = query["tmdbId"] ?: throw badRequest("tmdbId is required")
         title(category, id)
         val episode = listOfNotNull(query["season"], query["episode"]).joinToString("") { ":$it" }
         return buildJsonObject {
-            put("url", "/stream/$category/$id$episode.json")
+            // Versions are found through the account's add-on: without one the feed names no stream.
+            put("url", if (preferences.str("sourcesAddonUrl").isNullOrEmpty()) null else "/stream/$category/$id$episode.json")
             put("primary", JsonArray(listOf(JsonPrimitive("$baseUrl/v1/addon/stream/$category/$id"))))
             put("fallback", JsonArray(emptyList()))
         }

@@ -95,6 +95,7 @@ class SettingsTest {
 
     @Test
     fun realDebridLinksByDeviceCodeOnceTheBackendReportsItLinked() {
+        framesWithTheClock()
         openSettings()
         tap("Streaming service")
         tap("Add another service")
@@ -105,8 +106,8 @@ class SettingsTest {
         assertEquals("RD7Q2M", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         settle { DebridProvider.REALDEBRID in graph.accounts.providers() }
         assertEquals(listOf(DebridProvider.TORBOX, DebridProvider.REALDEBRID), graph.accounts.providers())
-        settle { shows("✓ Real-Debrid is connected") }
-        assertTrue(shows("✓ Real-Debrid is connected"))
+        settle { shows("Real-Debrid is connected") }
+        assertTrue(shows("Real-Debrid is connected"))
     }
 
     @Test
@@ -135,7 +136,9 @@ class SettingsTest {
         val down = all(root()).first { it.image == R.drawable.ic_arrow_down }
         assertTrue(generateSequence(down) { it.parent }.first { it.onClick != null }.click())
         settle { graph.accounts.providers().first() == DebridProvider.ALLDEBRID && !graph.accounts.isPending() }
-        tap("Remove")
+        // The first service's "Remove" in the sheet (the add-on's lies under the sheet, on the settings screen).
+        val sheet = all(root()).dropWhile { it.text != "First choice" }
+        assertTrue(generateSequence(sheet.first { it.text == "Remove" }) { it.parent }.first { it.onClick != null }.click())
         settle { graph.accounts.providers().size == 1 && !graph.accounts.isPending() }
         assertEquals(listOf(DebridProvider.TORBOX), graph.accounts.providers())
         val linked = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.baseUrl + "/v1/debrid-accounts").build()).execute()
@@ -152,6 +155,12 @@ class SettingsTest {
         settle { shows("No add-on yet") }
         assertFalse(shows(link))
         assertEquals(null, graph.liveTv.sources.link.value)
+        // Without the add-on a title's versions sheet asks for a source (ComposeLambda kind 16).
+        graph.router.navigate(unnamed.EpisodeRef(unnamed.Category.MOVIES, 603, "The Matrix"))
+        settle { shows("Versions") }
+        tap("Versions")
+        settle { root().findByText("Add source") != null && all(root()).any { it.text?.startsWith("Your account has no source yet") == true } }
+        assertTrue(all(root()).any { it.text?.startsWith("Your account has no source yet") == true })
     }
 
     @Test

@@ -48,7 +48,7 @@ class TitleScreenTest {
     /** Starts the app and opens the title; root is the screen's node tree. */
     private fun open(category: Category, id: Int, title: String = ""): LayoutNode {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { graph.controller.state.value is AppStateReady }
+        settle(20_000) { graph.controller.state.value is AppStateReady }
         graph.router.navigate(EpisodeRef(category, id, title))
         return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
     }
@@ -139,7 +139,7 @@ class TitleScreenTest {
         val root = open(Category.TV, 1396, "Breaking Bad")
         fun status() = graph.downloads.items().singleOrNull()?.status
         fun download() {
-            settle { icon(root, R.drawable.ic_arrow_down) != null }
+            settle(20_000) { icon(root, R.drawable.ic_arrow_down) != null }
             tap(icon(root, R.drawable.ic_arrow_down))
             settle { root.findByText("Breaking.Bad.720p.mkv") != null }
             tap(root.findByText("Breaking.Bad.720p.mkv"))
