@@ -49,7 +49,8 @@ class TitleScreenTest {
     private fun open(category: Category, id: Int, title: String = ""): LayoutNode {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(20_000) { graph.controller.state.value is AppStateReady }
-        graph.router.navigate(EpisodeRef(category, id, title))
+        // Straight onto the host's back stack: the router has no host until the root's first frames ran.
+        graph.controller.navigate(EpisodeRef(category, id, title), false)
         return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
     }
 
