@@ -1,19 +1,15 @@
 /*
- * An on/off switch: a node that is selected while checked and that a tap turns over.
+ * The search's More section draws its switch under this name; it is Switches.toggle's switch.
  */
 package unnamed
 
 object SwitchComponents {
-    /** Mask bit 4 leaves the modifier empty and bit 8 leaves enabled at true. */
+    /** Hands on to Switches.toggle, whose mask bits these are. */
     @JvmStatic
     fun toggle(
         checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: UiModifier?, enabled: Boolean, colors: Any?,
         composer: RuntimeComposer, changed: Int, defaults: Int,
-    ) {
-        val isEnabled = defaults and 8 != 0 || enabled
-        val base = (modifier ?: EmptyModifier.INSTANCE) as Modifier2
-        UiNodeFactory.start(composer, null, ClickModifiers.clickable(base, isEnabled, null, { onCheckedChange(!checked) }, 2))
-        composer.set(checked, LayoutNode.SET_SELECTED)
-        composer.endGroup(true)
-    }
+    ) = Switches.toggle(checked, object : Mapper {
+        override fun map(value: Any?): Any? = onCheckedChange(value as Boolean)
+    }, modifier as Modifier2?, enabled, colors as SwitchColors?, composer, changed, defaults)
 }

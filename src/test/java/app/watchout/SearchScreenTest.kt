@@ -90,6 +90,28 @@ class SearchScreenTest {
     }
 
     @Test
+    fun theHideWatchedSwitchLeavesTheWatchedMatrixOutUntilItIsTurnedOff() {
+        search("matrix")
+        settle { shows("The Matrix") }
+        tap("More \u25be")
+        settle { screen().findByDescription("Switch") != null }
+        val switch = screen().findByDescription("Switch")!!
+        assertFalse(switch.isSelected)
+        assertTrue(switch.click())
+        settle { shows("More 1") }
+        tap("English")
+        tap("Done")
+        settle { shows("No results") && shows("More 2") }
+        assertFalse(shows("The Matrix"))
+        tap("More 2")
+        settle { screen().findByDescription("Switch")?.isSelected == true }
+        assertTrue(screen().findByDescription("Switch")!!.click())
+        tap("Done")
+        settle { shows("The Matrix") }
+        assertTrue(shows("More 1"))
+    }
+
+    @Test
     fun aGenreChipAsksForTitlesOfThatGenre() {
         search("")
         tap("Genre \u25be")
