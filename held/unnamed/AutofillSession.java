@@ -70,7 +70,7 @@ public final class AutofillSession {
                 // When the text appears, v(..., true) is called; when it disappears, v(...,
                 // false). A change between two texts is sent as AutofillValue.forText only when
                 // the new s94.s value matches n24.z.
-                if (oldText != newText) {
+                if (!l72.g(oldText, newText)) {
                     if (oldText == null) {
                         iterator.i.v(virtualViewId, id, true);
                     } else if (newText == null) {
