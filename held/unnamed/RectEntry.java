@@ -109,6 +109,7 @@ public final class RectEntry {
                     values[slot] = rectEntry5;
                     return;
                 }
+                rectMap.values[rectMap.insertIndex(i)] = null;
                 // With no successor the id has no listeners left, so the node's bits are cleared,
                 // except when the node isn't rect-tracked or its layoutFlags is -4.
                 Icon2 nodeOf = LayoutUtils.getNodeOf(this.assemblyOwner.node);
