@@ -34,11 +34,14 @@ class AccountLinkContinuation {
             return
         }
         loading.value = true
-        // delay is cancellable, so cancelling this coroutine during the 250 ms wait skips the
-        // store lookup.
-        delay(250)
-        result.value = store.resolve(trimmed)
-        loading.value = false
+        try {
+            // delay is cancellable, so cancelling this coroutine during the 250 ms wait skips the
+            // store lookup.
+            delay(250)
+            result.value = store.resolve(trimmed)
+        } finally {
+            loading.value = false
+        }
     }
 
     // Interrupts the running mutation, then runs the block while holding the mutex.
