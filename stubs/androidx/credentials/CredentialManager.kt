@@ -21,7 +21,15 @@ class CredentialManager private constructor() {
 }
 
 /** What kind of credential is asked for (type), with what the provider needs to give it. */
-open class CredentialOption(val type: String, val requestData: Bundle)
+abstract class CredentialOption internal constructor(val type: String, val requestData: Bundle)
+
+/** An option of a type that the provider defines, such as an ID token. */
+class GetCustomCredentialOption(
+    type: String,
+    requestData: Bundle,
+    @Suppress("UNUSED_PARAMETER") candidateQueryData: Bundle,
+    @Suppress("UNUSED_PARAMETER") isSystemProviderRequired: Boolean,
+) : CredentialOption(type, requestData)
 
 class GetCredentialRequest(val credentialOptions: List<CredentialOption>)
 

@@ -13,7 +13,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.credentials.CredentialManager
-import androidx.credentials.CredentialOption
+import androidx.credentials.GetCustomCredentialOption
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.NoCredentialException
 import app.watchout.WatchoutApplication
@@ -193,7 +193,7 @@ class AuthClient(application: WatchoutApplication?) {
      */
     suspend fun signInWith(provider: AuthProvider) {
         if (provider !is IdTokenProvider) throw IllegalArgumentException("$provider signs in with no ID token")
-        val option = CredentialOption(ID_TOKEN_CREDENTIAL, Bundle().apply { putString("provider", provider.providerId()) })
+        val option = GetCustomCredentialOption(ID_TOKEN_CREDENTIAL, Bundle().apply { putString("provider", provider.providerId()) }, Bundle(), false)
         val credential = try {
             CredentialManager.create(context!!).getCredential(context!!, GetCredentialRequest(listOf(option))).credential
         } catch (e: NoCredentialException) {
