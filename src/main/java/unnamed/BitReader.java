@@ -27,6 +27,9 @@ public final class BitReader {
     }
 
     public boolean readBit() {
+        if (bitsLeft() < 1) {
+            throw new IllegalStateException("Reading a bit with " + bitsLeft() + " left");
+        }
         boolean set = (data[position >> 3] & (0x80 >> (position & 7))) != 0;
         position++;
         return set;
