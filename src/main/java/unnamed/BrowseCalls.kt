@@ -40,5 +40,5 @@ suspend fun MediaApiClient.scene(id: String): SceneDetail? {
 /** The home feed: the newest scenes (the first three featured), the performers and the studios. */
 suspend fun MediaApiClient.homeFeed(): SectionBundle {
     val scenes = scenePage(null, null, null, 1).items
-    return SectionBundle(scenes, scenes, findPerformers(null), studioPage(null).studios)
+    return SectionBundle(scenes.take(3), scenes, findPerformers(null), studioPage(null).studios)
 }
