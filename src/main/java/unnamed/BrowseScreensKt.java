@@ -1415,9 +1415,9 @@ public abstract class BrowseScreensKt {
                 composer.f0(cachedScope);
             }
             om0 coroutineScope = (om0) cachedScope;
-            // A null title uses the key "list", so all untitled lists share that key within
-            // rememberLoadState.
-            String key = title == null ? "list" : title;
+            // A null title uses the key "list" plus the identity of loadPage, so each untitled
+            // list gets its own load state within rememberLoadState.
+            String key = title == null ? "list:" + System.identityHashCode(loadPage) : title;
             int loaderBits = 0x70000 & dirty;
             // A new GridSource is built when loadPage's group reads 131072, or bit 0x40000 is set
             // and composer.h(loadPage) is true.
@@ -1430,10 +1430,12 @@ public abstract class BrowseScreensKt {
             LoadResult state = rememberLoadState(key, (dm1) cachedLoader, composer, 0);
             boolean failed = state.failed;
             Object data = state.data;
-            // extraPages (an hj4) and loadingMore (starting at Boolean.FALSE) are created once on
-            // the ch0.a marker; both are passed to LoadMoreAction.
+            // extraPages (an hj4) is created on the ch0.a marker or when the key changes, and
+            // loadingMore (starting at Boolean.FALSE) once on the marker; both are passed to
+            // LoadMoreAction.
+            boolean pagesKeyChanged = composer.f(key);
             Object cachedPages = composer.K();
-            if (cachedPages == empty) {
+            if (pagesKeyChanged || cachedPages == empty) {
                 cachedPages = new hj4();
                 composer.f0(cachedPages);
             }
