@@ -129,6 +129,14 @@ public final class BufferedMediaInput implements sd1 {
     }
 
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
+        if (allowEndOfInput && length > 0 && peekedLength == peekPosition) {
+            ensureCapacity(peekedLength + length);
+            int read = readStream(peeked, peekedLength, length);
+            if (read == -1) {
+                return false;
+            }
+            peekedLength += read;
+        }
         if (!ensurePeeked(peekPosition + length, allowEndOfInput && peekPosition == 0)) {
             return false;
         }
