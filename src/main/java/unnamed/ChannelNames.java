@@ -37,7 +37,8 @@ public final class ChannelNames {
     public static final Set STOP_WORDS;
     /**
      * Each entry pairs a Category with a compiled Regex, kept in the listed order with ADULT
-     * first. Every alternative is lowercase and bounded by \b.
+     * first. Every alternative is lowercase and starts at \b; it ends at \b, or for ADULT where
+     * no word character follows.
      */
     public static final ArrayList CATEGORY_PATTERNS;
     /**
@@ -92,7 +93,7 @@ public final class ChannelNames {
                 "one", "two", "six", "ten", "top", "now", "pop", "hit", "mix", "art", "kid",
                 "big", "new", "old", "red", "sky", "hot", "gol", "cool", "man", "day", "film"});
         Iterable entries = CollectionUtils.listOf(new KeyValue[]{
-                new KeyValue(Category.ADULT, "\\b(xxx|adult|adults|18\\+|for adults|erotic)\\b"),
+                new KeyValue(Category.ADULT, "\\b(xxx|adult|adults|18\\+|for adults|erotic)(?!\\w)"),
                 new KeyValue(Category.EVENTS, "\\b(ppv|events?|eventi|evento|live event)\\b"),
                 new KeyValue(Category.KIDS, "\\b(kids?|children|deti|detske|cartoons?|junior|disney|nick|nickelodeon|baby|minimax|boomerang|jim ?jam)\\b"),
                 new KeyValue(Category.SPORTS, "\\b(sports?|sport\\d*|football|futbol|soccer|nba|nfl|nhl|mlb|f1|formula|golf|tennis|ufc|wwe|boxing|espn|eurosport|dazn|bein|arena|fight|racing|cricket|rugby|motor|premier league|liga)\\b"),
@@ -249,14 +250,14 @@ public final class ChannelNames {
             if (score != null) mapped.add(score);
         }
 
-        // The largest mapped score is kept, so ["HD", "SD"] gives 6.0 and ["FHD", "4K"] gives 2.0.
+        // The smallest mapped score is kept, so ["HD", "SD"] gives 1.0 and ["FHD", "4K"] gives 0.0.
         // With no known label the result is 4.0, which falls between 8K and SD.
         Iterator sit = mapped.iterator();
         if (sit.hasNext()) {
             double m = ((Number)sit.next()).doubleValue();
             while (sit.hasNext()) {
                 double n = ((Number)sit.next()).doubleValue();
-                m = Math.max(m, n);
+                m = Math.min(m, n);
             }
             best = m;
         } else {
