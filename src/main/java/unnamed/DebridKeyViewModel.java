@@ -195,6 +195,9 @@ public final class DebridKeyViewModel {
             // cancelJobs can stop it.
             isRetrying.setValue(Boolean.TRUE);
             SubmitAction save = new SubmitAction(this, onDone, null, (byte) 16);
+            if (retryJob != null) {
+                retryJob.cancel(null);
+            }
             retryJob = RuntimeHelpers.launch(scope, null, null, save, 3);
             return;
         }
