@@ -428,7 +428,9 @@ class DownloadQueue(
                     if (connectionRetries % 4 == 0) {
                         // Connection retries 4, 8, 12 and so on also fetch a new link; if that
                         // fails the old link is kept and the loop goes on.
-                        runCatching { prepareVersion(id, source, ref) }.onSuccess { link = it }
+                        runCatching { prepareVersion(id, source, ref) }
+                            .onFailure { if (it is CancellationException) throw it }
+                            .onSuccess { link = it }
                     }
                 }
             }
