@@ -13,16 +13,16 @@ public final class EffectGraphFactoryLoader {
     }
 
     public final void initialize() {
-        EffectGraphFactoryLoader effectGraphFactoryLoader;
+        Object effectGraphFactoryLoader;
         try {
             Class<?> klass = Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory");
             // Requires a public one-argument constructor taking FrameProcessorFactory. A missing
             // class or constructor, or a failing constructor, surfaces as IllegalStateException.
             var constructor = klass.getConstructor(FrameProcessorFactory.class);
-            effectGraphFactoryLoader = (EffectGraphFactoryLoader) constructor.newInstance(this.factory);
+            effectGraphFactoryLoader = constructor.newInstance(this.factory);
+            klass.getMethod("initialize").invoke(effectGraphFactoryLoader);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        effectGraphFactoryLoader.initialize();
     }
 }
