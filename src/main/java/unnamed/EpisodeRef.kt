@@ -29,14 +29,16 @@ data class EpisodeRef(
     )
 
     /**
-     * The reference the title detail screen builds for the episode it resumes or offers: the
-     * position of the progress entry it resumes from and the show's name are not kept by a
+     * The reference the title detail screen builds for the episode it resumes or offers: it keeps
+     * the position of the progress entry it resumes from; the show's name is not kept by a
      * reference.
      */
     constructor(
         category: Category, number: Int, title: String, season: Int?, episode: Int?, episodeName: String?,
         resumeAt: Int?, showName: String?,
-    ) : this(category, number, title, season, episode, episodeName)
+    ) : this(category, number, title, season, episode, episodeName) {
+        this.resumeAt = resumeAt
+    }
 
     /** Where to resume playing, in seconds; null to start from the beginning. */
     @JvmField

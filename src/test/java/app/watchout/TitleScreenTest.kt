@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -80,6 +81,17 @@ class TitleScreenTest {
         assertNotNull(root.findByText("Winter Is Coming"))
         assertNotNull(root.findByText("Resume S1\u00b7E2 at 10:00"))
         assertNotNull(root.findByText("Resume at 10:00"))
+    }
+
+    @Test
+    fun theResumeActionPlaysTheEpisodeFromWhereItWasLeft() {
+        val root = open(Category.TV, 1399, "Game of Thrones")
+        settle { root.findByText("Resume") != null }
+        tap(root.findByText("Resume"))
+        settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
+        tap(root.findByText("Game.of.Thrones.720p.mkv"))
+        settle { graph.titlePlayed.value != null }
+        assertEquals(600, graph.titlePlayed.value!!.resumeAt)
     }
 
     @Test
