@@ -90,7 +90,7 @@ public final class FileSource implements Source {
                                 file.access.seek(current);
                                 readTotal = 0;
                                 while (readTotal < toRead) {
-                                    int read = file.access.read(data, limit, toRead - readTotal);
+                                    int read = file.access.read(data, limit + readTotal, toRead - readTotal);
                                     if (read != -1) {
                                         readTotal += read;
                                         continue;
