@@ -58,6 +58,7 @@ class HomeViewModel(@JvmField val api: MediaApiClient) {
         try {
             items.setValue(api.getContinueWatching())
         } catch (e: CancellationException) {
+            loading.setValue(false)
             throw e
         } catch (e: Exception) {
         }
