@@ -134,7 +134,7 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
                 this.list.set(this.cursorIndex, obj);
                 break;
             default:
-                this.list.set(this.cursorIndex, obj);
+                this.list.set(this.cursorIndex - 1, obj);
                 break;
         }
     }
