@@ -75,6 +75,9 @@ public final class ListOps {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
                                       CharSequence postfix, Object transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
         StringBuilder joined = new StringBuilder(prefix != null ? prefix : "");
         boolean first = true;
         for (Object item : items) {
