@@ -18,7 +18,7 @@ public final class ListViews {
     public static void segmentedChoice(List choices, Object selected, Callback onSelect, UiModifier modifier,
             float spacing, UiComposer composer, int changed, int defaults) {
         Modifier2 base = (defaults & 8) != 0 || modifier == null ? ModifierRoot.INSTANCE : (Modifier2) modifier;
-        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new Support((byte) 7)),
+        UiNodeFactory.start(composer, RowLayouts.measurePolicy(new SpacedArrangement((defaults & 16) != 0 ? 4.0F : spacing, true, new Support((byte) 7)),
                 Alignments.centerVertically, composer, 0), base);
         for (Object item : choices) {
             Choice choice = (Choice) item;
