@@ -29,7 +29,8 @@ fun LoadedContent.toStations(): List<Station> {
         val words = ChannelNames.cleanName(entry.name).split(' ').filter { it.isNotEmpty() }.toMutableList()
         var quality: String? = null
         while (words.size > 1 && ChannelNames.QUALITY_TAGS.containsKey(words.last().lowercase())) {
-            quality = quality ?: ChannelNames.QUALITY_TAGS[words.removeLast().lowercase()] as String?
+            val tag = ChannelNames.QUALITY_TAGS[words.removeLast().lowercase()] as String?
+            quality = quality ?: tag
         }
         val name = words.joinToString(" ")
         val key = "${entry.country ?: ""}|${ChannelNames.normalizeKey(name)}"

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubBackend
 import stubs.TvProvider
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,6 +43,19 @@ class PlaylistRepositoryTest {
         assertEquals(8, created.channelCount)
         assertEquals(created.id, repository.getSelectedPlaylistId())
         assertTrue(repository.channels.value.isNotEmpty())
+    }
+
+    /** A station's name loses the quality tags it ends with, even several in a row, and "18+" at its end makes it adult. */
+    @Test
+    fun channelNamesLoseTheirQualityTagsAndGiveTheirCategory() {
+        val source = IptvSource("xtream", server = provider.baseUrl, username = "night", password = "owl")
+        var message: String? = "Still loading"
+        // Off the test's thread, so that a name whose tags never end fails the test instead of hanging it.
+        thread(isDaemon = true) { message = runBlocking { repository.login(source, null, null) } }.join(30_000)
+        assertNull(message)
+        val stations = repository.channels.value
+        assertEquals(listOf("BBC One", "Night 18+"), stations.map { it.name })
+        assertEquals(Category.ADULT, stations[1].kind)
     }
 
     @Test
