@@ -119,7 +119,14 @@ class LocalFolderRepository(
         val source = po.source
         if (source != null) {
             scope.launch {
-                val files = withContext(Dispatchers.IO) { sourceResolver.listVideoFiles(po) }
+                val files = try {
+                    withContext(Dispatchers.IO) { sourceResolver.listVideoFiles(po) }
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    messenger.showMessage("Could not read ${po.name}")
+                    return@launch
+                }
                 refreshFolder(po, files)
             }
             return
@@ -132,7 +139,14 @@ class LocalFolderRepository(
         }
 
         scope.launch {
-            val files = withContext(Dispatchers.IO) { listVideoFiles(key) }
+            val files = try {
+                withContext(Dispatchers.IO) { listVideoFiles(key) }
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                messenger.showMessage("Could not read ${po.name}")
+                return@launch
+            }
             refreshFolder(po, files)
         }
     }

@@ -40,4 +40,15 @@ class LocalFolderRepositoryTest {
         assertTrue(repository.getFolders().isEmpty())
         assertTrue(notifier.snackbarState.value!!.message.contains("127.0.0.1"))
     }
+
+    @Test
+    fun aFolderWhoseShareCannotBeReachedIsReportedWhenOpened() {
+        runBlocking { api.createLocalFolder(CreateFolderRequest("device-1", "Films", emptyList())) }
+        runBlocking { repository.refreshFolders() }
+        val folder = repository.getFolders().single()
+        application.getSharedPreferences("watchout-local-folders", 0).edit().putString(folder.id, "smb://127.0.0.1:9/videos").commit()
+        repository.openFolder(folder)
+        app.watchout.settle(10_000) { notifier.snackbarState.value != null }
+        assertEquals("Could not read Films", notifier.snackbarState.value!!.message)
+    }
 }
