@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public final class MimeType {
     public final String type;
@@ -51,12 +52,34 @@ public final class MimeType {
             return false;
         }
         MimeType that = (MimeType) other;
-        return that.type.equalsIgnoreCase(type) && that.subtype.equalsIgnoreCase(subtype) && that.parameters.equals(parameters);
+        return that.type.equalsIgnoreCase(type) && that.subtype.equalsIgnoreCase(subtype) && sameParameters(that.parameters);
+    }
+
+    private boolean sameParameters(List<KeyValue> others) {
+        if (others.size() != parameters.size()) {
+            return false;
+        }
+        for (int i = 0; i < parameters.size(); i++) {
+            KeyValue own = parameters.get(i);
+            KeyValue theirs = others.get(i);
+            if (!own.getKey().equalsIgnoreCase(theirs.getKey()) || !Objects.equals(own.getValue(), theirs.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private int parametersHash() {
+        int hash = 1;
+        for (KeyValue parameter : parameters) {
+            hash = 31 * hash + 31 * parameter.getKey().toLowerCase(Locale.ROOT).hashCode() + Objects.hashCode(parameter.getValue());
+        }
+        return hash;
     }
 
     @Override
     public int hashCode() {
-        return 31 * (31 * type.toLowerCase(Locale.ROOT).hashCode() + subtype.toLowerCase(Locale.ROOT).hashCode()) + parameters.hashCode();
+        return 31 * (31 * type.toLowerCase(Locale.ROOT).hashCode() + subtype.toLowerCase(Locale.ROOT).hashCode()) + parametersHash();
     }
 
     @Override
