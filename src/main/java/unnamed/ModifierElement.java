@@ -21,7 +21,8 @@ final class ModifierElement<S> extends ModifierNodeElementBase {
     public final boolean equals(Object other) {
         if (other instanceof ModifierElement) {
             ModifierElement element = (ModifierElement) other;
-            if (Intrinsics.areEqual(element.key, this.key) && element.nodeKey.equals(this.nodeKey)) {
+            if (Intrinsics.areEqual(element.key, this.key) && element.nodeKey.equals(this.nodeKey)
+                    && element.params.equals(this.params)) {
                 return true;
             }
         }
