@@ -65,7 +65,8 @@ public final class NonNullType extends BundleValueType {
             case 0:
                 return text.startsWith("0x") ? Integer.parseInt(text.substring(2), 16) : Integer.parseInt(text);
             case 1:
-                return Long.parseLong(text.endsWith("L") ? text.substring(0, text.length() - 1) : text);
+                String longText = text.endsWith("L") ? text.substring(0, text.length() - 1) : text;
+                return longText.startsWith("0x") ? Long.parseLong(longText.substring(2), 16) : Long.parseLong(longText);
             case 2:
                 return Float.parseFloat(text);
             case 3:
