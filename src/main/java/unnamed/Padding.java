@@ -104,7 +104,9 @@ public record Padding(float start, float top, float end, float bottom) implement
         if (dismissButton != null) {
             dismissButton.invoke(composer, 0);
         }
-        confirmButton.invoke(composer, 0);
+        if (confirmButton != null) {
+            confirmButton.invoke(composer, 0);
+        }
         composer.endGroup(true);
         composer.endGroup(true);
     }
