@@ -136,9 +136,9 @@ internal fun PagingViewModel.rememberPick(app: AppGraph, source: StreamSource, p
 
 /** Forgets the title's remembered version on the backend (DELETE /v1/picks/...) and looks the versions up again. */
 internal fun PagingViewModel.forgetPick(app: AppGraph, pick: MutableState<VersionChoice?>) {
-    pick.value = null
     app.scope.launch {
         runCatching { repository.deletePick(config.category, config.id) }
+            .onSuccess { pick.value = null }
         reset()
     }
 }
