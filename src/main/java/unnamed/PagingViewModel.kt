@@ -83,7 +83,7 @@ internal class PagingViewModel @JvmOverloads constructor(
     }
 
     fun submitLoad(ref: EpisodeRef, source: StreamSource) {
-        val data = pageData?.takeIf { ref.episode != null && it.seasonNumber == ref.episode }
+        val data = pageData?.takeIf { ref.episode != null && it.seasonNumber == ref.season }
         cache.enqueue(ref, source, selected, data)
     }
 

@@ -28,6 +28,7 @@ import unnamed.EpisodeRef
 import unnamed.LayoutNode
 import unnamed.Status
 import unnamed.TitleAction
+import unnamed.TitleKey
 import java.io.File
 import java.net.URL
 
@@ -64,6 +65,9 @@ class TitleScreenTest {
 
     private fun icon(node: LayoutNode, image: Int): LayoutNode? =
         node.takeIf { it.image == image } ?: node.children.firstNotNullOfOrNull { icon(it, image) }
+
+    private fun icons(node: LayoutNode, image: Int): List<LayoutNode> =
+        listOfNotNull(node.takeIf { it.image == image }) + node.children.flatMap { icons(it, image) }
 
     @Test
     fun aFilmShowsItsTitleYearAndOverview() {
@@ -142,6 +146,19 @@ class TitleScreenTest {
         tap(root.findByDescription("Downloads"))
         settle { root.findByText("Downloaded") != null }
         assertNotNull(root.findByText(" \u00b7 S01E01"))
+    }
+
+    @Test
+    fun aSecondEpisodesDownloadKeepsItsSeasonForTheQueue() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(app.filesDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1_000_000, 900_000, 900_000) }
+        val root = open(Category.TV, 1399, "Game of Thrones")
+        settle { icons(root, R.drawable.ic_arrow_down).size > 1 }
+        tap(icons(root, R.drawable.ic_arrow_down)[1])
+        settle { root.findByText("Game.of.Thrones.720p.mkv") != null }
+        tap(root.findByText("Game.of.Thrones.720p.mkv"))
+        settle { graph.downloads.groups.value[TitleKey.keyOf(Category.TV, 1399)] != null }
+        assertNotNull(graph.downloads.groups.value[TitleKey.keyOf(Category.TV, 1399)]!!.seasons["1"])
     }
 
     @Test
