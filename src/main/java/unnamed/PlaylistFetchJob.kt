@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class PlaylistFetchJob(
@@ -13,11 +14,11 @@ internal class PlaylistFetchJob(
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         return when (mode) {
-            0.toByte() -> runCatching { owner.repository.getTitle(owner.config.category, owner.config.id) }.getOrNull()
-            1.toByte() -> runCatching { owner.repository.getProgress(owner.config.category, owner.config.id, 200) }.getOrNull()
-            2.toByte() -> runCatching { owner.repository.getRecommendations(owner.config.category, owner.config.id) }.getOrNull()
+            0.toByte() -> runCatching { owner.repository.getTitle(owner.config.category, owner.config.id) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+            1.toByte() -> runCatching { owner.repository.getProgress(owner.config.category, owner.config.id, 200) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+            2.toByte() -> runCatching { owner.repository.getRecommendations(owner.config.category, owner.config.id) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             else -> {
-                val page = runCatching { owner.repository.getProgress(owner.config.category, owner.config.id, 200) }.getOrNull()
+                val page = runCatching { owner.repository.getProgress(owner.config.category, owner.config.id, 200) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 if (page != null) owner.items = page
                 // Other modes store a successful progress page in items, then ask the next loader to
                 // load the resume episode's sources unless it already holds that key.
