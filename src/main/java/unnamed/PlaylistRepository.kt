@@ -334,7 +334,12 @@ class PlaylistRepository(
         val stats = content.stats()
         if (stats.channelCount != playlist.channelCount || stats.categoryCount != playlist.categoryCount) {
             scope.launch {
-                api.updatePlaylistStats(playlist.id, stats)
+                try {
+                    api.updatePlaylistStats(playlist.id, stats)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                }
             }
         }
     }
