@@ -96,9 +96,9 @@ class SessionManager(private val client: AuthClient) {
         try {
             Clamp.throwOnFailure(frame.result)
             val answer = frame.result as SignInSession
-            return answer.copy(user = answer.user ?: frame.firstArg).also(::set)
+            return answer.copy(user = answer.user ?: frame.firstArg).also { if (current.value === frame.secondArg) set(it) }
         } catch (e: ErrorPayload) {
-            set(null)
+            if (current.value === frame.secondArg) set(null)
             return null
         } finally {
             renewing.unlock()

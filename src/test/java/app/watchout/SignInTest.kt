@@ -1,6 +1,7 @@
 package app.watchout
 
 import android.content.Intent
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StubBackend
 import unnamed.ApiClient
+import kotlin.concurrent.thread
 import unnamed.AppStateReady
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
@@ -123,6 +125,24 @@ class SignInTest {
         assertEquals("viewer@example.invalid", backend.lastCaller)
         // The renewal's answer carries no account record: the session keeps the one it had.
         assertEquals("viewer@example.invalid", auth.sessions.current.value!!.user!!.email)
+    }
+
+    @Test
+    fun signingOutWhileTheSessionIsRenewedLeavesNobodySignedIn() {
+        backend.sessionLifetime(30)
+        existingAccount("viewer@example.invalid", "secret-pass")
+        openSignIn()
+        signIn("viewer@example.invalid", "secret-pass")
+        settle(2_000) { false }
+        val renewal = backend.holdAnswers().use {
+            // A renewal whose answer the server holds back until after the sign-out.
+            val renewal = thread { runBlocking { auth.sessions.refreshSession(false, auth.sessions.current.value) } }
+            settle(1_000) { false }
+            tap("Sign out")
+            renewal
+        }
+        renewal.join()
+        assertNull(auth.token)
     }
 
     @Test
