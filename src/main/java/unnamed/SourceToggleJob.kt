@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SourceToggleJob(
@@ -24,6 +25,8 @@ class SourceToggleJob(
                 ConstantsHolder.serializer(),
             )
             viewModel.setSettings(saved)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.setSettings(previous)
             val list = if (enabled) "Favorites" else "Watch later"
