@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
 
@@ -86,6 +87,7 @@ public final class StyleDescriptor extends java.util.LinkedHashMap<Object, Objec
         private final DataSource primary;
         private final DataSource.Factory fallback;
         private DataSource current;
+        private final java.util.List<TransferListener> listeners = new java.util.ArrayList<>();
 
         FallbackSource(DataSource primary, DataSource.Factory fallback) {
             this.primary = primary;
@@ -104,8 +106,17 @@ public final class StyleDescriptor extends java.util.LinkedHashMap<Object, Objec
                     e.addSuppressed(closeError);
                 }
                 current = fallback.createDataSource();
+                for (TransferListener listener : listeners) {
+                    current.addTransferListener(listener);
+                }
                 return current.open(dataSpec);
             }
+        }
+
+        @Override
+        public void addTransferListener(TransferListener transferListener) {
+            listeners.add(transferListener);
+            primary.addTransferListener(transferListener);
         }
 
         @Override
