@@ -64,6 +64,6 @@ public final class TextStyleSpec implements Color, StyleSpec, TextLook, TypeStyl
      */
     public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             Object fontFamily, int textAlign, long lineHeight, Object decoration, int defaults) {
-        return (defaults & 2) != 0 ? style : new TextStyleSpec(Float.intBitsToFloat((int) fontSize), style.fontWeight());
+        return (defaults & 2) != 0 ? style : new TextStyleSpec(Float.intBitsToFloat((int) fontSize), style.fontWeight(), style.paragraph);
     }
 }
