@@ -37,7 +37,7 @@ class TimeoutCoroutine(@JvmField val timeMillis: Long, @JvmField val uCont: Cont
         if (failure == null) {
             job.complete()
         } else {
-            job.completeExceptionally(failure)
+            job.cancel()
         }
         return true
     }
