@@ -1971,7 +1971,7 @@ public abstract class TypefaceBuilder implements IndexNavigator, TypefaceProvide
                 // Before the child's position is read, node is placed again with shallow placing
                 // set on the child and placing-for-alignment set on node. Both flags are restored
                 // afterwards, so later placement sees their earlier values.
-                boolean shallowPlacing = node.isShallowPlacing;
+                boolean shallowPlacing = child.isShallowPlacing;
                 boolean placingForAlignment = node.isPlacingForAlignment;
                 child.isShallowPlacing = true;
                 node.isPlacingForAlignment = true;
