@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -22,11 +23,13 @@ public final class ed0 {
     /** Query parameters from name and value pairs; a null value leaves the parameter out. */
     @SafeVarargs
     public static List<KeyValue> F(hf3<String, String>... pairs) {
-        KeyValue[] params = new KeyValue[pairs.length];
+        List<KeyValue> params = new ArrayList<>(pairs.length);
         for (int i = 0; i < pairs.length; i++) {
-            params[i] = new KeyValue(pairs[i].first, pairs[i].second);
+            if (pairs[i].second != null) {
+                params.add(new KeyValue(pairs[i].first, pairs[i].second));
+            }
         }
-        return Collections.unmodifiableList(Arrays.asList(params));
+        return Collections.unmodifiableList(params);
     }
 
     /** The modifier as a node is given it (ModifierMaterializer). */
