@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public final class eg2 {
         content.invoke(scope);
         UiNodeFactory.start(composer, new ColumnPolicy(VerticalArrangement.TOP, Alignments.START), modifier);
         for (Entry entry : scope.entries) {
-            composer.startReplaceGroup(entry.key.hashCode());
+            composer.startReplaceGroup(Objects.hashCode(entry.key));
             if (entry.indexed) {
                 entry.content.invoke(LayoutScopes.INSTANCE, entry.index, composer, 0);
             } else {
