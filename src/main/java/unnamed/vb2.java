@@ -7,6 +7,6 @@ package unnamed;
 public record vb2(int capitalization, int imeAction, int defaults) {
     /** The options as a text field keeps them. */
     public KeyboardSpec spec() {
-        return new KeyboardSpec(0, imeAction, 0);
+        return new KeyboardSpec(0, imeAction, defaults);
     }
 }
