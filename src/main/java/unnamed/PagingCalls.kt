@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.viewModelScope
@@ -37,6 +38,7 @@ internal suspend fun PagingViewModel.loadStateItems() = coroutineScope {
     loading = true
     runCatching { repository.getTitle(config.category, config.id) }
         .onSuccess { selected = it }
+        .onFailure { if (it is CancellationException) throw it }
         .onFailure { errorState = it.message }
     items = PlaylistFetchJob(this@loadStateItems, 1).run(this) as List<CursorItem>? ?: emptyList()
     if (selected != null) {

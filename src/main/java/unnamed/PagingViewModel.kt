@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal class PagingViewModel @JvmOverloads constructor(
@@ -69,6 +70,7 @@ internal class PagingViewModel @JvmOverloads constructor(
                 page = it.page
                 pages = it.pages
             }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { errorState = it.message }
         loading = false
     }
@@ -175,7 +177,7 @@ internal class PagingViewModel @JvmOverloads constructor(
         // A failed or null network call falls back to the cached season, looked up by the season
         // number as a string.
         val result =
-            runCatching { repository.getTitleSeason(config.category, config.id, index) }.getOrNull()
+            runCatching { repository.getTitleSeason(config.category, config.id, index) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 ?: cache.getGroups()[TitleKey.keyOf(config.category, config.id)]?.seasons?.get(index.toString())
 
         // The selected page may change during the suspension, so the result is stored only if it
