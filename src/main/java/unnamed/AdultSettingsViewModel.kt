@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -181,6 +182,8 @@ class AdultSettingsViewModel(
                 AdultSettingsDto.serializer(),
             )
             refreshSaved(settings)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message blames the link only when addonUrl was given; exceptions from
             // refreshSaved land here too.
