@@ -50,6 +50,8 @@ abstract class NavTypeBase(@JvmField val isNullableAllowed: Boolean) {
 
         private fun parseInt(value: String): Int = if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
 
+        private fun parseLong(value: String): Long = value.removeSuffix("L").let { if (it.startsWith("0x")) it.substring(2).toLong(16) else it.toLong() }
+
         @JvmField
         val INT_TYPE: NavTypeBase = Simple("integer", false, ::parseInt)
 
@@ -60,7 +62,7 @@ abstract class NavTypeBase(@JvmField val isNullableAllowed: Boolean) {
         val FLOAT_TYPE: NavTypeBase = Simple("float", false, { it.toFloat() })
 
         @JvmField
-        val LONG_TYPE: NavTypeBase = Simple("long", false, { it.removeSuffix("L").toLong() })
+        val LONG_TYPE: NavTypeBase = Simple("long", false, ::parseLong)
 
         /** Strings, which may be null. */
         @JvmField
@@ -76,7 +78,7 @@ abstract class NavTypeBase(@JvmField val isNullableAllowed: Boolean) {
         val FLOAT_ARRAY_TYPE: NavTypeBase = Simple("float[]", true, { floatArrayOf(it.toFloat()) }, { (it as FloatArray).toList() })
 
         @JvmField
-        val LONG_ARRAY_TYPE: NavTypeBase = Simple("long[]", true, { longArrayOf(it.toLong()) }, { (it as LongArray).toList() })
+        val LONG_ARRAY_TYPE: NavTypeBase = Simple("long[]", true, { longArrayOf(parseLong(it)) }, { (it as LongArray).toList() })
 
         @JvmField
         val STRING_ARRAY_TYPE: NavTypeBase = Simple("string[]", true, { arrayOf(it) }, { (it as Array<*>).toList() })
@@ -91,7 +93,7 @@ abstract class NavTypeBase(@JvmField val isNullableAllowed: Boolean) {
         val FLOAT_LIST_TYPE: NavTypeBase = Simple("List<Float>", true, { listOf(it.toFloat()) }, { (it as List<*>) })
 
         @JvmField
-        val LONG_LIST_TYPE: NavTypeBase = Simple("List<Long>", true, { listOf(it.toLong()) }, { (it as List<*>) })
+        val LONG_LIST_TYPE: NavTypeBase = Simple("List<Long>", true, { listOf(parseLong(it)) }, { (it as List<*>) })
 
         @JvmField
         val STRING_LIST_TYPE: NavTypeBase = Simple("List<String>", true, { listOf(it) }, { (it as List<*>) })
