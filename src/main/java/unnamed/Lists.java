@@ -16,11 +16,15 @@ public final class Lists {
 
     /**
      * The elements joined with separator between them, prefix before and postfix after; transform,
-     * when given, turns each element into its text. Mask bits 2 and 4 leave prefix and postfix
-     * empty, bits 8 and 16 leave the limit off, and bit 32 leaves transform unset.
+     * when given, turns each element into its text. Mask bit 1 leaves separator at ", ", bits 2
+     * and 4 leave prefix and postfix empty, bits 8 and 16 leave the limit off, and bit 32 leaves
+     * transform unset.
      */
     public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Callback1 transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
         StringBuilder builder = new StringBuilder();
         builder.append((defaults & 2) != 0 || prefix == null ? "" : prefix);
         Iterator<?> iterator = elements.iterator();
