@@ -51,14 +51,14 @@ public final class AutofillSession {
             // When the new s94.s value matches n24.y, only entering that state is reported, as
             // v(..., false). The text, toggle and qh checks are then skipped, though the s94.r
             // check still runs.
-            if (l72.g(newSemantic, n24.y)) {
-                if (!l72.g(oldSemantic, n24.y)) {
+            if (Intrinsics.areEqual(newSemantic, n24.y)) {
+                if (!Intrinsics.areEqual(oldSemantic, n24.y)) {
                     iterator.i.v(virtualViewId, id, false);
                 }
             } else {
                 // Leaving the n24.y state is reported as v(..., true) before the other properties
                 // are compared.
-                if (l72.g(oldSemantic, n24.y) && !l72.g(newSemantic, n24.y)) {
+                if (Intrinsics.areEqual(oldSemantic, n24.y) && !Intrinsics.areEqual(newSemantic, n24.y)) {
                     iterator.i.v(virtualViewId, id, true);
                 }
 
@@ -70,12 +70,12 @@ public final class AutofillSession {
                 // When the text appears, v(..., true) is called; when it disappears, v(...,
                 // false). A change between two texts is sent as AutofillValue.forText only when
                 // the new s94.s value matches n24.z.
-                if (!l72.g(oldText, newText)) {
+                if (!Intrinsics.areEqual(oldText, newText)) {
                     if (oldText == null) {
                         iterator.i.v(virtualViewId, id, true);
                     } else if (newText == null) {
                         iterator.i.v(virtualViewId, id, false);
-                    } else if (l72.g(newSemantic, n24.z)) {
+                    } else if (Intrinsics.areEqual(newSemantic, n24.z)) {
                         final AutofillValue value = AutofillValue.forText(jx.t0(newText));
                         iterator.i.s().notifyValueChanged(virtualViewId, id, value);
                     }
@@ -89,7 +89,7 @@ public final class AutofillSession {
                         iterator.i.v(virtualViewId, id, true);
                     } else if (newMode == null) {
                         iterator.i.v(virtualViewId, id, false);
-                    } else if (l72.g(newSemantic, n24.A)) {
+                    } else if (Intrinsics.areEqual(newSemantic, n24.A)) {
                         Boolean value = null;
                         // Only lz4 ordinals 0 and 1 map to a toggle value, true and false. Any
                         // other ordinal leaves value null and nothing is sent.
@@ -114,7 +114,7 @@ public final class AutofillSession {
 
                 // Unlike the text and toggle checks, a changed qh state is reported without
                 // consulting s94.s; newState.a is sent as the value.
-                if (!l72.g(oldState, newState)) {
+                if (!Intrinsics.areEqual(oldState, newState)) {
                     if (oldState == null) {
                         iterator.i.v(virtualViewId, id, true);
                     } else if (newState == null) {

@@ -216,9 +216,9 @@ public final class BackgroundSuspendLambda extends is4 implements rm1 {
                Item item = (Item)this.subject;
                String key = (String)primary;
                ft3 update = (ft3)secondary;
-               // Nothing changes unless l72.g(item.i(), key) holds. If it does, item.v receives a
+               // Nothing changes unless Intrinsics.areEqual(item.i(), key) holds. If it does, item.v receives a
                // g21 built from the update, and the time check below may then call item.t().
-               if (l72.g(item.i(), key)) {
+               if (Intrinsics.areEqual(item.i(), key)) {
                   item.v(key, new g21(update, (byte)1));
                   // Only when more than ten seconds have passed since item.l
                   if (System.currentTimeMillis() - item.l > 10000L) {

@@ -333,7 +333,7 @@ public final class SuspendLambdaTask implements bm1 {
                 PlaylistSource source = selection.source;
                 String selectedKey = null;
                 // selecting the already selected key clears the selection
-                if (!l72.g(selection.selectedKey, key)) {
+                if (!Intrinsics.areEqual(selection.selectedKey, key)) {
                     // For example, with "b" selected, passing "b" clears the selection and passing
                     // "c" selects "c". The source is always kept.
                     selectedKey = key;
@@ -404,11 +404,11 @@ public final class SuspendLambdaTask implements bm1 {
                 // shape, clip flag and bounds.
                 l04 l04Var = p83.k0;
                 block.b(l04Var);
-                boolean sameShape = l72.g(layoutNode.W, l04Var.z);
+                boolean sameShape = Intrinsics.areEqual(layoutNode.W, l04Var.z);
                 boolean clipChanged = layoutNode.Z != l04Var.A;
                 ak1 outline = l04Var.z.a(l04Var.C, l04Var.F, l04Var.E);
                 l04Var.J = outline;
-                boolean sameBounds = l72.g(layoutNode.Y, outline != null ? outline.t() : null);
+                boolean sameBounds = Intrinsics.areEqual(layoutNode.Y, outline != null ? outline.t() : null);
                 // changed reports only a bounds change, even when shape or clip changed too.
                 changed.i = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

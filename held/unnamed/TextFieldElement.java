@@ -28,7 +28,7 @@ final class TextFieldElement extends py2 {
         }
         TextFieldElement textFieldElement = (TextFieldElement) obj;
         // state and mode are compared by identity, and only style goes through l72.g.
-        if (this.state != textFieldElement.state || !l72.g(this.style, textFieldElement.style) || this.mode != textFieldElement.mode || this.isSingleLine != textFieldElement.isSingleLine) {
+        if (this.state != textFieldElement.state || !Intrinsics.areEqual(this.style, textFieldElement.style) || this.mode != textFieldElement.mode || this.isSingleLine != textFieldElement.isSingleLine) {
             return false;
         }
         return true;

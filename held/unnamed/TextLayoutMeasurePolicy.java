@@ -83,7 +83,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
                 if (!previousParagraph.a.c()) {
                     AnnotatedText previousText = paragraphParams.a;
                     long previousConstraints = paragraphParams.j;
-                    if (l72.g(previousText, annotatedText) && paragraphParams.b.c(fontFamilyResolver) && l72.g(paragraphParams.c, placeholders) && paragraphParams.d == Integer.MAX_VALUE && paragraphParams.e == softWrap && paragraphParams.f == 1 && l72.g(paragraphParams.g, density) && paragraphParams.h == layoutDirection && l72.g(paragraphParams.i, textLocale) && Constraints.j(measurement) == Constraints.j(previousConstraints) && (!softWrap || (Constraints.h(measurement) == Constraints.h(previousConstraints) && Constraints.g(measurement) == Constraints.g(previousConstraints)))) {
+                    if (Intrinsics.areEqual(previousText, annotatedText) && paragraphParams.b.c(fontFamilyResolver) && Intrinsics.areEqual(paragraphParams.c, placeholders) && paragraphParams.d == Integer.MAX_VALUE && paragraphParams.e == softWrap && paragraphParams.f == 1 && Intrinsics.areEqual(paragraphParams.g, density) && paragraphParams.h == layoutDirection && Intrinsics.areEqual(paragraphParams.i, textLocale) && Constraints.j(measurement) == Constraints.j(previousConstraints) && (!softWrap || (Constraints.h(measurement) == Constraints.h(previousConstraints) && Constraints.g(measurement) == Constraints.g(previousConstraints)))) {
                         // Reuse the previous paragraph with the new constraints
                         ParagraphParams updatedParams = new ParagraphParams(paragraphParams.a, (FontFamilyResolver) textDelegate.c, paragraphParams.c, paragraphParams.d, paragraphParams.e, paragraphParams.f, paragraphParams.g, paragraphParams.h, paragraphParams.i, measurement);
                         int paragraphWidth = IconHelper.roundToInt(previousParagraph.d);
@@ -121,7 +121,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
         int height = (int) (layoutSize & 0xffffffffL);
         i03 layoutParagraph = textLayout.b;
         layoutParagraph.a.c();
-        if (!l72.g(textLayoutResult, textLayout)) {
+        if (!Intrinsics.areEqual(textLayoutResult, textLayout)) {
             textInputState.layoutResult.setValue(new CachedMeasure(textLayout, cachedMeasure != null ? cachedMeasure.c : null));
             textInputState.needsLayout = false;
             zv4 focusState = this.focusState;
@@ -133,7 +133,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
                 } else {
                     previousText = null;
                 }
-                if (!l72.g(previousText, textLayout.a.a)) {
+                if (!Intrinsics.areEqual(previousText, textLayout.a.a)) {
                     l72.F(this.layoutScope, null, null, new TextLayoutJob(focusState, this.coroutineContextHolder, null, (byte) 15), 3);
                 }
             }

@@ -62,9 +62,9 @@ public final class DebridServiceGuide {
         if (this != object) {
             if (object instanceof DebridServiceGuide) {
                 DebridServiceGuide other = (DebridServiceGuide) object;
-                if (service == other.service && l72.g(initials, other.initials) && connectsWithCode == other.connectsWithCode
-                        && l72.g(site, other.site) && l72.g(signupUrl, other.signupUrl) && l72.g(keyUrl, other.keyUrl)
-                        && l72.g(keyPage, other.keyPage) && icon == other.icon && l72.g(deviceUrl, other.deviceUrl)) {
+                if (service == other.service && Intrinsics.areEqual(initials, other.initials) && connectsWithCode == other.connectsWithCode
+                        && Intrinsics.areEqual(site, other.site) && Intrinsics.areEqual(signupUrl, other.signupUrl) && Intrinsics.areEqual(keyUrl, other.keyUrl)
+                        && Intrinsics.areEqual(keyPage, other.keyPage) && icon == other.icon && Intrinsics.areEqual(deviceUrl, other.deviceUrl)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ final class DefaultNodeElement extends py2 {
         if (this == o) return true;
         if (!(o instanceof DefaultNodeElement)) return false;
         DefaultNodeElement other = (DefaultNodeElement) o;
-        return l72.g(primary, other.primary) && l72.g(secondary, other.secondary) && mode == other.mode;
+        return Intrinsics.areEqual(primary, other.primary) && Intrinsics.areEqual(secondary, other.secondary) && mode == other.mode;
     }
 
     @Override

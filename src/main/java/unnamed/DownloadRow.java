@@ -64,7 +64,7 @@ public final class DownloadRow {
                 DownloadRow downloadRow = (DownloadRow) obj;
                 // where and outcome are compared with ==, active and updatedAt as primitives, and
                 // the remaining fields through equals or l72.g.
-                if (this.id.equals(downloadRow.id) && l72.g(this.title, downloadRow.title) && l72.g(this.detail, downloadRow.detail) && this.where == downloadRow.where && l72.g(this.place, downloadRow.place) && this.active == downloadRow.active && this.state.equals(downloadRow.state) && l72.g(this.progress, downloadRow.progress) && this.outcome == downloadRow.outcome && this.updatedAt == downloadRow.updatedAt) {
+                if (this.id.equals(downloadRow.id) && Intrinsics.areEqual(this.title, downloadRow.title) && Intrinsics.areEqual(this.detail, downloadRow.detail) && this.where == downloadRow.where && Intrinsics.areEqual(this.place, downloadRow.place) && this.active == downloadRow.active && this.state.equals(downloadRow.state) && Intrinsics.areEqual(this.progress, downloadRow.progress) && this.outcome == downloadRow.outcome && this.updatedAt == downloadRow.updatedAt) {
                     return true;
                 }
                 return false;

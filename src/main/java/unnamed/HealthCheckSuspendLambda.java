@@ -134,7 +134,7 @@ public final class HealthCheckSuspendLambda extends is4 implements rm1 {
                             while (iterator.hasNext()) {
                                 Object entry = iterator.next();
                                 JsonElement flag = providers.get(((AuthProvider)entry).id);
-                                if (flag != null ? l72.g(e92.d(e92.f(flag)), Boolean.TRUE) : false) {
+                                if (flag != null ? Intrinsics.areEqual(e92.d(e92.f(flag)), Boolean.TRUE) : false) {
                                     enabled.add(entry);
                                 }
                             }

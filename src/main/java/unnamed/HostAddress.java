@@ -24,7 +24,7 @@ public final class HostAddress {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof HostAddress) && ((HostAddress) obj).hostname.equals(this.hostname) && l72.g(((HostAddress) obj).address, this.address);
+        return (obj instanceof HostAddress) && ((HostAddress) obj).hostname.equals(this.hostname) && Intrinsics.areEqual(((HostAddress) obj).address, this.address);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class HttpLoaderFactory implements pe1 {
     public final qe1 a(Object obj, od3 od3Var, vu3 vu3Var) {
         r65 url = (r65) obj;
         // The scheme is compared exactly, so a value such as "HTTP" gets null.
-        if (l72.g(url.c, "http") || l72.g(url.c, "https")) {
+        if (Intrinsics.areEqual(url.c, "http") || Intrinsics.areEqual(url.c, "https")) {
             String uri = url.a;
             ws4 okHttpClientLazy = this.sourceLazy;
             LoaderSupplier importableFactory = new LoaderSupplier(vu3Var, (byte) 12);

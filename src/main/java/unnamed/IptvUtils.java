@@ -301,7 +301,7 @@ public final class IptvUtils {
 
         int offsetMinutes = 0;
         if (!((String) groups.get(7)).isEmpty()) {
-            int sign = l72.g(groups.get(7), "-") ? -1 : 1;
+            int sign = Intrinsics.areEqual(groups.get(7), "-") ? -1 : 1;
             String offsetHourText = (String) groups.get(8);
             int offsetHour = Integer.parseInt(offsetHourText.isEmpty() ? "0" : offsetHourText);
             String offsetMinuteText = (String) groups.get(9);

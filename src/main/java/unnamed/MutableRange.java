@@ -46,7 +46,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        if (!l72.g(this.item, mutableRange.item) || this.start != mutableRange.start || this.end != mutableRange.end || !l72.g(this.tag, mutableRange.tag)) {
+        if (!Intrinsics.areEqual(this.item, mutableRange.item) || this.start != mutableRange.start || this.end != mutableRange.end || !Intrinsics.areEqual(this.tag, mutableRange.tag)) {
             return false;
         }
         return true;

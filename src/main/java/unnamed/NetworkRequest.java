@@ -27,7 +27,7 @@ public final class NetworkRequest {
         NetworkRequest networkRequest = (NetworkRequest) obj;
         // url and headers are compared with equals directly, while method and extras are compared
         // through l72.g.
-        return this.url.equals(networkRequest.url) && l72.g(this.method, networkRequest.method) && this.headers.equals(networkRequest.headers) && l72.g(this.extras, networkRequest.extras);
+        return this.url.equals(networkRequest.url) && Intrinsics.areEqual(this.method, networkRequest.method) && this.headers.equals(networkRequest.headers) && Intrinsics.areEqual(this.extras, networkRequest.extras);
     }
 
     @Override // java.lang.Object

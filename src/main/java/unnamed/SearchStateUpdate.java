@@ -124,7 +124,7 @@ public final class SearchStateUpdate implements ActionTask {
                 // If l72.g holds for the current selectedLabel and the new label, null is passed
                 // in place of the label. So picking the selected label a second time does not pass
                 // that label again.
-                labelViewModel.update(SearchState.copy(labelState, null, null, null, null, null, null, l72.g(labelState.selectedLabel, label) ? null : label, false, null, 447));
+                labelViewModel.update(SearchState.copy(labelState, null, null, null, null, null, null, Intrinsics.areEqual(labelState.selectedLabel, label) ? null : label, false, null, 447));
                 return unit;
             case 6:
                 SearchViewModel openViewModel = (SearchViewModel) callback;

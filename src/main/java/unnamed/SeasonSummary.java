@@ -45,7 +45,7 @@ public final class SeasonSummary {
             return false;
         }
         SeasonSummary other = (SeasonSummary) object;
-        if (seasonNumber != other.seasonNumber || !l72.g(name, other.name) || !l72.g(overview, other.overview) || !l72.g(posterPath, other.posterPath) || !l72.g(airDate, other.airDate) || episodeCount != other.episodeCount || !l72.g(posterUrl, other.posterUrl)) {
+        if (seasonNumber != other.seasonNumber || !Intrinsics.areEqual(name, other.name) || !Intrinsics.areEqual(overview, other.overview) || !Intrinsics.areEqual(posterPath, other.posterPath) || !Intrinsics.areEqual(airDate, other.airDate) || episodeCount != other.episodeCount || !Intrinsics.areEqual(posterUrl, other.posterUrl)) {
             return false;
         }
         return true;

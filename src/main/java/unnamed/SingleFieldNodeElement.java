@@ -11,7 +11,7 @@ final class SingleFieldNodeElement extends py2 {
     public final boolean equals(Object other) {
         if (!(other instanceof SingleFieldNodeElement)) return false;
         SingleFieldNodeElement element = (SingleFieldNodeElement) other;
-        return l72.g(value, element.value);
+        return Intrinsics.areEqual(value, element.value);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SmbFileShareClient {
         final String smbPath = path.replace('/', '\\');
         final ArrayList visible = new ArrayList<>();
         for (FileIdBothDirectoryInformation information : share.list(smbPath)) {
-            if (!l72.g(information.getFileName(), ".") && !l72.g(information.getFileName(), "..")) {
+            if (!Intrinsics.areEqual(information.getFileName(), ".") && !Intrinsics.areEqual(information.getFileName(), "..")) {
                 visible.add(information);
             }
         }

@@ -24,7 +24,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey other = (ThemeKey) obj;
-        if (!l72.g(this.theme, other.theme) || this.id != other.id) {
+        if (!Intrinsics.areEqual(this.theme, other.theme) || this.id != other.id) {
             return false;
         }
         return true;

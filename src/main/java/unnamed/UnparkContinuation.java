@@ -23,7 +23,7 @@ public final class UnparkContinuation extends ContinuationBase {
     @Override
     public final void resume(Object obj) {
         // Wake the blocked thread unless completion happens on it.
-        if (l72.g(Thread.currentThread(), this.thread)) {
+        if (Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             return;
         }
         LockSupport.unpark(this.thread);

@@ -20,7 +20,7 @@ public final class WriteResult {
         }
         if (o instanceof WriteResult) {
             WriteResult other = (WriteResult) o;
-            return l72.g(this.response, other.response);
+            return Intrinsics.areEqual(this.response, other.response);
         }
         return false;
     }

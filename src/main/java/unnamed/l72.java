@@ -1,5 +1,6 @@
 /*
- * Equality that compiled Kotlin code uses for data classes: two nulls are equal.
+ * Helpers that compiled Kotlin code calls under this short name: launching a coroutine, and the
+ * navigation bar's insets for a sheet's foot.
  */
 package unnamed;
 
@@ -8,14 +9,9 @@ public final class l72 {
     private l72() {
     }
 
-    /** Null-safe equality. */
     /** Launches block in scope; see CoroutineLauncher for the mask. */
     public static LaunchedTask F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, BinaryOperation block, int mask) {
         return RuntimeHelpers.launch(scope, context, start, block, mask);
-    }
-
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** The navigation bar's insets, which a sheet's foot keeps clear of (padding with U). */
