@@ -1689,7 +1689,7 @@ public abstract class BrowseScreensKt {
             vj4 cursorBrush = new vj4(colors.accent);
             // onQueryChange reaches only the SearchQueryLambda handed to ub2 as its action; the
             // per-edit StateSetterLambda writes just to text.
-            vb2 keyboardOptions = new vb2(0, 3, 117);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 117);
             boolean textChanged = composer.f(text);
             Object cachedSearch = composer.K();
             if (textChanged || cachedSearch == empty) {

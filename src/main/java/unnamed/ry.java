@@ -9,7 +9,7 @@ public final class ry {
     private ry() {
     }
 
-    public static void a(String value, dm1 onValueChange, ky2 modifier, boolean readOnly, sx4 style, vb2 keyboardOptions,
+    public static void a(String value, dm1 onValueChange, ky2 modifier, boolean readOnly, sx4 style, KeyboardOptions keyboardOptions,
             ub2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, vj4 cursorBrush, Object decorationBox, rn1 composer, int changed, int changed1) {
         ValueTask onChange = text -> onValueChange.b(text);
