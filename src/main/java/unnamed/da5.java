@@ -23,8 +23,8 @@ public final class da5 {
     }
 
     /** A button (ComposeScreens.button): content laid out in it, onClick run on a tap while enabled. */
-    public static void O(bm1 onClick, ky2 modifier, ButtonVariant variant, boolean enabled, float minWidth, Object padding,
+    public static void O(bm1 onClick, ky2 modifier, ButtonVariant variant, boolean enabled, float height, Object padding,
             boolean fill, vf0 content, rn1 composer, int changed, int defaults) {
-        ComposeScreens.button(onClick, (Modifier2) modifier, variant, enabled, minWidth, padding, fill, content, composer, changed, defaults);
+        ComposeScreens.button(onClick, (Modifier2) modifier, variant, enabled, height, padding, fill, content, composer, changed, defaults);
     }
 }
