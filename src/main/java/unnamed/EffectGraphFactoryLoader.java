@@ -13,14 +13,13 @@ public final class EffectGraphFactoryLoader {
     }
 
     public final void initialize() {
-        Object effectGraphFactoryLoader;
         try {
             Class<?> klass = Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory");
             // Requires a public one-argument constructor taking FrameProcessorFactory. A missing
             // class or constructor, or a failing constructor, surfaces as IllegalStateException.
             var constructor = klass.getConstructor(FrameProcessorFactory.class);
-            effectGraphFactoryLoader = constructor.newInstance(this.factory);
-            klass.getMethod("initialize").invoke(effectGraphFactoryLoader);
+            Object graphFactory = constructor.newInstance(this.factory);
+            klass.getMethod("initialize").invoke(graphFactory);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
