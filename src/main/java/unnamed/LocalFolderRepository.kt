@@ -118,17 +118,7 @@ class LocalFolderRepository(
     fun openFolder(po: PageState) {
         val source = po.source
         if (source != null) {
-            scope.launch {
-                val files = try {
-                    withContext(Dispatchers.IO) { sourceResolver.listVideoFiles(po) }
-                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    messenger.showMessage("Could not read ${po.name}")
-                    return@launch
-                }
-                refreshFolder(po, files)
-            }
+            refreshListed(po) { sourceResolver.listVideoFiles(po) }
             return
         }
 
@@ -138,9 +128,14 @@ class LocalFolderRepository(
             return
         }
 
+        refreshListed(po) { listVideoFiles(key) }
+    }
+
+    /** Refreshes po with the videos list gives off the main thread; a listing that fails is reported. */
+    private fun refreshListed(po: PageState, list: () -> List<FileEntry>) {
         scope.launch {
             val files = try {
-                withContext(Dispatchers.IO) { listVideoFiles(key) }
+                withContext(Dispatchers.IO) { list() }
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                 throw e
             } catch (e: Exception) {
