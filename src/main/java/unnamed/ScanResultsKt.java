@@ -764,7 +764,7 @@ public abstract class ScanResultsKt {
                 // duplicates.
                 ListOps.addAll(allTitles, (List) ((DomainUserPair) item).first);
             }
-            // Titles count once per distinct pair of category and year; HashSet.add returns false
+            // Titles count once per distinct pair of category and number; HashSet.add returns false
             // for a pair already seen, so the first occurrence is kept and later ones are dropped
             // while the original order is kept.
             HashSet seen = new HashSet<>();
@@ -776,8 +776,8 @@ public abstract class ScanResultsKt {
                 titleIndex++;
                 Category2 title = (Category2) item;
                 Category category = title.category;
-                Integer year = title.year;
-                if (seen.add(new DomainUserPair(category, year))) {
+                Integer number = title.number;
+                if (seen.add(new DomainUserPair(category, number))) {
                     distinctTitles.add(item);
                 }
             }

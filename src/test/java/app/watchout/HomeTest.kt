@@ -75,7 +75,7 @@ class HomeTest {
         assertTrue(texts(activity).first { it.startsWith("Good ") } in listOf("Good morning", "Good afternoon", "Good evening", "Good night"))
         assertTrue(section(activity, "Continue watching", "My list").contains("Game of Thrones"))
         assertTrue(section(activity, "Watch later", "Popular").contains("Inception"))
-        assertEquals(listOf("Breaking Bad", "One Piece", "Spirited Away", "Inception", "Game of Thrones", "The Matrix"),
+        assertEquals(listOf("Breaking Bad", "One Piece", "Spirited Away", "Inception", "Game of Thrones", "The Matrix", "Galaxy Quest"),
             section(activity, "Popular", "New").filter { !it.matches(Regex("\\d{4}|See all")) }.drop(1))
     }
 

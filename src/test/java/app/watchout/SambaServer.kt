@@ -29,9 +29,9 @@ class SambaServer private constructor(val port: Int, private val smbd: Process, 
         const val USER = "watchoutsmb"
         const val PASSWORD = "popcorn1"
 
-        /** The share's files: two recognisable movies, a home video and an episode. */
+        /** The share's files: two recognisable movies, a home video, an episode and a film of The Matrix's year. */
         val FILES = listOf("Movies/The.Matrix.1999.1080p.mkv", "Movies/Inception.2010.mkv", "Movies/Home.Video.2019.mp4",
-            "Shows/Breaking.Bad.S01E01.mkv")
+            "Shows/Breaking.Bad.S01E01.mkv", "Classics/Galaxy.Quest.1999.mkv")
 
         fun start(): SambaServer {
             val dir = Files.createTempDirectory("watchout-samba").toFile()

@@ -159,6 +159,22 @@ class YourFilesTest {
     }
 
     @Test
+    fun theDrivesViewCountsTwoFilmsOfOneYearAsTwoTitles() {
+        addMovies()
+        tap("Add a folder")
+        settleFor("Choose a folder")
+        tap(generateSequence(root().findByText("Choose a folder")) { it.parent }.firstNotNullOf { it.findByText(samba.address) })
+        tap("media")
+        tap("Classics")
+        settleFor("No folders in here")
+        tap("Save here")
+        settleFor("2 folders")
+        tap(samba.address)
+        settleFor("Not recognized")
+        assertNotNull(root().findByText("3 movies"))
+    }
+
+    @Test
     fun removingAFolderTakesItOffYourFiles() {
         addMovies()
         tap("Movies")
