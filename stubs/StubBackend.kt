@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
@@ -804,7 +805,8 @@ private class Backend(seed: JsonObject, private val baseUrl: String) {
 
     private fun favorite(playlistId: String, channelId: String, body: JsonObject?): JsonElement {
         find(playlists, "id", playlistId, "playlist")
-        favorites["$playlistId/$channelId"] = body ?: JsonObject(emptyMap())
+        if (body?.get("pickedManually")?.jsonPrimitive?.booleanOrNull == false) favorites.remove("$playlistId/$channelId")
+        else favorites["$playlistId/$channelId"] = body ?: JsonObject(emptyMap())
         return JsonObject(emptyMap())
     }
 

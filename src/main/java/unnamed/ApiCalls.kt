@@ -143,9 +143,9 @@ suspend fun MediaApiClient.getTitle(category: Category, tmdbId: Int): TitleDetai
 suspend fun MediaApiClient.getRecommendations(category: Category, tmdbId: Int): List<RecommendedTitle> =
     suspendCoroutineUninterceptedOrReturn<Any?> { getRecommendations(category, tmdbId, ForeignContinuation.of(it)) } as List<RecommendedTitle>
 
-/** Marks the playlist entry as a favourite. */
-suspend fun MediaApiClient.setChannelFavorite(playlistId: String, entryId: String) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { setChannelFavorite(FavoriteUpdate(), playlistId, entryId, ForeignContinuation.of(it)) }
+/** Marks the playlist entry as a favourite, or no longer one. */
+suspend fun MediaApiClient.setChannelFavorite(playlistId: String, entryId: String, favorite: Boolean) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { setChannelFavorite(FavoriteUpdate(favorite), playlistId, entryId, ForeignContinuation.of(it)) }
 }
 
 /** Removes the live TV playlist from the account. */

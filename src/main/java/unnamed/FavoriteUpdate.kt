@@ -1,10 +1,10 @@
 /*
- * The body that marks a channel of a live TV playlist as a favourite. It has no fields: no code in
- * the project sets or reads one.
+ * The body that marks a channel of a live TV playlist as a favourite (pickedManually), or no longer
+ * one.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class FavoriteUpdate
+class FavoriteUpdate(@JvmField val pickedManually: Boolean)

@@ -665,7 +665,7 @@ class PlaylistRepository(
         saveCountries(ArrayList(getCountries().filter { it != country }))
     }
 
-    /** Makes the channel a favourite, or no longer one. The backend is told of a new favourite. */
+    /** Makes the channel a favourite, or no longer one, and tells the backend. */
     fun toggleFavorite(channel: Channel) {
         val station = stationOf(channel) ?: return
         val favorite = !isFavorite(station)
@@ -675,10 +675,10 @@ class PlaylistRepository(
             marksById[id] = ChannelMark(id, mark?.updatedAt, favorite)
         }
         val playlistId = getSelectedPlaylistId() ?: return
-        if (favorite && ids.isNotEmpty()) {
+        if (ids.isNotEmpty()) {
             scope.launch {
                 try {
-                    api.setChannelFavorite(playlistId, ids.first())
+                    api.setChannelFavorite(playlistId, ids.first(), favorite)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (_: Exception) {

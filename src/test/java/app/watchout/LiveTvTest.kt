@@ -119,6 +119,12 @@ class LiveTvTest {
         tap("♥ Favorite")
         settle { shows("♡ Add to favorites") }
         assertNotNull(root.findByText("Tap ♥ on a channel to keep it here."))
+        // The backend keeps the removal: the playlist loaded again shows no favourite.
+        tap("World TV")
+        settle { shows("3006 ›") }
+        tap("Home TV")
+        settle { shows("7 ›") }
+        assertTrue(shows("♡ Add to favorites"))
     }
 
     @Test
