@@ -110,10 +110,10 @@ public abstract class DrawerKt {
             IconHelper.spacer(composer, SizeModifiers.size(modifier, 16.0F));
             int shifted = dirty >> 3;
             // Shifting dirty right by 3 moves active's pair into drawerItems' 0x70 slot and
-            // onNavigate's pair into its 0x380 slot, and 6 is ORed in for destination. For
-            // example, active changed (256) and onNavigate unchanged (1024) become 32 and 128, so
-            // 166 is passed.
-            drawerItems(destination, active, onNavigate, composer, shifted & 0x380 | (6 | shifted & 0x70));
+            // onNavigate's pair into its 0x380 slot, and destination's own bits (0xe) pass on as
+            // they are. For example, a constant destination (6), active changed (256) and
+            // onNavigate unchanged (1024) become 6, 32 and 128, so 166 is passed.
+            drawerItems(destination, active, onNavigate, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
             // The weighted spacer takes the remaining width and pushes the trailing actions to the
             // end of the row.
             IconHelper.spacer(composer, new WeightSpec(1.0F, true));
