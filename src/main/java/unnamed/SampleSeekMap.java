@@ -38,13 +38,13 @@ public final class SampleSeekMap implements SeekMap {
             }
         }
 
-        if (times.length == 0 || timeUs < times[0]) {
+        if (times.length == 0) {
             SeekPoint start = new SeekPoint(0, fileLength);
             return new SeekPoints(start, start);
         }
 
-        // Closest entry at or before the requested time
-        int index = BinarySearch.floorIndex(times, timeUs, true);
+        // Closest entry at or before the requested time; a time before the first entry takes the first
+        int index = Math.max(0, BinarySearch.floorIndex(times, timeUs, true));
         SeekPoint seekPoint = new SeekPoint(times[index], positions[index]);
         return new SeekPoints(seekPoint, seekPoint);
     }
