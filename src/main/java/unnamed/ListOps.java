@@ -69,9 +69,10 @@ public final class ListOps {
     }
 
     /**
-     * The elements' texts joined by separator, between prefix and postfix (empty when null).
-     * mask is the compiled default-argument mask; the limit and truncation it stands for are
-     * never given, so every element is joined.
+     * The elements' texts joined by separator, between prefix and postfix (empty when null);
+     * transform, when given and mask bit 32 is clear, turns each element into its text. mask is
+     * the compiled default-argument mask; the limit and truncation it stands for are never given,
+     * so every element is joined.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
                                       CharSequence postfix, Object transform, int mask) {
@@ -85,6 +86,9 @@ public final class ListOps {
                 joined.append(separator);
             }
             first = false;
+            if (transform != null && (mask & 32) == 0) {
+                item = ((kotlin.jvm.functions.Function1) transform).invoke(item);
+            }
             joined.append(item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
         }
         return joined.append(postfix != null ? postfix : "").toString();
